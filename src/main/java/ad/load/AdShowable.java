@@ -1,0 +1,8 @@
+package ad.load;
+
+/**
+ * Shows an already loaded handle and reports to the listener.
+ */
+public interface AdShowable {
+    void show(AdHandle handle, AdListener listener);
+}

@@ -1,0 +1,288 @@
+package adapter.loadmore;
+
+import popup.MenuPopupWindow;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.a_2;
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.ralterix.android.ad.activity.LocalRewardActivity;
+import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
+import com.ralterix.android.health.dialog.BloodOxygenFilterDialog;
+import com.ralterix.android.health.dialog.BloodPressureFilterDialog;
+import com.ralterix.android.health.dialog.BloodSugarFilterDialog;
+import com.ralterix.android.health.ui.BaseActivity;
+import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity;
+import com.ralterix.android.health.ui.activity.FoodActivity;
+import com.ralterix.android.health.ui.activity.MineActivity;
+import com.ralterix.android.health.ui.activity.VipBenefitsActivity;
+import com.ralterix.android.health.ui.fragment.HealthyBoardFragment;
+import com.ralterix.android.tools.bmi.BMILibActivity;
+import com.luck.picture.lib.SelectorExternalPreviewFragment;
+import com.luck.picture.lib.adapter.CameraViewHolder;
+import com.luck.picture.lib.dialog.ReminderDialog;
+import com.luck.picture.lib.player.VideoController;
+import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
+
+import rewarddialog.DialogButtonListener;
+import rewarddialog.RewardDialogAction;
+
+import adcallback.RewardListener;
+import adstate.RewardState;
+
+import listener.LoadMoreListener;
+
+import app.util.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * One click listener for many screens; kind fixes which branch runs and what type target must be,
+ * or the cast throws ClassCastException.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    // selects which of the click handlers below runs
+    public final int kind;
+    public final Object target;
+
+    public DialogDismissListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            // Click on the load-more item: only state 3 or 1 starts a new load; any other state
+            // ignores the click.
+            case 0: {
+                LoadMoreHelper helper = (LoadMoreHelper) target;
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                int i = helper.loadState;
+                BaseQuickAdapter adapter = helper.adapter;
+                if (i == 3) {
+                    if (i != 2) {
+                        // State 2 is stored before notifyItemChanged so the item rebinds showing
+                        // its loading state.
+                        helper.loadState = 2;
+                        adapter.notifyItemChanged(helper.getLoadMorePosition());
+                        helper.loadState = 2;
+                        View recyclerView = adapter.j;
+                        // With a RecyclerView attached, the load starts from a posted runnable
+                        // rather than inside this click; without one the listener runs directly,
+                        // and nothing happens if it is null.
+                        if (recyclerView != null) {
+                            recyclerView.post(new a_2(helper, 4));
+                            return;
+                        } else {
+                            LoadMoreListener listener = helper.loadMoreListener;
+                            if (listener != null) {
+                                listener.onLoadMore();
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                    return;
+                } else if (i != 1) {
+                    return;
+                } else {
+                    if (i != 2) {
+                        helper.loadState = 2;
+                        adapter.notifyItemChanged(helper.getLoadMorePosition());
+                        helper.loadState = 2;
+                        View recyclerView = adapter.j;
+                        if (recyclerView != null) {
+                            recyclerView.post(new a_2(helper, 4));
+                            return;
+                        } else {
+                            LoadMoreListener listener = helper.loadMoreListener;
+                            if (listener != null) {
+                                listener.onLoadMore();
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                    return;
+                }
+            }
+            case 1:
+                MaterialDatePicker.j((MaterialDatePicker) target, view);
+                return;
+            case 2: {
+                LocalRewardActivity rewardActivity = (LocalRewardActivity) target;
+                int i1 = LocalRewardActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
+                // A countdown at or below zero means the reward is earned: the listener hears
+                // onClose and the screen finishes.
+                if (((Number) rewardActivity.getViewModel().countdown.getValue()).intValue() <= 0) {
+                    RewardListener rewardListener = RewardState.listener;
+                    if (rewardListener != null) {
+                        rewardListener.onClose();
+                    }
+                    rewardActivity.finish();
+                } else {
+                    // Otherwise playback pauses and a dialog shows the remaining seconds, each
+                    // button bound to its own action, 0 or 1.
+                    BaseVideoView videoView = rewardActivity.videoView;
+                    if (videoView == null) {
+                        // Throws if videoView was never assigned.
+                        Intrinsics.throwUninitializedPropertyAccessException("videoView");
+                        throw null;
+                    }
+                    videoView.pause();
+                    rewardActivity.getViewModel().playing = false;
+                    int seconds = ((Number) rewardActivity.getViewModel().countdown.getValue()).intValue();
+                    RewardDialogAction firstAction = new RewardDialogAction(rewardActivity, 0);
+                    RewardDialogAction secondAction = new RewardDialogAction(rewardActivity, 1);
+                    Dialog dialog = new Dialog(rewardActivity, 2131886517);
+                    View content = LayoutInflater.from(rewardActivity).inflate(2131492978, null);
+                    TextView messageView = (TextView) content.findViewById(2131298570);
+                    View firstButton = content.findViewById(2131298441);
+                    View secondButton = content.findViewById(2131298415);
+                    messageView.setText("\u89c2\u770b\u89c6\u9891" + seconds
+                            + "s\u540e\u5373\u53ef\u83b7\u5f97\u5956\u52b1");
+                    firstButton.setOnClickListener(new DialogButtonListener(dialog, firstAction, 0));
+                    secondButton.setOnClickListener(new DialogButtonListener(dialog, secondAction, 1));
+                    dialog.setContentView(content);
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        WindowManager.LayoutParams attributes = window.getAttributes();
+                        // -1 is MATCH_PARENT, so the dialog window fills the screen in both
+                        // directions.
+                        attributes.width = -1;
+                        attributes.height = -1;
+                        window.setAttributes(attributes);
+                    }
+                    // Back or an outside touch also closes the dialog without any button action
+                    // running.
+                    dialog.setCanceledOnTouchOutside(true);
+                    dialog.setCancelable(true);
+                    dialog.show();
+                }
+                return;
+            }
+            case 3: {
+                Function1 close = (Function1) target;
+                Intrinsics.checkNotNullParameter(close, "$close");
+                // target must be a Function1 accepting a Boolean; this click always passes false.
+                close.invoke(Boolean.FALSE);
+                return;
+            }
+            // Cases 4 to 9, 12 and 13 only dismiss or finish their target.
+            case 4: {
+                QMUIBaseDialog dialog = (BloodOxygenFilterDialog) target;
+                int i2 = BloodOxygenFilterDialog.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
+                return;
+            }
+            case 5: {
+                BloodPressureFilterDialog dialog = (BloodPressureFilterDialog) target;
+                int i2 = BloodPressureFilterDialog.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
+                return;
+            }
+            case 6: {
+                QMUIBaseDialog dialog = (BloodSugarFilterDialog) target;
+                int i2 = BloodSugarFilterDialog.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
+                return;
+            }
+            case 7: {
+                PopupWindow window = (MenuPopupWindow) target;
+                int i3 = MenuPopupWindow.DEFAULT_SELECTION;
+                Intrinsics.checkNotNullParameter(window, "this$0");
+                window.dismiss();
+                return;
+            }
+            case 8: {
+                BaseActivity activity = (BaseActivity) target;
+                int i4 = BaseActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 9: {
+                BaseActivity activity = (AddBloodOxygenRecordActivity) target;
+                int i5 = AddBloodOxygenRecordActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 12: {
+                BaseActivity activity = (FoodActivity) target;
+                int i6 = FoodActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 13: {
+                BaseActivity activity = (VipBenefitsActivity) target;
+                int i7 = VipBenefitsActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 14: {
+                FragmentHealthyBoardBinding binding = (FragmentHealthyBoardBinding) target;
+                int i8 = HealthyBoardFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                View menuPanel = binding.menuPanel;
+                Intrinsics.checkNotNullExpressionValue(menuPanel, "menuPanel");
+                // 0 is VISIBLE and 8 is GONE, so each click flips the panel.
+                menuPanel.setVisibility(menuPanel.getVisibility() == 0 ? 8 : 0);
+                View indicator = binding.menuIndicator;
+                // The indicator is chosen after the flip, from the panel's new visibility.
+                if (menuPanel.getVisibility() == 0) {
+                    indicator.setBackgroundResource(2131231744);
+                    return;
+                } else {
+                    indicator.setBackgroundResource(2131231745);
+                    return;
+                }
+            }
+            case 15: {
+                Fragment fragment = (HealthyBoardFragment) target;
+                int i9 = HealthyBoardFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.getActivity(), MineActivity.class));
+                return;
+            }
+            case 16:
+                BMILibActivity.handleClick((BMILibActivity) target);
+                return;
+            case 17:
+                SelectorExternalPreviewFragment.w((SelectorExternalPreviewFragment) target, view);
+                return;
+            case 18:
+                CameraViewHolder.a((CameraViewHolder) target, view);
+                return;
+            case 19:
+                ReminderDialog.a((ReminderDialog) target, view);
+                return;
+            // Every kind without its own case, including 10, 11 and anything above 19, lands here
+            // and needs a VideoController target.
+            default:
+                VideoController.g((VideoController) target, view);
+                return;
+        }
+    }
+}

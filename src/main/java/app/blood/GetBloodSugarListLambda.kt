@@ -1,0 +1,13 @@
+package app.blood
+
+import java.util.HashMap
+
+/**
+ * The caller's map is passed as is, so later changes to it affect future calls.
+ */
+class GetBloodSugarListLambda(
+    private val repository: AppDataManager,
+    private val params: HashMap<String, String>
+) {
+    suspend operator fun invoke() = repository.bloodSugarService.value.getBloodSugarList(params)
+}

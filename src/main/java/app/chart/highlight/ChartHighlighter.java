@@ -1,0 +1,140 @@
+package app.chart.highlight;
+
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds the highlight nearest a touch in three steps. First it finds the x-value under the touch,
+ * then picks the axis whose values lie closer in y, then takes the nearest point on that axis
+ * within the chart's maximum highlight distance.
+ */
+public class ChartHighlighter implements HighlightHandler {
+    public final K1.b mChart;
+    /**
+     * This is a reused buffer that getHighlightsAt clears and returns, so callers must not keep
+     * the list across calls.
+     */
+    public final ArrayList<HighlightValue> values = new ArrayList<>();
+
+    public ChartHighlighter(K1.b chart) {
+        this.mChart = chart;
+    }
+
+    public H1.b getChartData() {
+        return mChart.getData();
+    }
+
+    /**
+     * Returns the distance between two points.
+     */
+    public float getDistance(float x1, float y1, float x2, float y2) {
+        return (float) Math.hypot(x1 - x2, y1 - y2);
+    }
+
+    @Override
+    public HighlightValue getHighlight(float x, float y) {
+        BarLineChartBase chart = (BarLineChartBase) this.mChart;
+        // Converts pixels to chart values through transformer 1. Only the x-value is kept, and
+        // xVal is passed to O1.c.b straight after, so it is not read again.
+        O1.c xVal = chart.j(1).b(x, y);
+        float xValue = (float) xVal.b;
+        O1.c.b(xVal);
+        return this.getClosestHighlight(xValue, x, y);
+    }
+
+    public final HighlightValue getClosestHighlight(float xVal, float x, float y) {
+        List<HighlightValue> values = this.getHighlightsAt(xVal);
+
+        if (values.isEmpty())
+            return null;
+
+        float leftdist = getMinDistance(values, y, 1);
+        float rightdist = getMinDistance(values, y, 2);
+
+        // Ties go to axis 2. When leftdist equals rightdist, including both being Float.MAX_VALUE
+        // when neither axis has values, dataSetIndex becomes 2.
+        int dataSetIndex = 1;
+        if (!(leftdist < rightdist)) {
+            dataSetIndex = 2;
+        }
+
+        // The search starts at the maximum highlight distance, so a point must be strictly closer
+        // than that or null is returned.
+        float min = this.mChart.getMaxHighlightDistance();
+
+        HighlightValue closestValue = null;
+        for (int i = 0; i < values.size(); i++) {
+
+            HighlightValue value = values.get(i);
+
+            if (value.dataSetIndex == dataSetIndex) {
+
+                float cDistance = this.getDistance(x, y, value.x, value.y);
+                if (cDistance < min) {
+
+                    min = cDistance;
+                    closestValue = value;
+                }
+            }
+        }
+
+        return closestValue;
+    }
+
+    /**
+     * Returns the minimum distance from a highlight position to the
+     * decision value for the given axis-index.
+     */
+    public static float getMinDistance(List<HighlightValue> closestValues, float decisionValue, int axis) {
+        // Stays Float.MAX_VALUE when no value belongs to the axis.
+        float distance = Float.MAX_VALUE;
+        for (int i = 0; i < closestValues.size(); i++) {
+            HighlightValue value = closestValues.get(i);
+            if (value.dataSetIndex == axis) {
+                float cdistance = Math.abs(value.y - decisionValue);
+                if (cdistance < distance) {
+                    distance = cdistance;
+                }
+            }
+        }
+        return distance;
+    }
+
+    public List<HighlightValue> getHighlightsAt(float xVal) {
+        this.values.clear();
+        getChartData();
+        return this.values;
+    }
+
+    public ArrayList<HighlightValue> buildHighlights(L1.b dataSet, int dataSetIndex, float xVal) {
+        ArrayList<HighlightValue> highlights = new ArrayList<>();
+
+        H1.h entryDataSet = (H1.h) dataSet;
+        ArrayList yVals = entryDataSet.a(xVal);
+        if (yVals.size() == 0) {
+            // With no entry at exactly xVal, one is looked up through c, and all entries at that
+            // entry's x are used instead.
+            Entry entry = entryDataSet.c(xVal, Float.NaN, 3);
+            if (entry != null) {
+                yVals = entryDataSet.a(entry.c);
+            }
+        }
+        if (yVals.size() == 0)
+            return highlights;
+        for (Object e : yVals) {
+            BarLineChartBase chart = (BarLineChartBase) this.mChart;
+            Entry entry = (Entry) e;
+            // The pixel position comes from transformer 0, using entry.c as x and entry.a as y.
+            // The highlight keeps both the data and the pixel coordinates.
+            O1.c pix = chart.j(0).a(entry.c, entry.a);
+            HighlightValue highlight =
+                    new HighlightValue(entry.c, entry.a, (float) pix.b, (float) pix.c, dataSetIndex, 0);
+            highlights.add(highlight);
+        }
+
+        return highlights;
+    }
+}

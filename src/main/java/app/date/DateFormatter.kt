@@ -1,0 +1,14 @@
+package app.date
+
+import action.Callback
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+object DateFormatter : Callback {
+    /**
+     * Each call returns a new formatter, so callers never share one SimpleDateFormat instance.
+     */
+    override fun invoke(): Any {
+        return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+    }
+}

@@ -1,0 +1,35 @@
+package app.dialog.click
+
+import android.view.View
+import com.ralterix.android.health.dialog.BloodOxygenFilterDialog
+
+/**
+ * Type 0 resets the filter choices and keeps the dialog open; any other type applies them and
+ * closes.
+ */
+class BloodOxygenFilterClickListener2(
+    private val dialog: BloodOxygenFilterDialog,
+    private val type: Int,
+) : (View) -> Unit {
+    override fun invoke(v: View) = dialog.run {
+        when (type) {
+            0 -> {
+                rangeAdapter.items.forEach { it.isSelected = false }
+                rangeAdapter.notifyDataSetChanged()
+
+                statusAdapter.items.forEach { it.isSelected = false }
+                statusAdapter.notifyDataSetChanged()
+
+                // Minus one marks that no range is selected.
+                selectedRange = -1
+                selectedValues!!.clear()
+            }
+
+            else -> {
+                // Throws if selectedValues is null, before the callback runs or the dialog closes.
+                callback(selectedRange, selectedValues!!, statusType)
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.dialog.click
+
+import config.AppConfig
+import event.VipEvents
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import app.health.util.VipBenefitsEvent
+import paystate.VipBenefitsStates
+import app.health.util.WechatPaySuccess
+import result.Success
+import app.storage.Prefs
+import toast.ToastHelper
+
+/**
+ * Handles one payment event: a WeChat success refreshes VIP status; an error shows a toast.
+ */
+class RefreshUserInfo(private val payDialog: VipPayDialog, private val onDone:()->Unit) {
+    suspend operator fun invoke(it: VipBenefitsEvent) {
+        when (it) {
+            is WechatPaySuccess -> {
+                val userinfo = withContext(Dispatchers.IO) { payDialog.payRepositoryLazy.value.getuserinfo() }
+                if (userinfo is Success) {
+                    AppConfig.isVip = userinfo.data.is_vip
+                    // A true status is always posted; false is posted only when it differs from
+                    // the stored flag, so repeats are not re-announced.
+                    if (userinfo.data.is_vip) VipEvents.post(true, EventBus.getDefault()) else if (Prefs.get(false, "isVip") != userinfo.data.is_vip) VipEvents.post(false, EventBus.getDefault())
+                    Prefs.put(userinfo.data.is_vip, "isVip")
+                }
+                // Resetting to IdleState keeps the same event from being handled again after the
+                // dialog closes.
+                payDialog.viewModel.vipPayDeps.value.stateFlow.value = VipBenefitsStates.IdleState
+                payDialog.dialog.dismiss()
+                onDone()
+            }
+            is VipBenefitsStates.ErrorState -> {
+                (payDialog.context as? androidx.fragment.app.FragmentActivity)?.let { activity -> ToastHelper.show(activity, it.message) }
+                payDialog.viewModel.vipPayDeps.value.stateFlow.value = VipBenefitsStates.IdleState
+            }
+            else -> Unit
+        }
+    }
+}

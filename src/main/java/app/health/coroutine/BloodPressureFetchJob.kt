@@ -1,0 +1,22 @@
+package app.health.coroutine
+
+import app.blood.BloodPressureFetchBlock
+import app.blood.HealthRecordOperation
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+
+internal class BloodPressureFetchJob(
+    private val model: BloodPressureViewModel,
+    private val keyword: String,
+) {
+    /**
+     * Passes only keyword to the fetch block; the helper comes from model.invoke() on each call.
+     */
+    suspend operator fun invoke(): Any? {
+        val helper = model.invoke()
+        return helper.apiCall().execute(
+            BloodPressureFetchBlock(helper, keyword),
+            null,
+            HealthRecordOperation.bloodPressureFetch,
+        )
+    }
+}

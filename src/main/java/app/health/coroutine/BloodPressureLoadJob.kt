@@ -1,0 +1,20 @@
+package app.health.coroutine
+
+import app.blood.BloodPressureListBlock
+import app.blood.HealthRecordOperation
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+
+internal class BloodPressureLoadJob(
+    private val model: BloodPressureViewModel,
+) {
+    suspend operator fun invoke(): Any? {
+        // Lists records through a fresh helper from model.invoke(), with no arguments and no
+        // second step.
+        val helper = model.invoke()
+        return helper.apiCall().execute(
+            BloodPressureListBlock(helper),
+            null,
+            HealthRecordOperation.bloodPressureLoad,
+        )
+    }
+}

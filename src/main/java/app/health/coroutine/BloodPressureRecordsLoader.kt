@@ -1,0 +1,21 @@
+package app.health.coroutine
+
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import app.blood.HealthRecordOperation
+import app.blood.UploadBloodPressureLambda
+import java.util.HashMap
+
+/**
+ * Sends [data] through the blood pressure repository's api client.
+ */
+suspend fun BloodPressureViewModel.bloodPressureRecordsLoader(data: HashMap<String, Any?>) {
+    // Inside this scope, this is the dependency object returned by getDependency(), so the lambda
+    // receives that object, not the view model.
+    with(getDependency()) {
+        val operation = HealthRecordOperation.BLOOD_PRESSURE_RECORDS
+        apiCall.request(
+            apiCallLambda = UploadBloodPressureLambda(this, data),
+            operation = operation
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.health.coroutine
+
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import app.blood.GetBloodSugarInfoLambda
+import app.blood.HealthRecordOperation
+
+/**
+ * Sends a blood sugar request for [date] and [id].
+ */
+suspend fun BloodSugarViewModel.bloodSugarRecordDeleter(date: String, id: String) {
+    // Both date and id are forwarded as given. The operation tag, not the lambda, identifies this
+    // as a delete.
+    with(bloodSugarDeps.value) {
+        val operation = HealthRecordOperation.SUGAR_RECORD_DELETE
+        apiCall.value.request(
+            apiCallLambda = GetBloodSugarInfoLambda(this, date, id),
+            operation = operation
+        )
+    }
+}

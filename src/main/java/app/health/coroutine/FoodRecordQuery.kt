@@ -1,0 +1,20 @@
+package app.health.coroutine
+
+import com.ralterix.android.health.veiwmodel.FoodViewModel
+import app.food.FoodRecordQueryLambda
+import app.food.StatusOperation
+
+/**
+ * Requests food records for [timestamp].
+ */
+suspend fun FoodViewModel.foodRecordQuery(timestamp: String) {
+    // The timestamp string is forwarded as given, and the dependency value becomes this for the
+    // lambda.
+    with(foodDeps.value) {
+        val operation = StatusOperation.FOOD_RECORD_QUERY
+        apiCall.value.request(
+            apiCallLambda = FoodRecordQueryLambda(this, timestamp),
+            operation = operation,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.health.coroutine
+
+import app.health.net.ApiCall
+import app.health.user.UserInfoHandlers
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
+
+internal class RefreshUserInfoTask(
+    private val model: UserInfoViewModel,
+) {
+    /**
+     * Refresh shares the load path but has no error callback.
+     */
+    suspend fun run() = with(model.userInfoDeps.value) {
+        ApiCall.call(apiCall(), { refreshUserInfo() }, null, UserInfoHandlers.refresh)
+    }
+}

@@ -1,0 +1,85 @@
+package app.health.coroutines
+
+import android.graphics.Color
+import androidx.core.content.ContextCompat
+import app.health.coroutine.Failure
+import app.health.coroutine.Success
+import app.health.util.DateUtils
+import com.ralterix.android.health.ui.fragment.BloodOxygenFragment
+import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.HashMap
+
+/**
+ * Loads one date's blood oxygen records into calendar marks and, on a first load, today's status
+ * text.
+ */
+class BloodOxygenCalendarLoader(
+    private val fragment: BloodOxygenFragment,
+    private val date: String,
+    private val refresh: Boolean,
+) {
+    suspend operator fun invoke() {
+        fragment.run {
+            val vm = viewModel.value as BloodOxygenViewModel
+            var tips: String? = null
+            var rate: String? = null
+            // The load runs on IO; the views are updated after the call returns.
+            when (val res = withContext(Dispatchers.IO) { vm.load(date) }) {
+                is Success -> {
+                    with(binding) {
+                        val map = HashMap<String, c2.e>()
+                        // A null list still calls setSchemeDate with an empty map, which clears
+                        // earlier marks.
+                        res.data.list?.forEach { beaklyEntity ->
+                            beaklyEntity.info?.let { info ->
+                                val cale = DateUtils.getDate(info.to_date)
+                                val year = cale.first
+                                val month = cale.second
+                                val day = cale.third
+                                // explicit status color first, otherwise a color by status
+                                val schemeColor: Int = if (!info.status_color.isNullOrEmpty())
+                                    // parseColor throws IllegalArgumentException on a malformed
+                                    // color string, which would abort the whole load.
+                                    Color.parseColor(info.status_color!!)
+                                else if (info.status == 0) ContextCompat.getColor(requireContext(), 2131099753)
+                                else if (info.status == 1) ContextCompat.getColor(requireContext(), 2131099754)
+                                else ContextCompat.getColor(requireContext(), 2131099754)
+                                val scheme = c2.e()
+                                scheme.a = year
+                                scheme.b = month
+                                scheme.c = day
+                                scheme.i = schemeColor
+                                scheme.h = day.toString()
+                                scheme.a(c2.d_2())
+                                scheme.m = info.status_name
+                                scheme.p = info.rate
+                                // Keyed by the scheme's toString, so two entries with the same key
+                                // keep only the last one.
+                                map[scheme.toString()] = scheme
+                                // Only entries that match today's calendar date fill the status
+                                // text, and only when this is not a refresh.
+                                if (!refresh
+                                    && year == calendarView.curYear && month == calendarView.curMonth && day == calendarView.curDay
+                                ) {
+                                    tips = info.status_name
+                                    rate = info.rate
+                                }
+                            }
+                        }
+                        calendarView.setSchemeDate(map)
+                        if (!refresh) {
+                            // On a refresh the status views keep their earlier text.
+                            tvStatus.text = tips ?: "记录今天血氧"
+                            // Without today's record this shows "--%".
+                            tvRate.text = "${rate ?: "--"}%"
+                        }
+                    }
+                }
+
+                is Failure -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.health.coroutines
+
+import com.ralterix.android.health.ui.fragment.BloodOxygenFragment
+import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+
+internal class BloodOxygenStatusLoader(
+    private val fragment: BloodOxygenFragment,
+) {
+
+    /**
+     * The lazy value is cast to BloodPressureSuagrStatusStoreImpl; any other type throws
+     * ClassCastException here.
+     */
+    suspend fun load() =
+        (fragment.secondaryViewModel.value as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()
+}

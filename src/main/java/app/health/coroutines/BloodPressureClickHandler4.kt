@@ -1,0 +1,80 @@
+package app.health.coroutines
+
+import android.content.Intent
+import android.view.View
+import android.widget.PopupWindow
+import app.dialog.click.BloodPressureFilterPopup
+import app.health.record.DateRangeSelectAction
+import app.util.DialogHelper
+import app.util.ToastHelper
+import com.ralterix.android.health.ui.activity.LoginActivity
+import com.ralterix.android.health.ui.activity.VipBenefitsActivity
+import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
+import com.ralterix.android.repository.datastore.AppDataSourceImpl
+import com.ralterix.android.repository.datastore.UserDataStoreImpl
+
+class BloodPressureClickHandler4(
+    private val fragment: BloodPressureRecordFragment,
+    private val action: Int
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Action 0 only dismisses the filter popup; any other value opens the export dialog flow.
+        when (action) {
+            0 -> {
+                val popup = fragment.dateAdapter.value as BloodPressureFilterPopup
+                if (popup.isShowing) {
+                    popup.dismiss()
+                }
+            }
+            else -> {
+                val activity = fragment.requireActivity()
+                // Action 2 in BloodPressureRecordAction reaches its export branch, since every
+                // non-zero action does.
+                DialogHelper.show(activity, BloodPressureRecordAction(fragment, 2))
+            }
+        }
+    }
+}
+
+class BloodPressureRecordAction(
+    private val fragment: BloodPressureRecordFragment,
+    private val action: Int
+) : () -> Any {
+    /**
+     * Action 0 builds and returns the date filter popup; any other action runs the export checks
+     * and returns Unit.
+     */
+    override fun invoke(): Any {
+        when (action) {
+            0 -> {
+                val popup: PopupWindow = BloodPressureFilterPopup(
+                    fragment.requireContext(),
+                    fragment.filterLayout!!,
+                    fragment.dateRangeIndex,
+                    fragment.dateRanges,
+                    DateRangeSelectAction(fragment, 1)
+                )
+                // Registers a dismiss listener so the fragment can react when the filter popup
+                // closes.
+                popup.setOnDismissListener(BloodPressurePopupDismissListener(fragment, 0))
+                return popup
+            }
+            else -> {
+                // Members and users with export rights export directly; others go to the VIP page or to login
+                when {
+                    // Checks run in order and the first match wins: no records, then no date
+                    // range, then VIP, then an export count of 1, then signed-in non-VIP, else
+                    // login.
+                    fragment.mAdapter.data.isEmpty() -> ToastHelper.show(fragment, "当前没有可导出的记录！")
+                    // A dateRangeIndex of -1 means no filter period has been chosen.
+                    fragment.dateRangeIndex == -1 -> ToastHelper.show(fragment, "请选择要导出的筛选时间")
+                    (fragment.dateFilter.value as UserDataStoreImpl).isVip() == true -> fragment.showExportDialog()
+                    (fragment.statusFilter.value as AppDataSourceImpl).getExportCount() == 1 -> fragment.showExportDialog()
+                    (fragment.dateFilter.value as UserDataStoreImpl).isGuest() == false -> fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java))
+                    else -> fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
+                }
+                return Unit
+            }
+        }
+    }
+}

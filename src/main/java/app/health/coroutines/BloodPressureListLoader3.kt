@@ -1,0 +1,19 @@
+package app.health.coroutines
+
+import app.result.Success
+import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import com.ralterix.android.repository.network.api.model.BloodStatusResponse
+
+/**
+ * Replaces the records only on a Success result; any other result leaves the existing list
+ * untouched rather than clearing it.
+ */
+suspend fun loadBloodPressureList(fragment: BloodPressureRecordFragment) {
+    val viewModel = fragment.viewModel.value as BloodPressureViewModel
+    val result = viewModel.fetchBloodPressureData()
+    if (result is Success<*>) {
+        fragment.records.clear()
+        fragment.records.addAll((result.data as BloodStatusResponse).list)
+    }
+}

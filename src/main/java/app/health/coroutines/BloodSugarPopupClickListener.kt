@@ -1,0 +1,27 @@
+package app.health.coroutines
+
+import android.view.View
+import android.widget.PopupWindow
+import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment
+import helper.PermissionHelper
+
+/**
+ * Type 0 closes the filter popup if it is showing; any other type runs the export action behind a
+ * permission check.
+ */
+fun bloodSugarPopupClick(fragment: BloodSugarRecordFragment, type: Int): (View) -> Unit = {
+    when (type) {
+        0 -> {
+            // Reading value creates the popup if it does not exist yet.
+            val popup: PopupWindow = fragment.filterPopup.value
+            if (popup.isShowing) {
+                popup.dismiss()
+            }
+        }
+
+        else -> {
+            val activity = fragment.requireActivity()
+            PermissionHelper.runWithPermission(activity, bloodSugarRecordAction(fragment, 1))
+        }
+    }
+}

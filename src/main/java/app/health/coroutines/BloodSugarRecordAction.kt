@@ -1,0 +1,70 @@
+package app.health.coroutines
+
+import android.content.Intent
+import android.widget.PopupWindow
+import app.dialog.click.BloodSugarFilterPopup
+import app.health.handlers.PickerCallback
+import com.ralterix.android.health.ui.activity.LoginActivity
+import com.ralterix.android.health.ui.activity.VipBenefitsActivity
+import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment
+import com.ralterix.android.repository.datastore.AppDataSourceImpl
+import com.ralterix.android.repository.datastore.UserDataStoreImpl
+import helper.showToast
+
+/**
+ * 1: 导出记录；其他: 创建筛选弹窗。
+ */
+fun bloodSugarRecordAction(fragment: BloodSugarRecordFragment, type: Int): () -> Any = {
+    when (type) {
+        // Returns Unit here; the else branch returns the popup, hence the Any return type.
+        1 -> {
+            val adapter = fragment.mAdapter
+            if (adapter.data.isEmpty()) {
+                fragment.showToast("当前没有可导出的记录！")
+            } else if (fragment.timeIndex == -1) {
+                fragment.showToast("请选择要导出的筛选时间")
+            } else {
+                val userDataStore = fragment.userDataStore
+                val vip = (userDataStore.value as UserDataStoreImpl).isVip()
+                // A null VIP flag is treated as not VIP.
+                if (vip == null || !vip) {
+                    val mode = (fragment.appDataSource.value as AppDataSourceImpl).getAuditMode()
+                    // Audit mode 1 lets non-VIP users export; any other value, or null, sends them
+                    // to VIP or login.
+                    if (mode == null || mode.toInt() != 1) {
+                        val visitor = (userDataStore.value as UserDataStoreImpl).isVisitor()
+                        // Only a known non-visitor goes to the VIP page; visitors and a null flag
+                        // go to login.
+                        if (visitor != null && !visitor) {
+                            val activity = fragment.activity
+                            fragment.startActivity(Intent(activity, VipBenefitsActivity::class.java))
+                        } else {
+                            val activity = fragment.activity
+                            fragment.startActivity(Intent(activity, LoginActivity::class.java))
+                        }
+                    } else {
+                        BloodSugarRecordFragment.exportRecords(fragment)
+                    }
+                } else {
+                    BloodSugarRecordFragment.exportRecords(fragment)
+                }
+            }
+            Unit
+        }
+
+        else -> {
+            val context = fragment.requireContext()
+            // Throws if the anchor view is not set yet.
+            val anchor = fragment.filterAnchor!!
+            val timeIndex = fragment.timeIndex
+            val timeOptions = fragment.timeOptions
+            val selectedType = fragment.selectedType
+            val callback = PickerCallback(fragment, 1)
+            val popup: PopupWindow =
+                BloodSugarFilterPopup(context, anchor, timeIndex, timeOptions, selectedType, callback)
+            // Dismiss is handled through PopupDismissListener with type 1.
+            popup.setOnDismissListener(PopupDismissListener(fragment, 1))
+            popup
+        }
+    }
+}

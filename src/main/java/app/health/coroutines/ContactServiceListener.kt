@@ -1,0 +1,62 @@
+package app.health.coroutines
+
+import androidx.lifecycle.viewModelScope
+import app.util.dialog.PermissionHelper
+import com.ralterix.android.health.ui.fragment.MineFragment
+import kotlinx.coroutines.launch
+
+/**
+ * 我的页面操作回调
+ */
+class ContactServiceListener(private val fragment: MineFragment, private val actionId: Int) : () -> Unit {
+    override fun invoke() {
+        // Ids 0, 2, 6 and 7 all run checkLoginAsync; 1 and any unlisted id load VIP status.
+        when (actionId) {
+            3 -> {
+                // 获得读写权限后保存图片
+                fragment.bloodSugarStore.viewModelScope.launch {
+                    // Runs in bloodSugarStore's viewModelScope, so it is cancelled when that
+                    // ViewModel is cleared.
+                    uploadAvatar(fragment)
+                }
+            }
+            6 -> MineFragment.checkLoginAsync(fragment)
+            0 -> {
+                    MineFragment.checkLoginAsync(fragment)
+            }
+            1 -> {
+                fragment.loginViewModel.viewModelScope.launch {
+                    loadVipStatus(fragment)
+                }
+            }
+            7 -> MineFragment.checkLoginAsync(fragment)
+            2 -> {
+                    MineFragment.checkLoginAsync(fragment)
+            }
+            4 -> {
+                // The grant callback is a new listener with id 3, which saves the image.
+                PermissionHelper.requestPermissions(
+                    fragment.requireActivity(),
+                    PermissionHelper.STORAGE_PERMISSIONS,
+                    "文件读写权限说明",
+                    "获取读写权限是为了保存图片到手机",
+                    "文件读写权限已被拒绝，如需使用保存图片功能请去开启该权限",
+                    ContactServiceListener(fragment, 3)
+                )
+
+            }
+            5 -> {
+
+                fragment.positionViewModel.viewModelScope.launch {
+
+                    downloadAndSaveQrCode(fragment)
+                }
+            }
+            else -> {
+                fragment.loginViewModel.viewModelScope.launch {
+                    loadVipStatus(fragment)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.health.coroutines
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.ralterix.android.health.ui.fragment.MineFragment
+
+/**
+ * Collection starts on resume and is cancelled below resumed, then restarts on the next resume.
+ */
+class MineLifecycleCollector(private val fragment: MineFragment) {
+
+    suspend fun collect() {
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            MineUserCollector(fragment).collect()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.health.coroutines
+
+import com.ralterix.android.health.ui.fragment.MineFragment
+import com.ralterix.android.repository.network.api.model.UserInfoResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Switches to the main dispatcher so that the updater touches views on the UI thread.
+ */
+class MineUserInfoCollector(private val fragment: MineFragment) {
+
+    suspend fun collect(userInfo: UserInfoResponse) {
+        withContext(Dispatchers.Main, UserInfoUpdater(userInfo, fragment))
+    }
+}

@@ -1,0 +1,32 @@
+package app.health.coroutines
+
+import app.util.coroutine.Result
+import com.ralterix.android.health.ui.fragment.WhctBloodSugarFragment
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
+
+internal class WhctBloodSugarInfoLoader(
+    private val fragment: WhctBloodSugarFragment,
+    private val startDate: String,
+    private val endDate: String,
+) {
+
+    suspend fun load() {
+        val viewModel: BloodSugarViewModel = fragment.bloodSugarViewModel.value
+        // The view model receives the date range unchanged; a failure leaves all three counts as
+        // they were.
+        when (val result = viewModel.updateBloodSugar(startDate, endDate)) {
+            is Result.Failure -> Unit
+            is Result.Success -> {
+                val data = result.data as BloodPressureSugarInfoResponse
+                with(fragment.mDataBinding) {
+                    // The counts are written with toString(), so a null count would display as
+                    // "null".
+                    tvTotalCount.text = data.total_count.toString()
+                    tvNormalCount.text = data.normal_count.toString()
+                    tvWarningCount.text = data.warning_count.toString()
+                }
+            }
+        }
+    }
+}

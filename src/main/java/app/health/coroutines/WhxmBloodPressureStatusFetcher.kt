@@ -1,0 +1,14 @@
+package app.health.coroutines
+
+import com.ralterix.android.health.ui.fragment.WhxmBloodPressureFragment
+import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+
+/**
+ * Reads the stored blood pressure status through the fragment's secondaryLazy store.
+ */
+class WhxmBloodPressureStatusFetcher(private val fragment: WhxmBloodPressureFragment) {
+    suspend fun fetch(): Any? {
+        // The cast throws if secondaryLazy holds any other store type.
+        return (fragment.secondaryLazy.value as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus()
+    }
+}

@@ -1,0 +1,31 @@
+package app.health.handlers
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import popup.DialogHelper
+
+class BloodOxygenClickHandler(
+    private val activity: AddBloodOxygenRecordActivity,
+    private val kind: Int
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        when (kind) {
+            0 -> {
+                // Kind 0 blocks the calling thread until the status is read, because the dialog
+                // needs it before showing.
+                val bloodPressureStatus = runBlocking { BloodOxygenStatusLoader(activity).load() }
+                DialogHelper.showBloodOxygenDialog(activity, bloodPressureStatus)
+            }
+            else -> {
+                // The save runs in the view model scope, so it is cancelled if the view model is
+                // cleared.
+                activity.viewModel.value.viewModelScope.launch {
+                    BloodOxygenSaveTask(activity).save()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.health.handlers
+
+import com.ralterix.android.health.ui.activity.AddRecordActivity
+import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+
+suspend fun BloodStatusLoadCoroutine(activity: AddRecordActivity): Any? {
+    // statusStore must be BloodPressureSuagrStatusStoreImpl. Any other implementation throws
+    // ClassCastException.
+    return (activity.statusStore as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus()
+}

@@ -1,0 +1,39 @@
+package app.health.handlers
+
+import androidx.lifecycle.lifecycleScope
+import com.ralterix.android.health.databinding.ActivityFeedbackBinding
+import com.ralterix.android.health.ui.activity.FeedBackActivity
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun FeedbackSubmitCoroutine(
+    binding: ActivityFeedbackBinding,
+    activity: FeedBackActivity
+) {
+    // An empty contact field is sent as null, not as an empty string.
+    val contactValue: String? =
+        if (binding.etFeedbackContact.text.isNotEmpty()) binding.etFeedbackContact.text.toString() else null
+    val result = activity.viewModel.submitFeedback(
+        binding.etFeedbackContent.text.toString(),
+        contactValue
+    )
+    when (result) {
+        is Result.Success<*> -> {
+            val onDismiss = FinishFeedbackAction(activity)
+            val dialog = QMUITipDialog.CustomBuilder(activity)
+                .setContent(2131493263)
+                .create()
+            dialog.show()
+            // Dismissing the dialog, whether by timer or by the user, finishes the activity.
+            dialog.setOnDismissListener { onDismiss() }
+            // Auto-dismisses after 3 seconds. It runs in lifecycleScope, so it is cancelled if the
+            // activity is destroyed first.
+            activity.lifecycleScope.launch {
+                delay(3000L)
+                dialog.dismiss()
+            }
+        }
+        is Result.Failure -> ToastHelper.show(activity, result.error.message)
+    }
+}

@@ -1,0 +1,18 @@
+package app.health.handlers
+
+import com.ralterix.android.health.ui.activity.LoginActivity
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * 观察并处理登录状态变化
+ *
+ */
+class 观察LoginFlow(private val activity: LoginActivity) {
+
+    suspend fun execute() {
+        // collectLatest cancels unfinished handling of a state when a newer state arrives.
+        activity.viewModel.loginFlow.collectLatest {
+            异步处理微信授权码并执行登录请求(activity).execute(it)
+        }
+    }
+}

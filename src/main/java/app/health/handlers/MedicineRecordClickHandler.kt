@@ -1,0 +1,31 @@
+package app.health.handlers
+
+import android.content.Intent
+import app.health.actions.ActivityAction
+import app.health.util.ConfirmDialogHelper
+import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
+import com.ralterix.android.health.ui.activity.MedicineRecordActivity
+import kotlin.jvm.internal.Lambda
+
+class MedicineRecordClickHandler(val activity: MedicineRecordActivity, val type: Int) :
+    Lambda<Unit>(1), (Any?) -> Unit {
+    override operator fun invoke(p1: Any?): Unit {
+        when (type) {
+            0 -> {
+                // Type 0 receives a record id and only deletes after confirmation through action
+                // 6.
+                val id = p1 as String
+                ConfirmDialogHelper.showConfirmDialog(
+                    activity,
+                    "是否删除用药提醒？",
+                    null,
+                    ActivityAction(6, activity, id)
+                )
+            }
+
+            // Type 1 opens the add screen; every other type closes the activity.
+            1 -> activity.startActivity(Intent(activity, AddMedicineRecordActivity::class.java))
+            else -> activity.finish()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.health.handlers
+
+import app.data.Failure
+import app.data.Success
+import app.util.ToastHelper
+import com.ralterix.android.health.ui.activity.MedicineRecordActivity
+
+suspend fun MedicineRecordActivity.medicineSearchCoroutine(id: String): Unit {
+    when (val result = recordViewModel.medicineDeleteTask(id)) {
+        is Success -> {
+            // After a delete, paging restarts at 1 because offsets past the removed item have
+            // shifted.
+            page = 1
+            loadMedicineRecords()
+        }
+
+        is Failure -> ToastHelper.show(this@medicineSearchCoroutine, result.error.message)
+    }
+}

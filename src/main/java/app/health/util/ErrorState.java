@@ -1,0 +1,41 @@
+package app.health.util;
+
+import text.StringBuilderUtil;
+
+/**
+ * Error event holding an optional message; two errors are equal when their messages are equal.
+ */
+public final class ErrorState implements VipBenefitsEvent {
+    public final String message;
+
+    public ErrorState(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) other;
+        if (!e0.a_2.j(this.message, errorState.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.message;
+        // A null message hashes to 0, matching the null-tolerant equals above.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("Error(message="), this.message, ')');
+    }
+}

@@ -1,0 +1,25 @@
+package app.health.util;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Stores one memo as a string in MMKV, opened on first use through a lazy holder.
+ */
+public abstract class MemoStorage {
+    private static final String KEY = "TRAVEL_MEMO";
+    public static final p4.j_2 storageLazy = e0.a_2.L(StorageProvider.mmkvProvider);
+
+    public static MMKV getStorage() {
+        return (MMKV) storageLazy.getValue();
+    }
+
+    public static Object getMemo() {
+        // Returns "{}" when nothing is stored yet, so readers always get a valid empty object
+        // text.
+        return getStorage().g(KEY, "{}");
+    }
+
+    public static void setMemo(String value) {
+        getStorage().l(KEY, value);
+    }
+}

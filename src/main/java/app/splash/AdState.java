@@ -1,0 +1,7 @@
+package app.splash;
+
+/**
+ * Marker type with no members, used for splash state values.
+ */
+public interface AdState {
+}

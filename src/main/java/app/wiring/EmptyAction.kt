@@ -1,0 +1,17 @@
+package app.wiring
+
+import app.util.Callback
+
+/**
+ * The marker only tells the shared instances apart; invoke never reads it.
+ */
+class EmptyAction(marker: Int) : Callback {
+    companion object {
+        val firstInstance = EmptyAction(0)
+        val secondInstance = EmptyAction(1)
+        val thirdInstance = EmptyAction(2)
+        val fourthInstance = EmptyAction(3)
+    }
+
+    override fun invoke() = Unit
+}

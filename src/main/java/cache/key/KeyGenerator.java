@@ -1,0 +1,12 @@
+package cache.key;
+
+import loader.LoaderContext;
+
+/**
+ * A utility interface for generating cache keys for the input model data.
+ */
+public interface KeyGenerator {
+
+    /** @return The cache key for {@param data}. */
+    String key(Object data, LoaderContext loaderContext);
+}

@@ -1,0 +1,6 @@
+package chart.data;
+
+/**
+ * Empty abstract type; all members come from ChartBase.
+ */
+public abstract class ChartDataBase extends ChartBase {}

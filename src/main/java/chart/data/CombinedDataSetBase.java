@@ -1,0 +1,6 @@
+package chart.data;
+
+/**
+ * Empty abstract type; inherits EntryDataSet members and the LineDataSet interface.
+ */
+public abstract class CombinedDataSetBase extends BarLineScatterDataSetBase {}

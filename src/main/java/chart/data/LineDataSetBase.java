@@ -1,0 +1,7 @@
+package chart.data;
+
+/**
+ * Empty abstract type; all members come from ChartDataBase.
+ */
+public abstract class LineDataSetBase extends ChartDataBase {
+}

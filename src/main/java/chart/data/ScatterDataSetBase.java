@@ -1,0 +1,6 @@
+package chart.data;
+
+/**
+ * Empty abstract type; all members come from ChartDataBase.
+ */
+public abstract class ScatterDataSetBase extends ChartDataBase {}

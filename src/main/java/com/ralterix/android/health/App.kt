@@ -1,0 +1,157 @@
+package com.ralterix.android.health
+
+import a.a.b.a.d.g
+import ad.load.AdSdk
+import config.KoinContainer
+import image.BidHelper
+import kotlin.LazyThreadSafetyMode
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Looper
+import android.util.Log
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
+import com.ralterix.android.sysinfo.CpuDataNativeProvider
+import com.tencent.mmkv.MMKV
+import com.umeng.commonsdk.UMConfigure
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.startKoin
+import app.date.AdKitLog
+import app.date.NetworkUtils
+import app.date.s_2
+import app.date.t_2
+import u3.ActivityStack
+import app.startup.data.AppModule
+
+/**
+ * The Application entry point that wires Koin, logging, analytics, conversion tracking, network
+ * monitoring and the ad SDK.
+ */
+class App : Application(), BidHelper,KoinComponent {
+
+    @JvmField
+    val appModuleLazy = lazy (LazyThreadSafetyMode.SYNCHRONIZED) { AppModule(this) }
+    @JvmField
+    val scopeLazy = lazy (LazyThreadSafetyMode.SYNCHRONIZED) { appModuleLazy.value.appScope() }
+
+    override fun onCreate() {
+        super.onCreate()
+        // 初始化 Koin
+        startKoin { androidContext(this@App) }
+        val appModule = appModuleLazy.value
+        // 注册 Activity 栈
+        if (ActivityStack.instance == null) {
+            val activityStack = ActivityStack()
+            ActivityStack.instance = activityStack
+            registerActivityLifecycleCallbacks(activityStack)
+        }
+        val scope = appModule.dependencies
+        val container = KoinContainer(scope.appInfoProvider, scope.adPreloader, scope.adCacheManager, scope.adDataCleaner, scope.adRequester, scope.calculator)
+        AdSdk.context = applicationContext
+
+        // Both native libraries must be loaded before initLibrary calls into them.
+        System.loadLibrary("msaoaidsec")
+        System.loadLibrary("cpuinfo-libs")
+        val schd = CpuDataNativeProvider
+        schd.initLibrary()
+        
+        // 配置日志
+        val tree = AdKitLog.tree
+        val forest: Any = t_2.a
+        // Planting the dispatcher into itself would make every log call recurse.
+        require(tree !== forest) { "Cannot plant Timber into itself." }
+        synchronized(t_2.b) {
+            t_2.b.add(tree)
+            // The array snapshot is rebuilt under the lock so that loggers can iterate it without
+            // locking.
+            t_2.c = t_2.b.toArray(arrayOfNulls<s_2>(0))
+        }
+        AdKitLog.d("CJAdSdk.Init", "AdSdk init start.")
+
+        AdSdk.config = container
+        val context = applicationContext
+        val appInfo = AdSdk.config
+        // This cast throws unless the configured provider is a VasdollyChannelProvider.
+        val channel  = (AdSdk.config.channelProvider as VasdollyChannelProvider).getChannel()
+
+        val appkey: String=appInfo.appKey
+        UMConfigure.preInit(context, appkey, channel)
+        AdKitLog.d("CJAdSdk.Init", "init MMKV.")
+        MMKV.n(this@App)
+        AdKitLog.d("CJAdSdk.Init", "预初始化 BDConvert 开始")
+        val convertConfig = k1.a_2()
+        convertConfig.a = false
+        convertConfig.b = false
+        convertConfig.c = K0.l_2()
+        convertConfig.d = K0.l_2()
+        e0.a_2.c = convertConfig
+        // A value of -1 means the conversion tracker has not started. It only starts on the main
+        // thread.
+        if (e0.a_2.d == -1L) {
+            val mainLooper = Looper.getMainLooper()
+            if (mainLooper.thread != Thread.currentThread()) {
+                // The b flag was set false above, so this error log stays silent.
+                if (e0.a_2.c.b) {
+                    Log.e(
+                        "Convert:BDConvert",
+                        "\u521d\u59cb\u5316\u5931\u8d25, BDConvert \u5728\u4f7f\u7528application\u521d\u59cb\u5316\u65f6,\u5fc5\u987b\u5728\u4e3b\u7ebf\u7a0b\u4e2d\u8c03\u7528\n\u82e5\u8981\u5728\u5b50\u7ebf\u7a0b\u4e2d\u521d\u59cb\u5316,\u8bf7\u5728\u4f7f\u7528Activity\u4f5c\u4e3a\u53c2\u6570\u7684\u65b9\u6cd5\u91cd\u8f7d",
+                        null
+                    )
+                }
+            } else {
+                val convertContext = applicationContext
+                if (e0.a_2.c.b) {
+                    Log.d("Convert:BDConvert", "BDConvert init")
+                }
+                e0.a_2.d = System.currentTimeMillis()
+                // The a flag was set false above, so P is never called here.
+                if (e0.a_2.c.a) {
+                    e0.a_2.P(convertContext)
+                }
+                val lifecycleTracker = g.e
+                registerActivityLifecycleCallbacks(g.d)
+                // The tracker receives a period of 60000 ms.
+                lifecycleTracker.a(60000L)
+            }
+        }
+        AdKitLog.d("CJAdSdk.Init", "预初始化 BDConvert 完成。")
+        AdLocalCache.init()
+        AdKitLog.d("CJAdSdk.Init", "init NetworkUtils.")
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkRequest = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
+        connectivityManager.registerNetworkCallback(networkRequest, NetworkUtils)
+        // These coroutines run independently, so boot tasks, SDK initialization and start may run
+        // in any order.
+        AdSdk.appScope.launch {
+            executeBootTasks()
+        }
+        AdSdk.appScope.launch {
+            AdSdk.initialize(this@App, container)
+        }
+
+        registerActivityLifecycleCallbacks(AdSdk.splashAdManager)
+        // 注册 Activity 生命周期回调
+        registerActivityLifecycleCallbacks(AdSdk.activityCallbacks)
+
+        AdSdk.appScope.launch {
+            AdSdk.start()
+        }
+        // This flag is cleared as soon as the coroutines are launched, not when they finish.
+        AdSdk.initializing = false
+
+        // The app module receives every uncaught exception on any thread.
+        Thread.setDefaultUncaughtExceptionHandler(appModule)
+
+        appModule.coroutineScope.launch {
+
+        }
+    }
+}

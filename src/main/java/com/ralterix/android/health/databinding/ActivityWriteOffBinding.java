@@ -1,0 +1,27 @@
+package com.ralterix.android.health.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.allen.library.shape.ShapeButton;
+
+/**
+ * Holds a linear root and its write-off button, assigned as given.
+ */
+public final class ActivityWriteOffBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ShapeButton writeOffButton;
+
+    public ActivityWriteOffBinding(LinearLayout rootView2, ShapeButton shapeButton) {
+        this.rootView = rootView2;
+        this.writeOffButton = shapeButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.ralterix.android.health.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot always returns null here.
+ */
+public final class DialogPermissioniTipBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+
+}

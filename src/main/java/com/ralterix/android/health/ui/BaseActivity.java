@@ -1,0 +1,241 @@
+package com.ralterix.android.health.ui;
+
+import G3.b;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.m_2;
+import com.ralterix.android.health.databinding.ActivityBaseBinding;
+import com.ralterix.android.health.ui.activity.MineActivity;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import events.AdFeedMessage;
+
+import listeners.DialogDismissListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * @desc: 基础activity
+ */
+public abstract class BaseActivity extends QMUIActivity {
+
+    /**
+     * Built in onCreate before any init hook runs, so subclasses may use it from initView,
+     * initTopBar and initData.
+     */
+    public ActivityBaseBinding mBaseBinding;
+    /**
+     * Set when an ad feed message arrives unreceived; consumed on the next onResume.
+     */
+    public boolean adFeedPending;
+
+    public abstract View createContentView();
+
+    public void initData() {
+
+    }
+
+    public void initView() {
+    }
+
+
+    /**
+     * Adds a back button to the left of any left views already on the top bar; MainActivity gets
+     * none because showBackButton returns false there.
+     */
+    public void initTopBar() {
+        if (showBackButton()) {
+            mBaseBinding.topBar.setVisibility(View.VISIBLE);
+            // 添加左侧返回按钮
+            QMUITopBar topBar = mBaseBinding.topBar.c;
+            QMUIAlphaImageButton backButton = new QMUIAlphaImageButton(topBar.getContext());
+            // The skin values are created once and shared by every back button added to this top
+            // bar.
+            if (topBar.v == null) {
+                b skinValues = new b();
+                skinValues.a.put("tintColor", 2130970334);
+                topBar.v = skinValues;
+            }
+            backButton.setTag(2131297996, topBar.v);
+            backButton.setBackgroundColor(0);
+            backButton.setImageResource(2131231269);
+            int buttonHeight = topBar.q;
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(topBar.p, buttonHeight);
+            // Centres the button vertically; clamped at 0 so a button taller than the bar is not
+            // pushed upward.
+            params.topMargin = Math.max(0, (topBar.getTopBarHeight() - buttonHeight) / 2);
+            int lastLeftViewId = topBar.c;
+            if (lastLeftViewId == -1) {
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            } else {
+                params.addRule(RelativeLayout.RIGHT_OF, lastLeftViewId);
+            }
+            params.alignWithParent = true;
+            // Records this button as the last left view so a later left view is placed to its
+            // right.
+            topBar.c = 2131296734;
+            backButton.setId(2131296734);
+            topBar.h.add(backButton);
+            topBar.addView(backButton, params);
+            backButton.setOnClickListener(new DialogDismissListener(this, 8));
+        }
+    }
+
+    public boolean showBackButton() {
+        return !(this instanceof MainActivity);
+    }
+
+    public void initImmersionBar() {
+        ImmersionBar immersionBar = m_2.a.b(this);
+        immersionBar.k.i = true;
+        immersionBar.k(true);
+        immersionBar.i(2131100722);
+        immersionBar.k.e = false;
+        immersionBar.e();
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // newBase may be null, in which case the copy starts from a default Configuration.
+        Resources resources = newBase != null ? newBase.getResources() : null;
+        Configuration configuration = new Configuration(resources != null ? resources.getConfiguration() : null);
+        // Pins font scale to 1 so the system font size setting does not change the layout.
+        configuration.fontScale = 1;
+        // Must run before super.attachBaseContext, because an override cannot be applied after the
+        // base context is attached.
+        applyOverrideConfiguration(configuration);
+        super.attachBaseContext(newBase);
+    }
+
+    /**
+     * 设置标题
+     */
+    public final void setTopBarTitle(@NonNull String title) {
+        // An empty title leaves the current title unchanged.
+        if (title.length() > 0) {
+            mBaseBinding.topBar.h(title);
+        }
+    }
+
+    /**
+     * 设置标题并指定标题字体
+     */
+    public final void setTitleWithTypeface(Typeface typeface, String title) {
+        if (title.length() > 0) {
+            mBaseBinding.topBar.h(title);
+            QMUIQQFaceView titleView = mBaseBinding.topBar.getTitleView();
+            if (titleView != null) {
+                titleView.setTypeface(typeface);
+            }
+        }
+
+    }
+
+    @Override
+    public final void finish() {
+        // The custom transition must follow finish so it replaces the default closing animation.
+        super.finish();
+        // 自定义关闭动画
+        overridePendingTransition(2130772100, 2130772098);
+    }
+
+    public final QMUITopBarLayout getTopBarLayout() {
+        return mBaseBinding.topBar;
+    }
+
+    @CallSuper
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 初始化binding
+        mBaseBinding = ActivityBaseBinding.inflate(getLayoutInflater());
+
+        // 添加内容视图
+        mBaseBinding.baseContainer.addView(createContentView(),
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+
+        //配置状态栏
+        setContentView(mBaseBinding.rootLayout);
+        // Order matters: the content view is set first, and the top bar exists before initView and
+        // initData run.
+        initImmersionBar();
+        initTopBar();
+        initView();
+        initData();
+
+        // Only MineActivity subscribes to ad feed events; the instanceof check here must match the
+        // one in onDestroy.
+        if (this instanceof MineActivity) {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
+        }
+
+    }
+
+
+    @CallSuper
+    @Override
+    public void onDestroy() {
+        if (this instanceof MineActivity) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The pending ad feed is handled once, then cleared.
+        if (adFeedPending) {
+            onPendingResume();
+            adFeedPending = false;
+        }
+    }
+
+    /**
+     * 恢复时处理之前挂起的广告反馈
+     */
+    public void onPendingResume() {
+
+    }
+
+    /**
+     * 收到广告反馈时回调
+     */
+    public void onAdFeedReceived() {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void AdFeedEvent(@NonNull AdFeedMessage event) {
+        // A received message is handled at once; otherwise handling waits for the next resume.
+        if (event.received) {
+            onAdFeedReceived();
+        } else {
+            adFeedPending = true;
+        }
+    }
+}

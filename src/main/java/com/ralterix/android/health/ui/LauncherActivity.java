@@ -1,0 +1,42 @@
+package com.ralterix.android.health.ui;
+
+import app.dialog.click.PrivacyDialog;
+
+import app.wiring.PermissionResultHandler;
+
+import S.a_2;
+
+import android.content.Intent;
+
+import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
+
+import ad.load.PermissionCallback;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public final class LauncherActivity extends SplashAdLauncherActivity implements KoinComponent {
+    @Override
+    public final Koin getKoin() {
+        return a_2.z();
+    }
+
+    @Override
+    public final int getSplashMode() {
+        return 2;
+    }
+
+    @Override
+    public final void goToMain() {
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    /**
+     * The two handlers share one callback; the second argument selects which outcome each one
+     * reports.
+     */
+    @Override
+    public final void showPrivacyDialog(PermissionCallback callback, boolean isPrivacyAgree) {
+        new PrivacyDialog(this, isPrivacyAgree, new PermissionResultHandler(callback, 0), new PermissionResultHandler(callback, 1)).dialog.show();
+    }
+}

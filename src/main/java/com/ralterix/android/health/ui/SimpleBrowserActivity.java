@@ -1,0 +1,85 @@
+package com.ralterix.android.health.ui;
+
+import wiring.PageWebViewClient;
+import wiring.ProgressHandler;
+
+import android.os.Message;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.ralterix.android.health.databinding.ActivitySimpleBrowserBinding;
+import com.ralterix.android.health.views.SimpleWebView;
+import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
+import com.qmuiteam.qmui.widget.QMUILoadingView;
+
+import e0.c;
+
+import webchrome.ProgressChromeClient;
+
+public final class SimpleBrowserActivity extends BaseActivity {
+
+    public ActivitySimpleBrowserBinding mBinding;
+    public SimpleWebView mWebView;
+    public ProgressHandler mProgressHandler;
+    public String pageTitle;
+
+    /**
+     * Reuses a pooled Message targeted at the progress handler.
+     */
+    public static final void sendProgressMessage(SimpleBrowserActivity activity, int what, int arg1, int arg2) {
+        Message message = Message.obtain(activity.mProgressHandler);
+        message.what = what;
+        message.arg1 = arg1;
+        message.arg2 = arg2;
+        activity.mProgressHandler.sendMessage(message);
+    }
+
+    @Override
+    public final View createContentView() {
+        ActivitySimpleBrowserBinding inflate = ActivitySimpleBrowserBinding.inflate(getLayoutInflater());
+        mBinding = inflate;
+        QMUIConstraintLayout rootLayout = inflate.rootLayout;
+        return rootLayout;
+    }
+
+    @Override
+    public final void initData() {
+        String stringExtra = getIntent().getStringExtra("url");
+        // A missing url becomes empty and nothing is loaded.
+        String url = stringExtra == null ? "" : stringExtra;
+
+        pageTitle = getIntent().getStringExtra("title");
+        // setPageTitle ignores a null or empty title, so the top bar keeps its default.
+        setPageTitle(pageTitle);
+
+        if (url.length() > 0) {
+            mWebView.loadUrl(url);
+        }
+        QMUILoadingView loadingView = mBinding.loadingView;
+        c.B(loadingView);
+    }
+
+
+    @Override
+    public final void initTopBar() {
+        // The web view is created here rather than in initView because initTopBar runs before
+        // initData, which loads the url into it.
+        super.initTopBar();
+        ProgressBar progressBar = mBinding.progressBar;
+        mProgressHandler = new ProgressHandler(progressBar);
+        SimpleWebView simpleWebView = new SimpleWebView(this, 0);
+        mWebView = simpleWebView;
+        simpleWebView.setWebChromeClient(new ProgressChromeClient(this, 2));
+        mWebView.setWebViewClient(new PageWebViewClient(this, 0));
+        mWebView.requestFocus(View.FOCUS_DOWN);
+        mBinding.qmuiWebviewContainer.g(mWebView);
+    }
+
+
+    public final void setPageTitle(String title) {
+        if (title == null || title.length() == 0) return;
+        pageTitle = title;
+        setTopBarTitle(title);
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.ralterix.android.health.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.m_2;
+import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider;
+import com.ralterix.android.health.databinding.ActivityAboutUsBinding;
+import com.ralterix.android.health.ui.BaseActivity;
+import com.ralterix.android.health.views.CustomExtraInfoLayout;
+
+import ext.KotlinHelpers;
+import ext.ViewExtensions;
+
+import ad.load.AdSdkInit;
+
+import channel.ChannelProvider;
+
+import app.health.handlers.AboutUsClickListener;
+import app.health.handlers.ExtraInfoLinkOpener;
+import app.health.view.ExtraInfoBinder;
+import extrainfo.ExtraInfoPresenter;
+import app.util.coroutine.CommonUtils;
+import app.wiring.KoinResolver;
+
+import common.AppInfo;
+import common.CoroutineBuilders;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+import koincore.Koin;
+
+import koincomponent.KoinComponent;
+
+public final class AboutUsActivity extends BaseActivity implements KoinComponent {
+
+    public ActivityAboutUsBinding mDataBinding;
+    public final Lazy channelProvider;
+    public final String projectId;
+    public final String appClient;
+    public final String serviceUrl;
+    public final String policyUrl;
+
+    public AboutUsActivity() {
+        // Both URL fields append the channel, so the lazy channel provider is resolved during
+        // construction rather than on first use; SYNCHRONIZED means it is created once even if
+        // read from several threads.
+        Lazy lazy = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 4));
+        this.channelProvider = lazy;
+        this.projectId = (String) CoroutineBuilders.getKoinInstance().getProperty("projectId");
+        this.appClient = (String) CoroutineBuilders.getKoinInstance().getProperty("appClient");
+        // The URL is the configured "serviceUrl" property with the channel string appended
+        // directly, with no separator added here. If the property is missing, the cast yields null
+        // and concat throws, so the activity cannot be constructed.
+        this.serviceUrl = ((String) CoroutineBuilders.getKoinInstance().getProperty("serviceUrl"))
+                .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
+        // Built the same way as serviceUrl: the "policyUrl" property followed by the same channel
+        // string.
+        this.policyUrl = ((String) CoroutineBuilders.getKoinInstance().getProperty("policyUrl"))
+                .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
+    }
+
+    /**
+     * Koin lookups for this activity go to the same global instance that the constructor reads its
+     * properties from.
+     */
+    @Override // koincomponent.KoinComponent
+    public final Koin getKoin() {
+        return CoroutineBuilders.getKoinInstance();
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseActivity
+    public final View createContentView() {
+        ActivityAboutUsBinding activityAboutUsBinding = ActivityAboutUsBinding.inflate(getLayoutInflater());
+        this.mDataBinding = activityAboutUsBinding;
+        LinearLayout root = activityAboutUsBinding.getRoot();
+        return root;
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseActivity
+    public final boolean showBackButton() {
+        return false;
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseActivity
+    public final void initImmersionBar() {
+        ImmersionBar immersionBar = m_2.a.b(this);
+        immersionBar.k(true);
+        immersionBar.i(2131099700);
+        immersionBar.e();
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseActivity
+    public final void initTopBar() {
+        final ActivityAboutUsBinding activityAboutUsBinding;
+        super.initTopBar();
+        ActivityAboutUsBinding activityAboutUsBinding2 = this.mDataBinding;
+        // This fails fast if the content view was not created yet; the null assignment after the
+        // throw is never reached.
+        if (activityAboutUsBinding2 == null) {
+            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            activityAboutUsBinding = null;
+        } else {
+            activityAboutUsBinding = activityAboutUsBinding2;
+        }
+        CustomExtraInfoLayout customExtraInfoLayout = (CustomExtraInfoLayout) activityAboutUsBinding.getRoot().findViewById(2131296661);
+        // The extra-info view is optional in the layout. When it is absent, no presenter is
+        // created and no coroutine is launched.
+        if (customExtraInfoLayout != null) {
+            ExtraInfoPresenter extraInfoPresenter = new ExtraInfoPresenter(customExtraInfoLayout);
+            // The binder runs in the lifecycle scope, so it is cancelled when the activity is
+            // destroyed. It receives the project id and client read in the constructor.
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, null), 3);
+        }
+        String versionName = AppInfo.getVersionName(this);
+        String channel = ((VasdollyChannelProvider) (ChannelProvider) this.channelProvider.getValue()).getChannel();
+        AdSdkInit adSdkInit = AdSdkInit.INSTANCE;
+        // The text shows the version, a space, the channel, then a fixed suffix, for example
+        // "1.2.0 huawei V6".
+        String versionText = versionName + " " + channel + " V6";
+        activityAboutUsBinding.tvVersion.setText(versionText);
+        ImageView ivBack = activityAboutUsBinding.ivBack;
+        // Only the back button uses the debounced listener, so repeated taps there are filtered;
+        // the agreement and privacy links use the plain click setter.
+        CommonUtils.setDebouncedClickListener(ivBack, new AboutUsClickListener(this, 0));
+        TextView tvAgreement = activityAboutUsBinding.tvAgreement;
+        ViewExtensions.setClickListener(tvAgreement, new AboutUsClickListener(this, 1));
+        TextView tvPrivacy = activityAboutUsBinding.tvPrivacy;
+        ViewExtensions.setClickListener(tvPrivacy, new AboutUsClickListener(this, 2));
+    }
+}

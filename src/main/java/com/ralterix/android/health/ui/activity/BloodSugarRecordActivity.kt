@@ -1,0 +1,284 @@
+package com.ralterix.android.health.ui.activity
+
+import toast.ToastHelper
+import app.health.util.DateUtils
+import ad.load.AdLoader
+import extensions.onClick
+import listener.AdRunnable
+import refresh.RefreshListener
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralterix.android.health.R
+import com.ralterix.android.health.adapter.BloodSugarRecordAdapter
+import com.ralterix.android.health.databinding.ActivityBloodPressureRecordBinding
+import com.ralterix.android.health.dialog.BloodSugarFilterDialog
+import com.ralterix.android.health.dialog.FileExportDialog
+import com.ralterix.android.health.ui.BaseActivity
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * Paged list of blood sugar records filtered by date range, status and meal. The first page is 1,
+ * and filter changes and refreshes restart from it.
+ */
+class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
+
+    companion object
+
+    private lateinit var binding: ActivityBloodPressureRecordBinding
+    private lateinit var adapter: BloodSugarRecordAdapter
+    private var filterDialog: BloodSugarFilterDialog? = null
+
+    private val bloodSugarViewModel by lazyInject<BloodSugarViewModel>()
+    private val secondViewModel by lazyInject<BloodSugarViewModel>()
+
+    /**
+     * Next page to request. It moves forward only after a successful response with a non-null
+     * record list.
+     */
+    private var page = 1
+
+    private val pageSize = 10
+
+    private val records = arrayListOf<BloodStatusBean>()
+
+    /**
+     * -1 means no date or meal filter. An empty status list means no status filter.
+     */
+    private var dateFilter = -1
+    private var statusFilter: List<String> = arrayListOf()
+    private var mealFilter = -1
+
+    private val thirdViewModel by lazyInject<BloodSugarViewModel>()
+    private val fourthViewModel by lazyInject<BloodSugarViewModel>()
+
+    override fun createContentView(): View {
+        binding = ActivityBloodPressureRecordBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+    }
+
+    override fun showBackButton(): Boolean {
+        return true
+    }
+
+    override fun initTopBar() {
+        super.initTopBar()
+
+        setTitleWithTypeface(
+            typeface = Typeface.DEFAULT_BOLD,
+            title = "血糖历史记录"
+        )
+        val rightLayout = layoutInflater.inflate(R.layout.layout_top_right_filter_white, null, false)
+        val title = rightLayout.findViewById<TextView>(R.id.title)
+        val layoutParams = title.layoutParams as LinearLayout.LayoutParams
+        val topBarLayout = getTopBarLayout()
+        topBarLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Runs on every layout pass of the top bar: half its height minus 10 px, e.g.
+                // height 120 gives a margin of 50.
+                layoutParams.topMargin = topBarLayout.height / 2 - 10
+                title.layoutParams = layoutParams
+                title.requestLayout()
+            }
+        })
+        topBarLayout.g(rightLayout)
+        rightLayout.onClick {
+            // The dialog is built once and reused. It keeps the filters from its first opening, so
+            // the update calls below push the current ones on every later opening.
+            if (filterDialog == null) {
+                filterDialog = BloodSugarFilterDialog(
+                    this@BloodSugarRecordActivity,
+                    dateFilter,
+                    statusFilter,
+                    mealFilter
+                ) { date, status, meal ->
+                    dateFilter = date
+                    statusFilter = status
+                    mealFilter = meal
+
+                    // Restarting at page 1 makes the load replace the cached records and adapter
+                    // data instead of appending.
+                    page = 1
+                    loadRecords()
+                }
+            }
+            filterDialog?.run {
+                updateDate(dateFilter)
+                updateStatus(statusFilter)
+                updateMeal(mealFilter)
+            }
+            filterDialog?.show()
+        }
+        adapter = BloodSugarRecordAdapter()
+        val layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+
+        val inflate =
+            LayoutInflater.from(this).inflate(R.layout.layout_empty, binding.recyclerView, false)
+        adapter.q(inflate)
+        // A missing extra leaves -1, so the first load has no date bound.
+        dateFilter = intent.getIntExtra("dateChoose", -1)
+        loadRecords()
+
+        bloodSugarViewModel.viewModelScope.launch((Dispatchers.IO)) {
+            bloodSugarViewModel.loadBloodStatusList()
+        }
+        AdLoader.loadInterstitialAd(this)
+        AdLoader.loadFeedAdDefault(
+            this,
+            binding.root.findViewById<ViewGroup>(R.id.ad_container)
+        )
+    }
+
+    override fun initView() {
+        binding.refreshLayout.W = this
+        adapter.j().i(this)
+
+        binding.ivFileExport.onClick {
+            if (canExport()) {
+                exportRecords()
+            }
+        }
+    }
+
+    private fun loadRecords() {
+        val map = HashMap<String, String>()
+
+        // 0: last 7 days, 1: last 30 days, otherwise last 90 days
+        if (dateFilter >= 0) {
+            val days = if (dateFilter == 0) {
+                7L
+            } else if (dateFilter == 1) {
+                30L
+            } else {
+                90L
+            }
+            val dateRange = DateUtils.getDateRange(days)
+            map["beginDate"] = dateRange.first
+            map["endDate"] = dateRange.second
+        }
+        if (statusFilter.isNotEmpty()) {
+            // Sent as the list's text form, e.g. "[a, b]".
+            map["status"] = statusFilter.toString()
+        }
+        if (mealFilter >= 0) {
+            map["isAfterMeal"] = mealFilter.toString()
+        }
+        map["page"] = page.toString()
+        map["pageSize"] = pageSize.toString()
+        bloodSugarViewModel.viewModelScope.launch {
+            val response = bloodSugarViewModel.getBloodSugarTimeRange(map)
+            if (response.isSuccess()) {
+                // Null records end here, leaving page and the load-more state untouched.
+                val list = response.getResult()?.records ?: return@launch
+                if (page == 1) {
+                    records.clear()
+                }
+                records.addAll(list)
+                updateList(list)
+                // A short page marks the end, e.g. 7 of 10. A full last page keeps load-more open,
+                // and the next request returns empty.
+                handleLoadMoreState(
+                    if (list.size < pageSize) {
+                        "loadMoreEnd"
+                    } else {
+                        "loadMoreComplete"
+                    }
+                )
+                // Incremented after updateList, which relies on page == 1 to choose between
+                // replacing and appending.
+                page++
+            } else {
+                handleLoadMoreState("loadMoreFail")
+            }
+        }
+
+    }
+
+    private fun updateList(records: ArrayList<BloodStatusBean>) {
+        if (page == 1) {
+            adapter.s(records)
+        } else {
+            adapter.c(records)
+        }
+    }
+
+    override fun onLoadMore() {
+        loadRecords()
+    }
+
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        page = 1
+        loadRecords()
+    }
+
+    private fun handleLoadMoreState(action: String) {
+        if (binding.refreshLayout.m()) {
+            binding.refreshLayout.h()
+        }
+        when (action) {
+            "loadMoreComplete" -> {
+                adapter.j().e()
+            }
+
+            "loadMoreFail" -> {
+                adapter.j().g()
+            }
+
+            "loadMoreEnd" -> {
+                s1.c.f(adapter.j())
+            }
+        }
+    }
+
+    /**
+     * Export needs at least one shown record and a chosen date range, not -1.
+     */
+    private fun canExport(): Boolean {
+        if (adapter.d_4.isEmpty()) {
+            ToastHelper.show(this, "当前没有可导出的记录！")
+            return false
+        }
+        if (dateFilter == -1) {
+            ToastHelper.show(this, "请选择要导出的筛选时间")
+            return false
+        }
+        return true
+    }
+
+    private fun exportRecords() {
+        val list = arrayListOf<BloodStatusBean>()
+        // Only already loaded pages are filtered here. With no status filter, the dialog gets an
+        // empty list.
+        if (statusFilter.isNotEmpty()) {
+            val statusList = records.filter { statusFilter.contains(it.value) }
+            list.addAll(statusList)
+        }
+        FileExportDialog(
+            this@BloodSugarRecordActivity,
+            1,
+            dateFilter,
+            statusFilter,
+            mealFilter,
+            list
+        ).show()
+    }
+}

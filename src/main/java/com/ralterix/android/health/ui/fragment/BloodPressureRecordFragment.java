@@ -1,0 +1,402 @@
+package com.ralterix.android.health.ui.fragment;
+
+import app.dialog.click.CameraRestartClickListener;
+import app.health.coroutines.AdapterFactory;
+import coroutines.BloodPressureClickHandler;
+import app.health.coroutines.BloodPressureExportAction;
+import coroutines.BloodPressureListLoader;
+import app.health.coroutines.BloodPressureRecordLoader;
+import coroutines.FragmentViewModelResolver;
+import app.health.handlers.ViewModelResolver;
+import app.health.util.DateUtils;
+import app.storage.Prefs;
+import dispatch.CoroutineDispatchers;
+
+import builders.CoroutineBuilders;
+
+import support.RuntimeSupport;
+import support.ViewExtensions;
+
+import listener.LoadMoreListener;
+
+import refresh.RefreshListener;
+
+import loadmore.LoadMoreUtils;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+import core.Pair;
+import core.SynchronizedLazy;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralterix.android.health.adapter.BaseQuickAdAdapter;
+import com.ralterix.android.health.adapter.BloodPressureRecordAdapter2;
+import com.ralterix.android.health.databinding.FragmentBloodRecordBinding;
+import com.ralterix.android.health.dialog.FileExportDialog;
+import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
+import com.ralterix.android.repository.network.api.model.BloodStatusBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Paged blood pressure record list with date-range and status filters, pull-to-refresh, load-more
+ * and file export; records load once per fragment instance and reload on resume only when the
+ * export preference flag asks for it.
+ */
+public final class BloodPressureRecordFragment extends BaseFragment implements LoadMoreListener, RefreshListener {
+
+    public FragmentBloodRecordBinding binding;
+    public LinearLayout filterContainer;
+
+    public BloodPressureRecordAdapter2 adapter;
+    public final Lazy<BloodPressureViewModel> viewModel = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
+    public final Lazy dateFilter$delegate = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 0));
+    public final Lazy statusFilter$delegate = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 1));
+    /**
+     * One-based page number; reset to 1 on refresh and on every reload from onResume, and sent to
+     * the loader as "page".
+     */
+    public int page = 1;
+    public final int pageSize = 10;
+    public final ArrayList<BloodStatusBean> records = new ArrayList();
+    /**
+     * Negative means no date filter, so loadData omits beginDate and endDate.
+     */
+    public int dateRangeIndex = -1;
+    /**
+     * Empty means no status filter, both for the request and for the export list.
+     */
+    public List<String> selectedStatuses = new ArrayList();
+    public final int exportType = -1;
+    public boolean loaded;
+    public AppCompatImageView maskView;
+    public final SynchronizedLazy filterAdapter$delegate = RuntimeSupport.lazy(AdapterFactory.bloodPressureFilterFactory);
+    public final SynchronizedLazy dateAdapter$delegate = RuntimeSupport.lazy(new BloodPressureExportAction(this, 0));
+
+    /**
+     * Applies the current isVip preference to the adapter before handing it rows, so each batch is
+     * rendered with the flag as stored at that moment.
+     */
+    public static final void showRecords(BloodPressureRecordFragment fragment, ArrayList list) {
+        BaseQuickAdAdapter recordAdapter = fragment.adapter;
+        if (recordAdapter == null) {
+            RuntimeSupport.failUninitialized("mAdapter");
+            throw null;
+        }
+        SynchronizedLazy store = Prefs.store;
+        recordAdapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
+        BaseQuickAdAdapter recordAdapter2 = fragment.adapter;
+        if (recordAdapter2 == null) {
+            RuntimeSupport.failUninitialized("mAdapter");
+            throw null;
+        }
+        // Append when loading a page after the first one
+        recordAdapter2.setRecords(list, fragment.page > 1);
+    }
+
+    /**
+     * The export list gets only records whose value is among the selected statuses; with no
+     * statuses selected it is passed empty rather than holding every record.
+     */
+    public static final void showExportDialog(BloodPressureRecordFragment fragment) {
+        ArrayList list = new ArrayList<>();
+        if (!fragment.selectedStatuses.isEmpty()) {
+            ArrayList matched = new ArrayList<>();
+            for (BloodStatusBean bean : fragment.records) {
+                if (fragment.selectedStatuses.contains(bean.getValue())) {
+                    matched.add(bean);
+                }
+            }
+            list.addAll(matched);
+        }
+        FragmentActivity activity = fragment.requireActivity();
+        RuntimeSupport.checkExpression(activity, "requireActivity(...)");
+        new FileExportDialog(activity, 0, fragment.dateRangeIndex, fragment.selectedStatuses, fragment.exportType, list).show();
+    }
+
+    /**
+     * Any pending pull-to-refresh is finished first so the spinner stops whatever the action is;
+     * unknown action strings then fall through and change nothing else.
+     */
+    public static final void handleLoadState(BloodPressureRecordFragment fragment, String action) {
+        FragmentBloodRecordBinding fragmentBloodRecordBinding = fragment.binding;
+        if (fragmentBloodRecordBinding == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+        if (fragmentBloodRecordBinding.refreshLayout.isRefreshing()) {
+            FragmentBloodRecordBinding fragmentBloodRecordBinding2 = fragment.binding;
+            if (fragmentBloodRecordBinding2 != null) {
+                fragmentBloodRecordBinding2.refreshLayout.finishRefresh();
+            } else {
+                RuntimeSupport.failUninitialized("mDataBinding");
+                throw null;
+            }
+        }
+        // Switching on hashCode and then equals is how a string switch dispatches; the equals
+        // check guards against hash collisions.
+        switch (action.hashCode()) {
+            case -414147660:
+                if (action.equals("loadMoreComplete")) {
+                    BaseQuickAdapter baseQuickAdapter2 = fragment.adapter;
+                    if (baseQuickAdapter2 == null) {
+                        RuntimeSupport.failUninitialized("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter2.getLoadMoreModule().loadMoreComplete();
+                }
+                break;
+            case 727072128:
+                if (action.equals("loadMoreEnd")) {
+                    BaseQuickAdapter baseQuickAdapter3 = fragment.adapter;
+                    if (baseQuickAdapter3 == null) {
+                        RuntimeSupport.failUninitialized("mAdapter");
+                        throw null;
+                    }
+                    LoadMoreUtils.loadMoreEnd(baseQuickAdapter3.getLoadMoreModule());
+                }
+                break;
+            case 1064417049:
+                if (action.equals("loadMoreFail")) {
+                    BaseQuickAdapter baseQuickAdapter4 = fragment.adapter;
+                    if (baseQuickAdapter4 == null) {
+                        RuntimeSupport.failUninitialized("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter4.getLoadMoreModule().loadMoreFail();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onLoadMore() {
+        loadData();
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+        RuntimeSupport.checkParam(refreshLayout, "refreshLayout");
+        page = 1;
+        loadData();
+    }
+
+    /**
+     * Both the binding and the adapter must exist before this runs, since every step reads them
+     * and fails on null.
+     */
+    @Override
+    public final void initView() {
+        FragmentBloodRecordBinding fragmentBloodRecordBinding = binding;
+
+        if (fragmentBloodRecordBinding == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+
+        filterContainer = fragmentBloodRecordBinding.contentLayout;
+        maskView = fragmentBloodRecordBinding.viewMask;
+        AppCompatImageView appCompatImageView = fragmentBloodRecordBinding.viewMask;
+        RuntimeSupport.checkExpression(appCompatImageView, "viewMask");
+        ViewExtensions.setClickListener(appCompatImageView, new BloodPressureClickHandler(this, 0));
+        FragmentActivity activity = requireActivity();
+        RuntimeSupport.checkExpression(activity, "requireActivity(...)");
+        adapter = new BloodPressureRecordAdapter2(activity);
+        FragmentBloodRecordBinding binding2 = this.binding;
+
+        if (binding2 == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+
+        Context context = requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding2.summaryList.setLayoutManager(layoutManager);
+        FragmentBloodRecordBinding binding3 = this.binding;
+
+        if (binding3 == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+
+        BloodPressureRecordAdapter2 adapter2 = adapter;
+
+        if (adapter2 == null) {
+            RuntimeSupport.failUninitialized("mAdapter");
+            throw null;
+        }
+
+        binding3.summaryList.setAdapter(adapter2);
+        LayoutInflater from = LayoutInflater.from(requireContext());
+        FragmentBloodRecordBinding binding4 = this.binding;
+
+        if (binding4 == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+
+        // Passing the list as parent with attachToRoot false gives the empty view correct layout
+        // params without adding it to the list directly.
+        View inflate = from.inflate(2131493073, binding4.summaryList, false);
+        RuntimeSupport.checkExpression(inflate, "inflate(...)");
+        BaseQuickAdapter adapter3 = adapter;
+
+        if (adapter3 != null) {
+            adapter3.setEmptyView(inflate);
+            Context context2 = requireContext();
+            // Orientation 0 is horizontal, so filter chips scroll sideways.
+            LinearLayoutManager layoutManager2 = new LinearLayoutManager(context2, 0, false);
+            RecyclerView recordList = fragmentBloodRecordBinding.recordList;
+            recordList.setLayoutManager(layoutManager2);
+            recordList.setAdapter((FilterAdapter) filterAdapter$delegate.getValue());
+            RuntimeSupport.checkExpression(requireContext(), "requireContext(...)");
+            return;
+        }
+
+        RuntimeSupport.failUninitialized("mAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initObservers() {
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RuntimeSupport.checkParam(inflater, "inflater");
+        // The binding is stored here, so initView and initListener depend on onCreateView having
+        // run first.
+        return (binding = FragmentBloodRecordBinding.inflate(inflater, container)).rootLayout;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared so a new instance of the view does a full first load on its next resume.
+        loaded = false;
+    }
+
+    /**
+     * The first resume always loads page 1 and clears the export refresh flag; later resumes
+     * reload only when that flag was set, and clear it before reloading so one request triggers
+     * one reload.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!loaded) {
+            page = 1;
+            loadData();
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), CoroutineDispatchers.Main, 0, new BloodPressureListLoader(this, null), 2);
+            loaded = true;
+            SynchronizedLazy store = Prefs.store;
+            Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
+        } else {
+            SynchronizedLazy store2 = Prefs.store;
+            if ((Boolean)Prefs.get(Boolean.FALSE, "DataExportNeedRefreshPressure")) {
+                Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
+                page = 1;
+                loadData();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), CoroutineDispatchers.Main, 0, new BloodPressureListLoader(this, null), 2);
+            }
+        }
+    }
+
+    @Override
+    public final void initListener() {
+        FragmentBloodRecordBinding binding2 = this.binding;
+
+        if (binding2 == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+
+        // The refresh layout calls onRefresh, and the adapter's load-more module calls onLoadMore,
+        // which requests the current page value.
+        binding2.refreshLayout.mRefreshListener = this;
+        BaseQuickAdapter baseQuickAdapter = this.adapter;
+
+        if (baseQuickAdapter == null) {
+            RuntimeSupport.failUninitialized("mAdapter");
+            throw null;
+        }
+
+        baseQuickAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
+        FragmentBloodRecordBinding binding3 = this.binding;
+
+        if (binding3 == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+
+        TextView textView = binding3.btnFilter;
+        RuntimeSupport.checkExpression(textView, "btnFilter");
+        ViewExtensions.setClickListener(textView, new CameraRestartClickListener(10, this, binding3));
+        FragmentBloodRecordBinding binding4 = this.binding;
+
+        if (binding4 == null) {
+            RuntimeSupport.failUninitialized("mDataBinding");
+            throw null;
+        }
+
+        ImageView imageView = binding4.ivFileExport;
+        RuntimeSupport.checkExpression(imageView, "ivFileExport");
+        ViewExtensions.setClickListener(imageView, new BloodPressureClickHandler(this, 2));
+    }
+
+    /**
+     * Builds the request map from the current filters and page, then starts the record loader in
+     * the view model's scope.
+     */
+    public final void loadData() {
+        HashMap map = new HashMap();
+
+        int dateRange = dateRangeIndex;
+        if (dateRange >= 0) {
+            // 0 = last 7 days, 1 = last 30 days, otherwise last 90 days
+            long l = dateRange == 0 ? 7L : dateRange == 1 ? 30L : 90L;
+            Pair<String, String> pair = DateUtils.getDateRange(l);
+            String str = pair.first;
+            String str2 = pair.second;
+            map.put("beginDate", str);
+            map.put("endDate", str2);
+        }
+
+        if (!selectedStatuses.isEmpty()) {
+            // The status list is sent as its toString form, for example "[a, b]", not as separate
+            // parameters.
+            map.put("status", String.valueOf(selectedStatuses));
+        }
+
+        map.put("page", String.valueOf(page));
+        map.put("pageSize", String.valueOf(pageSize));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), null, 0, new BloodPressureRecordLoader(this, map, null), 3);
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+}

@@ -1,0 +1,214 @@
+package com.ralterix.android.health.ui.fragment;
+
+import builders.CoroutineBuilders;
+import app.health.coroutines.AdapterFactory;
+import app.health.coroutines.FoodPageLoader;
+import callbacks.PaginationManager;
+import lazy.EventSink;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import listener.ItemCallbacks;
+import adapter.loadmore.LoadMoreHelper;
+import refresh.RefreshLoadMoreListener;
+import kotlin.text.internal.StringExtensionsKt;
+import util.Helpers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralterix.android.health.R;
+import com.ralterix.android.health.adapter.FoodInfoAdapter;
+import com.ralterix.android.health.databinding.FragmentFoodBinding;
+import com.ralterix.android.health.databinding.ItemEmptyBinding;
+import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.veiwmodel.FoodViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.HashMap;
+
+/**
+ * A paged food list, filtered by a type id from the arguments when one is given.
+ */
+public final class FoodFragment extends BaseFragment implements RefreshLoadMoreListener, ItemCallbacks {
+    public static final int defaultCode;
+
+    public FragmentFoodBinding binding;
+    public final EventSink adapter$delegate;
+    public final Lazy lazyHolder;
+    public final Lazy viewModel;
+    public int page;
+    public final int pageSize;
+    public String typeUuid;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public FoodFragment() {
+        super();
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyHolder = Helpers.lazy(
+                lazyThreadSafetyMode,
+                new PaginationManager(this, 16));
+        this.viewModel = Helpers.lazy(
+                lazyThreadSafetyMode,
+                new PaginationManager(this, 17));
+        // Every adapter access in this class goes through this delegate via getAdapter.
+        this.adapter$delegate = Helpers.eventSink(AdapterFactory.INSTANCE);
+        this.page = 1;
+        this.pageSize = 10;
+        // Empty means no filter; loadPage then leaves typeUuid out.
+        this.typeUuid = "";
+    }
+
+    public final FoodInfoAdapter getAdapter() {
+        return (FoodInfoAdapter) this.adapter$delegate.getValue();
+    }
+
+    // Requests the current page, filtered by food type when one was passed in.
+    public final void loadPage() {
+        HashMap<String, String> map = new HashMap<>();
+        // Values are sent as strings. For example, page 2 gives page="2" and pageSize="10".
+        map.put("page", String.valueOf(this.page));
+        map.put("pageSize", String.valueOf(this.pageSize));
+        // An empty or whitespace-only id is left out, so the request is unfiltered.
+        if (!StringExtensionsKt.isBlank(this.typeUuid)) {
+            map.put("typeUuid", this.typeUuid);
+        }
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((FoodViewModel) this.viewModel.getValue()), null, 0, new FoodPageLoader(this, map, null), 3);
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final void initView() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // This falls back to "" when the key is missing. With no arguments at all, typeUuid
+            // keeps its initial "".
+            String string = arguments.getString("uuid", "");
+            Helpers.checkNotNullExpressionValue(string, "getString(...)");
+            this.typeUuid = string;
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+        // loadData is empty, so the first request starts here. It uses whatever typeUuid initView
+        // has set by then.
+        loadPage();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Helpers.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_food, container, false);
+        // i always holds the ID being checked, so the exception names the first missing view.
+        int i = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
+        if (recyclerView != null) {
+            i = R.id.refresh_layout;
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh_layout);
+            if (smartRefreshLayout != null) {
+                ConstraintLayout mRoot = (ConstraintLayout) inflate;
+                this.binding = new FragmentFoodBinding(mRoot, recyclerView, smartRefreshLayout);
+                return mRoot;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void initData() {
+        FragmentFoodBinding fragmentFoodBinding = this.binding;
+        if (fragmentFoodBinding == null) {
+            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            throw null;
+        }
+        // The list runs vertically (1) and is not reversed.
+        fragmentFoodBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        FragmentFoodBinding fragmentFoodBinding2 = this.binding;
+        if (fragmentFoodBinding2 == null) {
+            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            throw null;
+        }
+        fragmentFoodBinding2.recyclerView.setAdapter(getAdapter());
+        ItemEmptyBinding itemEmptyBindingInflate = ItemEmptyBinding.inflate(LayoutInflater.from(requireContext()));
+        BaseQuickAdapter adapter = getAdapter();
+        LinearLayout mRoot = itemEmptyBindingInflate.rootLayout;
+        Helpers.checkNotNullExpressionValue(mRoot, "getRoot(...)");
+        adapter.q(mRoot);
+        getAdapter().g = new androidx.core.view.inputmethod.a_2(this, 15);
+        FragmentFoodBinding fragmentFoodBinding3 = this.binding;
+        if (fragmentFoodBinding3 == null) {
+            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            throw null;
+        }
+        fragmentFoodBinding3.refreshLayout.W = this;
+        getAdapter().j().i(this);
+    }
+
+    @Override
+    public final void onLoadMore() {
+        loadPage();
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+        Helpers.checkNotNullParameter(refreshLayout, "refreshLayout");
+        // Refresh restarts at page 1, so the result replaces the list.
+        this.page = 1;
+        loadPage();
+    }
+
+    // Stops the refresh indicator and updates the load-more footer for the given state.
+    public static final void handleLoadMoreState(FoodFragment foodFragment, String str) {
+        FragmentFoodBinding fragmentFoodBinding = foodFragment.binding;
+        if (fragmentFoodBinding == null) {
+            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            throw null;
+        }
+        if (fragmentFoodBinding.refreshLayout.m()) {
+            FragmentFoodBinding fragmentFoodBinding2 = foodFragment.binding;
+            if (fragmentFoodBinding2 != null) {
+                fragmentFoodBinding2.refreshLayout.h();
+            } else {
+                Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+                throw null;
+            }
+        }
+        // Unknown state strings fall through and do nothing. A null string throws on hashCode.
+        switch (str.hashCode()) {
+            case -414147660:
+                if (str.equals("loadMoreComplete")) {
+                    foodFragment.getAdapter().j().e();
+                    break;
+                }
+                break;
+            case 727072128:
+                if (str.equals("loadMoreEnd")) {
+                    LoadMoreHelper.loadMoreEnd(foodFragment.getAdapter().j());
+                    break;
+                }
+                break;
+            case 1064417049:
+                if (str.equals("loadMoreFail")) {
+                    foodFragment.getAdapter().j().g();
+                    break;
+                }
+                break;
+        }
+    }
+}

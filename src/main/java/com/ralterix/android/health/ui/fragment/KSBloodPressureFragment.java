@@ -1,0 +1,443 @@
+package com.ralterix.android.health.ui.fragment;
+
+import ad.load.AdLoader;
+import app.callback.ListenerAdapter;
+import app.health.coroutines.BloodPressureCalendarLoader;
+import app.health.coroutines.BloodPressureClickAction;
+import app.health.coroutines.BloodPressureClickHandler;
+import app.health.coroutines.BloodPressureListLoader2;
+import app.health.coroutines.KsUserDataLoader;
+import app.health.coroutines.ViewModelResolver;
+import event.BloodPressureSugarEvent;
+import extensions.ViewExtensions;
+import launcher.ActivityLauncher;
+import storage.DateFormats;
+import app.health.util.DateUtils;
+
+import e0.a_2;
+
+import l5.k_2;
+
+import p4.d_2;
+import p4.e;
+import p4.j_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.RequiresApi;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeConstraintLayout;
+import com.allen.library.shape.ShapeTextView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.haibin.calendarview.CalendarView;
+import com.ralterix.android.health.R;
+import com.ralterix.android.health.adapter.BloodPressureRecordAdapter;
+import com.ralterix.android.health.databinding.FragmentKsBloodPressureBinding;
+import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Blood pressure screen: a calendar for the month, today's date, a paged record list and a feed ad
+ * slot, refreshed on data events.
+ */
+public final class KSBloodPressureFragment extends BaseFragment {
+    public static final int ZERO = 0;
+    public FragmentKsBloodPressureBinding dataBinding;
+    public final d_2 viewModelLazy;
+    public final d_2 recordLazy;
+    public final d_2 helperLazy;
+    public final int page;
+    public final int pageSize;
+    public BloodPressureRecordAdapter adapter;
+
+    /**
+     * The three lazies resolve on first use under synchronized mode, so first access from any
+     * thread yields one instance; the number picks which object each resolver builds.
+     */
+    public KSBloodPressureFragment() {
+        e threadSafetyMode = e.SYNCHRONIZED;
+        this.viewModelLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 10));
+        this.recordLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 11));
+        this.helperLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 12));
+        // Paging is fixed to the first page of 10 records; refreshData always asks for page 1.
+        this.page = 1;
+        this.pageSize = 10;
+    }
+
+    @Override
+    public final void initView() {
+        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        if (bind != null) {
+            // Year, month and day come from the calendar's current date, not the selected one, so
+            // the header shows today on open.
+            int curYear = bind.calendarView.getCurYear();
+            bind = this.dataBinding;
+            if (bind != null) {
+                int curMonth = bind.calendarView.getCurMonth();
+                bind = this.dataBinding;
+                if (bind != null) {
+                    int day = bind.calendarView.getCurDay();
+                    FragmentKsBloodPressureBinding rootBinding = this.dataBinding;
+                    if (rootBinding != null) {
+                        View root = rootBinding.rootView;
+                        // These header views are looked up by id and may be absent from the
+                        // layout, so each is updated only if found.
+                        TextView textView = (TextView) root.findViewById(2131298363);
+                        if (textView != null) {
+                            String formatTwoDigits = DateUtils.formatTwoDigits(curMonth);
+                            // Month and day are zero padded and joined with the month and day
+                            // characters, so March 5 shows as 03 month 05 day.
+                            textView.setText(formatTwoDigits + "\u6708" + DateUtils.padZero(day) + "\u65e5");
+                        }
+                        TextView textView2 = (TextView) root.findViewById(2131298364);
+                        if (textView2 != null) {
+                            textView2.setText(curYear + "\u5e74");
+                        }
+                        SimpleDateFormat dateFormat = DateFormats.dateFormat;
+                        String todayDate = ActivityLauncher.formatCurrentDate();
+                        rootBinding.tvBloodPressureTodayDate.setText(todayDate);
+                        // The adapter must exist before it is attached below and before the empty
+                        // view is set on it.
+                        this.adapter = new BloodPressureRecordAdapter(0);
+                        FragmentKsBloodPressureBinding binding = this.dataBinding;
+                        if (binding != null) {
+                            RecyclerView recyclerView = binding.rvBloodPressureList;
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+                            recyclerView.setLayoutManager(layoutManager);
+                            binding = this.dataBinding;
+                            if (binding != null) {
+                                recyclerView = binding.rvBloodPressureList;
+                                BloodPressureRecordAdapter recordAdapter = this.adapter;
+                                if (recordAdapter != null) {
+                                    recyclerView.setAdapter(recordAdapter);
+                                    LayoutInflater inflater = LayoutInflater.from(requireContext());
+                                    binding = this.dataBinding;
+                                    if (binding != null) {
+                                        // Inflated with the list as parent but not attached, so
+                                        // layout params fit the list while the adapter owns
+                                        // placement.
+                                        View inflatedView = inflater.inflate(2131493073, binding.rvBloodPressureList, false);
+                                        a_2.p(inflatedView, "inflate(...)");
+                                        BaseQuickAdapter quickAdapter = this.adapter;
+                                        if (quickAdapter != null) {
+                                            // Sets the inflated layout as the adapter's empty view
+                                            // shown when there are no records.
+                                            quickAdapter.q(inflatedView);
+                                            return;
+                                        }
+                                        a_2.S("mAdapter");
+                                        throw null;
+                                    }
+                                    a_2.S("mDataBinding");
+                                    throw null;
+                                }
+                                a_2.S("mAdapter");
+                                throw null;
+                            }
+                            a_2.S("mDataBinding");
+                            throw null;
+                        }
+                        a_2.S("mDataBinding");
+                        throw null;
+                    }
+                }
+            }
+        }
+        a_2.S("mDataBinding");
+        throw null;
+    }
+
+    @Override
+    public final void loadData() {
+        FragmentActivity requireActivity = requireActivity();
+        a_2.p(requireActivity, "requireActivity(...)");
+        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        if (bind != null) {
+            FrameLayout frameLayout = bind.flBloodPressureFeedad;
+            a_2.p(frameLayout, "flBloodPressureFeedad");
+            // Loads the feed ad into the frame; the trailing 28 is passed as given to the default
+            // loader.
+            AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
+            return;
+        }
+        a_2.S("mDataBinding");
+        throw null;
+    }
+
+    @Override
+    public final void initData() {
+        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        if (bind != null) {
+            LinearLayout linearLayout = bind.llBloodPressureTypeContainer;
+            a_2.p(linearLayout, "llBloodPressureTypeContainer");
+            // Each handler number selects the action run on click; the two add buttons use
+            // different numbers.
+            ViewExtensions.onClick(linearLayout, new BloodPressureClickHandler(this, 2));
+            ShapeTextView shapeTextView = bind.tvAddBloodPressure;
+            a_2.p(shapeTextView, "tvAddBloodPressure");
+            ViewExtensions.onClick(shapeTextView, new BloodPressureClickHandler(this, 3));
+            ShapeTextView shapeTextView2 = bind.tvAddBloodPressure2;
+            a_2.p(shapeTextView2, "tvAddBloodPressure2");
+            ViewExtensions.onClick(shapeTextView2, new BloodPressureClickHandler(this, 4));
+            TextView textView = bind.tvBloodPressureViewDetails;
+            a_2.p(textView, "tvBloodPressureViewDetails");
+            ViewExtensions.onClick(textView, new BloodPressureClickHandler(this, 5));
+            ImageView imageView = bind.ivBloodPressureLastMonth;
+            a_2.p(imageView, "ivBloodPressureLastMonth");
+            // The month arrows share one action class and step back for 0 and forward for 1.
+            ViewExtensions.onClick(imageView, new BloodPressureClickAction(this, bind, 0));
+            imageView = bind.ivBloodPressureNextMonth;
+            a_2.p(imageView, "ivBloodPressureNextMonth");
+            ViewExtensions.onClick(imageView, new BloodPressureClickAction(this, bind, 1));
+            ListenerAdapter calendarSelectListener = new ListenerAdapter(this, 5);
+            bind.calendarView.setOnCalendarSelectListener(calendarSelectListener);
+            FragmentKsBloodPressureBinding binding = this.dataBinding;
+            if (binding != null) {
+                // These two views are optional in the layout, so a missing one just gets no
+                // listener.
+                View find = binding.rootView.findViewById(2131297778);
+                if (find != null) {
+                    ViewExtensions.onClick(find, new BloodPressureClickHandler(this, 7));
+                }
+                binding = this.dataBinding;
+                if (binding != null) {
+                    find = binding.rootView.findViewById(2131297777);
+                    if (find != null) {
+                        ViewExtensions.onClick(find, new BloodPressureClickHandler(this, 8));
+                        return;
+                    }
+                    return;
+                }
+                a_2.S("mDataBinding");
+                throw null;
+            }
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        a_2.S("mDataBinding");
+        throw null;
+    }
+
+    @Override
+    public final void initListeners() {
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        // Starts the user data load in the fragment lifecycle scope, so it is cancelled when the
+        // fragment is destroyed.
+        S.a_2.L(lifecycleScope, null, 0, new KsUserDataLoader(this, null), 3);
+        // Triggers the first load of calendar marks and the record list once listeners are set.
+        refreshData();
+    }
+
+    /**
+     * Reloads both the month's calendar data and the first record page; called on start and on
+     * each blood pressure or sugar event.
+     */
+    public final void refreshData() {
+        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        if (bind != null) {
+            j_2 dateFormatLazy = DateUtils.dateFormatLazy;
+            CalendarView calendarView = bind.calendarView;
+            // Uses the calendar's current year and month, so the marks are for today's month, not
+            // one reached by the arrows.
+            String str = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
+            // The calendar and list loads run in the view model scope, so they outlive view
+            // recreation but not the view model; the two may finish in either order.
+            S.a_2.L(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureCalendarLoader(this, str, false, null), 3);
+            HashMap hashMap = new HashMap<>();
+            hashMap.put("page", String.valueOf(this.page));
+            hashMap.put("pageSize", String.valueOf(this.pageSize));
+            S.a_2.L(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureListLoader2(this, hashMap, null), 3);
+            return;
+        }
+        a_2.S("mDataBinding");
+        throw null;
+    }
+
+    /**
+     * The view model is created on first access by the lazy, not in the constructor.
+     */
+    public final BloodPressureViewModel getViewModel() {
+        return (BloodPressureViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final boolean needsEventBus() {
+        // Opts the fragment into EventBus so onRefreshBloodPressureSugarEvent receives posts.
+        return true;
+    }
+
+    @Override
+    public final void showPendingAd() {
+        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        if (bind != null) {
+            FrameLayout frameLayout = bind.flBloodPressureFeedad;
+            a_2.p(frameLayout, "flBloodPressureFeedad");
+            // Makes the slot visible before loading so the ad has a shown container.
+            ViewExtensions.visible(frameLayout);
+            FragmentActivity requireActivity = requireActivity();
+            a_2.p(requireActivity, "requireActivity(...)");
+            FragmentKsBloodPressureBinding fragmentKsBloodPressureBinding = this.dataBinding;
+            if (fragmentKsBloodPressureBinding != null) {
+                frameLayout = fragmentKsBloodPressureBinding.flBloodPressureFeedad;
+                a_2.p(frameLayout, "flBloodPressureFeedad");
+                AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
+                return;
+            }
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        a_2.S("mDataBinding");
+        throw null;
+    }
+
+    @Override
+    public final void onAdFeedReceived() {
+        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        if (bind != null) {
+            FrameLayout frameLayout = bind.flBloodPressureFeedad;
+            a_2.p(frameLayout, "flBloodPressureFeedad");
+            // Hides and empties the ad slot, dropping any ad views loaded earlier.
+            ViewExtensions.gone(frameLayout);
+            bind = this.dataBinding;
+            if (bind != null) {
+                bind.flBloodPressureFeedad.removeAllViews();
+                return;
+            } else {
+                a_2.S("mDataBinding");
+                throw null;
+            }
+        }
+        a_2.S("mDataBinding");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        a_2.q(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_ks_blood_pressure, container, false);
+        // i records the id being looked up so the exception names the missing view.
+        int i = 2131296504;
+        // This first container is only checked for presence; it is not passed to the binding.
+        ShapeConstraintLayout shapeConstraintLayout = ViewBindings.findChildViewById(inflate, 2131296504);
+        if (shapeConstraintLayout != null) {
+            i = 2131296509;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, 2131296509);
+            if (constraintLayout != null) {
+                i = 2131296566;
+                CalendarView calendarView = ViewBindings.findChildViewById(inflate, 2131296566);
+                if (calendarView != null) {
+                    i = 2131296677;
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131296677);
+                    if (frameLayout != null) {
+                        i = 2131296797;
+                        ImageView imageView = ViewBindings.findChildViewById(inflate, 2131296797);
+                        if (imageView != null) {
+                            i = 2131296799;
+                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, 2131296799);
+                            if (imageView2 != null) {
+                                i = 2131297583;
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131297583);
+                                if (linearLayout != null) {
+                                    i = 2131298035;
+                                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131298035);
+                                    if (recyclerView != null) {
+                                        i = 2131298052;
+                                        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(inflate, 2131298052);
+                                        if (constraintLayout2 != null) {
+                                            i = 2131298318;
+                                            ShapeTextView shapeTextView = ViewBindings.findChildViewById(inflate, 2131298318);
+                                            if (shapeTextView != null) {
+                                                i = 2131298319;
+                                                ShapeTextView shapeTextView2 = ViewBindings.findChildViewById(inflate, 2131298319);
+                                                if (shapeTextView2 != null) {
+                                                    i = 2131298367;
+                                                    TextView textView = ViewBindings.findChildViewById(inflate, 2131298367);
+                                                    if (textView != null) {
+                                                        i = 2131298372;
+                                                        TextView textView2 = ViewBindings.findChildViewById(inflate, 2131298372);
+                                                        if (textView2 != null) {
+                                                            i = 2131298376;
+                                                            TextView textView3 = ViewBindings.findChildViewById(inflate, 2131298376);
+                                                            if (textView3 != null) {
+                                                                i = 2131298421;
+                                                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131298421);
+                                                                if (textView4 != null) {
+                                                                    i = 2131298430;
+                                                                    TextView textView5 = ViewBindings.findChildViewById(inflate, 2131298430);
+                                                                    if (textView5 != null) {
+                                                                        i = 2131298563;
+                                                                        TextView textView6 = ViewBindings.findChildViewById(inflate, 2131298563);
+                                                                        if (textView6 != null) {
+                                                                            i = 2131298579;
+                                                                            TextView textView7 = ViewBindings.findChildViewById(inflate, 2131298579);
+                                                                            if (textView7 != null) {
+                                                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                this.dataBinding = new FragmentKsBloodPressureBinding(root, constraintLayout, calendarView, frameLayout, imageView, imageView2, linearLayout, recyclerView, constraintLayout2, shapeTextView, shapeTextView2, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                // S.a_2.L is the coroutine launcher used throughout;
+                                                                                // the root must be a ConstraintLayout or the cast
+                                                                                // above throws.
+                                                                                a_2.p(root, "getRoot(...)");
+                                                                                return root;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Runs on the main thread because refreshData reads views; the annotation limits the handler
+     * to API 26 and above.
+     */
+    @k_2(threadMode = ThreadMode.MAIN)
+    @RequiresApi(26)
+    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
+        a_2.q(event, "event");
+        refreshData();
+    }
+}

@@ -1,0 +1,293 @@
+package com.ralterix.android.health.ui.fragment;
+
+import event.BloodPressureSugarEvent;
+import event.TotalCountEvent;
+
+import app.health.coroutines.MineClickListener;
+import app.health.coroutines.MineLifecycleCollector;
+import app.health.coroutines.MineVipSyncCoroutine;
+import app.health.coroutines.ViewModelResolver;
+
+import L4.L_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.allen.library.shape.ShapeRelativeLayout;
+import com.allen.library.shape.ShapeTextView;
+import com.ralterix.android.health.databinding.FragmentMineBinding;
+import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.ui.activity.LoginActivity;
+import com.ralterix.android.repository.datastore.UserDataStoreImpl;
+
+import e0.ViewExtensions;
+import e0.a_2;
+
+import ad.load.AdLoader;
+
+import l5.k_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p4.d_2;
+import p4.e;
+
+import store.UserDataStore;
+
+import display.StatusBarUtils;
+
+/**
+ * Profile tab. It shows the user header, the blood pressure and blood sugar record counts, a VIP
+ * entry, settings links and one feed ad slot. It subscribes to the event bus so it can receive
+ * count updates.
+ */
+public final class MineFragment extends BaseFragment {
+    public static final int DEFAULT_COUNT = 0;
+    public FragmentMineBinding binding;
+    public final d_2 loginState$delegate;
+    public final d_2 adState$delegate;
+    public final d_2 bloodPressureStore$delegate;
+    public final d_2 bloodSugarStore$delegate;
+    public final d_2 userDataStore$delegate;
+
+    /**
+     * Each store is resolved lazily in synchronized mode, so it is built at most once on first
+     * getValue(), even if several threads race. The integer passed to ViewModelResolver selects
+     * the store, so each one must keep its value.
+     */
+    public MineFragment() {
+        e mode = e.SYNCHRONIZED;
+        a_2.K(mode, new ViewModelResolver(this, 18));
+        loginState$delegate = a_2.K(mode, new ViewModelResolver(this, 19));
+        adState$delegate = a_2.K(mode, new ViewModelResolver(this, 20));
+        bloodPressureStore$delegate = a_2.K(mode, new ViewModelResolver(this, 21));
+        a_2.K(mode, new ViewModelResolver(this, 22));
+        bloodSugarStore$delegate = a_2.K(mode, new ViewModelResolver(this, 23));
+        userDataStore$delegate = a_2.K(mode, new ViewModelResolver(this, 24));
+    }
+
+    /**
+     * Returns true when it has started LoginActivity instead of letting the caller continue. A
+     * null guest flag counts as a guest, so an unknown login state always sends the user to log
+     * in.
+     */
+    public static final boolean navigateToLoginIfNeeded(MineFragment fragment) {
+        Boolean bIsGuest = ((UserDataStoreImpl) fragment.getUserDataStore()).isGuest();
+        if (bIsGuest == null || bIsGuest.booleanValue()) {
+            fragment.startActivity(new Intent(fragment.getActivity(), (Class<?>) LoginActivity.class));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs MineVipSyncCoroutine in a scope that is not tied to this fragment's lifecycle, so the
+     * sync can keep running after the view is destroyed.
+     */
+    public static final void refreshUserData(MineFragment fragment) {
+        S.a_2.L(com.bumptech.glide.d_2.b(L_2.b), null, 0, new MineVipSyncCoroutine(fragment, null), 3);
+    }
+
+    public final UserDataStore getUserDataStore() {
+        return (UserDataStore) this.userDataStore$delegate.getValue();
+    }
+
+    @Override
+    public boolean canShowAd() {
+        return true;
+    }
+
+    @Override
+    public void initListeners() {
+        // The collector runs in the fragment's lifecycle scope, so it is cancelled when the
+        // fragment is destroyed.
+        S.a_2.L(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MineLifecycleCollector(this, null), 3);
+    }
+
+    @Override
+    public void initView() {
+        FragmentMineBinding fragmentMineBinding = this.binding;
+        if (fragmentMineBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        // Pads the header by the status bar height so its content sits below the status bar. For
+        // example, a 72 px status bar gives a top padding of 72 and no other padding.
+        int iG = StatusBarUtils.getStatusBarHeight(requireContext());
+        fragmentMineBinding.headerLayout.setPadding(0, iG, 0, 0);
+        FragmentMineBinding fragmentMineBinding2 = this.binding;
+        if (fragmentMineBinding2 == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        // These two views are looked up by id inside the scroll view rather than through the
+        // binding, so they may be absent. A null result just skips the listener instead of
+        // failing.
+        TextView tvCircle = (TextView) fragmentMineBinding2.scrollView.findViewById(2131298436);
+        if (tvCircle != null) {
+            ViewExtensions.onClick(tvCircle, new MineClickListener(this, 23));
+        }
+        FragmentMineBinding fragmentMineBinding3 = this.binding;
+        if (fragmentMineBinding3 == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        TextView tvCircle2 = (TextView) fragmentMineBinding3.scrollView.findViewById(2131298497);
+        if (tvCircle2 != null) {
+            ViewExtensions.onClick(tvCircle2, new MineClickListener(this, 24));
+        }
+        // The integer passed to each MineClickListener selects the action for that view. Reusing
+        // or swapping a number would run the wrong action.
+        LinearLayout llInfo = fragmentMineBinding.llInfo;
+        a_2.p(llInfo, "llInfo");
+        ViewExtensions.onClick(llInfo, new MineClickListener(this, 9));
+        TextView tvContactService = fragmentMineBinding.tvContactService;
+        a_2.p(tvContactService, "tvContactService");
+        ViewExtensions.onClick(tvContactService, new MineClickListener(this, 12));
+        TextView tvAccountSetting = fragmentMineBinding.tvAccountSetting;
+        a_2.p(tvAccountSetting, "tvAccountSetting");
+        ViewExtensions.onClick(tvAccountSetting, new MineClickListener(this, 13));
+        TextView tvFeedBack = fragmentMineBinding.tvFeedBack;
+        a_2.p(tvFeedBack, "tvFeedBack");
+        ViewExtensions.onClick(tvFeedBack, new MineClickListener(this, 14));
+        TextView tvAboutUs = fragmentMineBinding.tvAboutUs;
+        a_2.p(tvAboutUs, "tvAboutUs");
+        ViewExtensions.onClick(tvAboutUs, new MineClickListener(this, 15));
+        ShapeTextView btnVip = fragmentMineBinding.btnVip;
+        a_2.p(btnVip, "btnVip");
+        ViewExtensions.onClick(btnVip, new MineClickListener(this, 16));
+        ShapeRelativeLayout rlBloodPressure = fragmentMineBinding.rlBloodPressure;
+        a_2.p(rlBloodPressure, "rlBloodPressure");
+        ViewExtensions.onClick(rlBloodPressure, new MineClickListener(this, 17));
+        ShapeRelativeLayout rlBloodSugar = fragmentMineBinding.rlBloodSugar;
+        a_2.p(rlBloodSugar, "rlBloodSugar");
+        ViewExtensions.onClick(rlBloodSugar, new MineClickListener(this, 18));
+    }
+
+    @Override
+    public void loadData() {
+        FragmentActivity activityRequireActivity = requireActivity();
+        a_2.p(activityRequireActivity, "requireActivity(...)");
+        FragmentMineBinding fragmentMineBinding = this.binding;
+        if (fragmentMineBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd = fragmentMineBinding.flAd;
+        a_2.p(flAd, "flAd");
+        // loadData and showPendingAd use the same loader call and arguments, so both fill the same
+        // ad slot the same way.
+        AdLoader.loadFeedAdDefault(activityRequireActivity, flAd, null, 28);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        a_2.q(inflater, "inflater");
+        // The binding must be set before any other callback runs, because every other method here
+        // reads it and stops on null.
+        FragmentMineBinding fragmentMineBindingInflate = FragmentMineBinding.inflate(inflater, container);
+        this.binding = fragmentMineBindingInflate;
+        ScrollView root = fragmentMineBindingInflate.scrollView;
+        a_2.p(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @k_2(threadMode = ThreadMode.MAIN)
+    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
+        a_2.q(event, "event");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public boolean needsEventBus() {
+        return true;
+    }
+
+    /**
+     * A negative count leaves the current text unchanged, so a sender can update one count by
+     * passing a negative value for the other. A count of 0 is still shown as "0".
+     */
+    @k_2(threadMode = ThreadMode.MAIN)
+    public final void refreshTotalCountEvent(TotalCountEvent event) {
+        if (event != null) {
+            int i = event.bloodPressureCount;
+            if (i >= 0) {
+                FragmentMineBinding fragmentMineBinding = this.binding;
+                if (fragmentMineBinding == null) {
+                    a_2.S("mDataBinding");
+                    throw null;
+                }
+                fragmentMineBinding.secondStatText.setText(String.valueOf(i));
+            }
+            int i2 = event.bloodSugarCount;
+            if (i2 >= 0) {
+                FragmentMineBinding fragmentMineBinding2 = this.binding;
+                if (fragmentMineBinding2 == null) {
+                    a_2.S("mDataBinding");
+                    throw null;
+                }
+                fragmentMineBinding2.thirdStatText.setText(String.valueOf(i2));
+            }
+        }
+    }
+
+    @Override
+    public void showPendingAd() {
+        FragmentMineBinding fragmentMineBinding = this.binding;
+        if (fragmentMineBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd = fragmentMineBinding.flAd;
+        a_2.p(flAd, "flAd");
+        ViewExtensions.show(flAd);
+        FragmentActivity activityRequireActivity = requireActivity();
+        a_2.p(activityRequireActivity, "requireActivity(...)");
+        FragmentMineBinding fragmentMineBinding2 = this.binding;
+        if (fragmentMineBinding2 == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd2 = fragmentMineBinding2.flAd;
+        a_2.p(flAd2, "flAd");
+        AdLoader.loadFeedAdDefault(activityRequireActivity, flAd2, null, 28);
+    }
+
+    @Override
+    public void onAdFeedReceived() {
+        FragmentMineBinding fragmentMineBinding = this.binding;
+        if (fragmentMineBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd = fragmentMineBinding.flAd;
+        a_2.p(flAd, "flAd");
+        ViewExtensions.hide(flAd);
+        FragmentMineBinding fragmentMineBinding2 = this.binding;
+        if (fragmentMineBinding2 != null) {
+            fragmentMineBinding2.flAd.removeAllViews();
+        } else {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+    }
+}

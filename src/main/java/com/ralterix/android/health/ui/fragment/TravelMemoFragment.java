@@ -1,0 +1,237 @@
+package com.ralterix.android.health.ui.fragment;
+
+import app.health.coroutines.TravelMemoClickListeners;
+import app.health.coroutines.TravelMemoActionHandler;
+import app.health.coroutines.FunctionObserverAdapter;
+import app.health.coroutines.ViewModelProviderLookup;
+import app.health.coroutines.DividerDecorationConfigurator;
+
+import page.PageTagHolder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralterix.android.health.R;
+import com.ralterix.android.health.adapter.BaseListAdAdapter$init$1$1;
+import com.ralterix.android.health.adapter.BaseListAdAdapter$init$1$2;
+import com.ralterix.android.health.adapter.TravelMemoAdapter;
+import com.ralterix.android.health.databinding.FragmentTravelMemoBinding;
+import com.ralterix.android.health.event.RefreshMemoEvent;
+import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.veiwmodel.TraveMemoViewModel;
+
+import e0.a_2;
+
+import ext.ViewExtensions;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import l5.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p4.Lazy;
+import p4.LazyThreadSafetyMode;
+
+import recycler.RecyclerViewExtensions;
+
+/**
+ * Memo list page. A refresh event that arrives while another page is current sets pendingRefresh,
+ * and the next onResume runs the reload.
+ */
+public final class TravelMemoFragment extends BaseFragment {
+    public TravelMemoAdapter adapter;
+    public FragmentTravelMemoBinding binding;
+    public boolean pendingRefresh;
+    /**
+     * The view model is built on first getValue() and then reused. SYNCHRONIZED mode makes a
+     * concurrent first access build only one instance.
+     */
+    public final Lazy viewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 0));
+
+    /**
+     * Observes the memos LiveData with this fragment as lifecycle owner. Updates arrive only while
+     * the fragment is started, and the observer is removed when it is destroyed.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initListeners() {
+        ((TraveMemoViewModel) this.viewModel.getValue()).memos.observe(this, new FunctionObserverAdapter(new TravelMemoClickListeners(this, 2)));
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initView() {
+        // Immersion bar setup. The content layout is passed in as a status-bar offset view before
+        // e() applies the settings. Moving e() earlier would apply them without the offset.
+        ImmersionBar immersionBar = ImmersionBar.p(this);
+        immersionBar.k(true);
+        // binding is set only in onCreateView. Reaching here before that throws through a_2.S with
+        // the name "mDataBinding".
+        FragmentTravelMemoBinding fragmentTravelMemoBinding = this.binding;
+        if (fragmentTravelMemoBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        ConstraintLayout parentLayout = fragmentTravelMemoBinding.contentConstraintLayout;
+        if (parentLayout != null) {
+            immersionBar.l(parentLayout);
+        }
+        immersionBar.e();
+        FragmentTravelMemoBinding fragmentTravelMemoBinding2 = this.binding;
+        if (fragmentTravelMemoBinding2 == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        RecyclerView recyclerView = fragmentTravelMemoBinding2.rvTravelList;
+        a_2.n(recyclerView);
+        RecyclerViewExtensions.configure(recyclerView, DividerDecorationConfigurator.defaultInstance);
+        FragmentActivity activityRequireActivity = requireActivity();
+        a_2.p(activityRequireActivity, "requireActivity(...)");
+        // The adapter receives three separate action handlers, told apart by index 0, 1 and 2.
+        // Their order must match what TravelMemoAdapter expects for each row action.
+        TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(activityRequireActivity, new TravelMemoActionHandler(this, 0), new TravelMemoActionHandler(this, 1), new TravelMemoActionHandler(this, 2));
+        this.adapter = travelMemoAdapter;
+        recyclerView.setAdapter(travelMemoAdapter);
+        // Single-column grid with the adapter's span lookup and scroll listener
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(travelMemoAdapter.activity, 1);
+        // The layout manager gets its span lookup and scroll listener from the adapter's own
+        // helpers. Replacing the adapter means rewiring both.
+        gridLayoutManager.setSpanSizeLookup(new BaseListAdAdapter$init$1$1(travelMemoAdapter));
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.addOnScrollListener(new BaseListAdAdapter$init$1$2(travelMemoAdapter, recyclerView));
+        FragmentTravelMemoBinding fragmentTravelMemoBinding3 = this.binding;
+        if (fragmentTravelMemoBinding3 == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        TextView tvMemoDeleteAll = fragmentTravelMemoBinding3.tvMemoDeleteAll;
+        a_2.p(tvMemoDeleteAll, "tvMemoDeleteAll");
+        ViewExtensions.onClick(tvMemoDeleteAll, new TravelMemoClickListeners(this, 0));
+        ShapeLinearLayout llMemoAdd = fragmentTravelMemoBinding3.llMemoAdd;
+        a_2.p(llMemoAdd, "llMemoAdd");
+        ViewExtensions.onClick(llMemoAdd, new TravelMemoClickListeners(this, 1));
+    }
+
+    /**
+     * The first data load uses the same path as event-driven refreshes.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void loadData() {
+        refreshList();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        a_2.q(inflater, "inflater");
+        // Inflated without attaching to the container, since the fragment manager attaches the
+        // returned root itself.
+        View viewInflate = inflater.inflate(R.layout.fragment_travel_memo, viewGroup, false);
+        // i2 always holds the ID being checked, so the exception names the first missing child.
+        // Some children, such as bottomView, tvFixedTitle and view, are checked for presence but
+        // not kept in the binding.
+        int i2 = R.id.bottomView;
+        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottomView)) != null) {
+            i2 = R.id.contentConstraintLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.contentConstraintLayout);
+            if (constraintLayout != null) {
+                i2 = R.id.flContent;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.flContent);
+                if (frameLayout != null) {
+                    i2 = R.id.fullLinearLayout;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.fullLinearLayout);
+                    if (linearLayout != null) {
+                        i2 = R.id.llMemoAdd;
+                        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llMemoAdd);
+                        if (shapeLinearLayout != null) {
+                            i2 = R.id.rvTravelList;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvTravelList);
+                            if (recyclerView != null) {
+                                i2 = R.id.tvFixedTitle;
+                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvFixedTitle)) != null) {
+                                    i2 = R.id.tvMemoDeleteAll;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvMemoDeleteAll);
+                                    if (textView != null) {
+                                        i2 = R.id.view;
+                                        if (ViewBindings.findChildViewById(viewInflate, R.id.view) != null) {
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
+                                            this.binding = new FragmentTravelMemoBinding(constraintLayout2, constraintLayout, frameLayout, linearLayout, shapeLinearLayout, recyclerView, textView);
+                                            return constraintLayout2;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required child is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void onResume() {
+        super.onResume();
+        // The page tag is set before the pending check, so events posted from now on refresh
+        // immediately instead of being deferred.
+        PageTagHolder.currentPage = "TravelMemoFragment";
+        if (this.pendingRefresh) {
+            // The flag is cleared before reloading, so several deferred events collapse into one
+            // refresh.
+            this.pendingRefresh = false;
+            refreshList();
+        }
+    }
+
+    /**
+     * Returning true has BaseFragment register this fragment for bus events such as
+     * RefreshMemoEvent.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public boolean getNeedsEventBus() {
+        return true;
+    }
+
+    /**
+     * Reloads memos and publishes them. A null or empty result is published as a new empty list,
+     * so observers never see null.
+     */
+    public final void refreshList() {
+        TraveMemoViewModel traveMemoViewModel = (TraveMemoViewModel) this.viewModel.getValue();
+        Collection travelMemosList = TraveMemoViewModel.loadTravelMemos();
+        MutableLiveData memos = traveMemoViewModel.memos;
+        if (travelMemosList != null && !travelMemosList.isEmpty()) {
+            memos.setValue(travelMemosList);
+        } else {
+            memos.setValue(new ArrayList());
+        }
+    }
+
+    /**
+     * Delivered on the main thread, so LiveData.setValue inside refreshList is legal here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void refreshMemoList(RefreshMemoEvent event) {
+        a_2.q(event, "event");
+        // Refresh at once while this page is current, otherwise on the next resume
+        if (a_2.j("TravelMemoFragment", PageTagHolder.currentPage)) {
+            refreshList();
+        } else {
+            this.pendingRefresh = true;
+        }
+    }
+}

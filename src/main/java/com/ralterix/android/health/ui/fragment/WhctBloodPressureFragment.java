@@ -1,0 +1,251 @@
+package com.ralterix.android.health.ui.fragment;
+
+import app.health.coroutines.ViewModelProviderLookup;
+import app.health.coroutines.BloodPressureCountUpdater;
+import app.health.coroutines.BloodPressureDataLoader;
+import app.health.coroutines.BloodPressureClickListener;
+
+import app.health.util.DateUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.ralterix.android.health.R;
+import com.ralterix.android.health.databinding.FragmentWhctBloodPressureBinding;
+import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
+import com.ralterix.android.health.views.floatview.CustomFloatView;
+
+import e0.a_2;
+
+import ext.ViewExtensions;
+
+import ad.load.AdLoader;
+
+import l5.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p4.Lazy;
+import p4.LazyThreadSafetyMode;
+import p4.Pair;
+
+import net.dralafen.AdapterFactory;
+
+import events.BloodPressureSugarEvent;
+import display.DensityUtils;
+
+/**
+ * Blood pressure summary page with a feed ad slot and a draggable float view. Data is reloaded on
+ * each BloodPressureSugarEvent.
+ */
+public final class WhctBloodPressureFragment extends BaseFragment {
+    public FragmentWhctBloodPressureBinding binding;
+    /**
+     * Two lazily created view models. Index 1 gives the combined pressure/sugar model and index 2
+     * gives the pressure-only model, per their casts in loadBloodPressureData.
+     */
+    public final Lazy combinedViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 1));
+    public final Lazy bloodPressureViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 2));
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initListeners() {
+        // The initial data load happens during listener setup, through the same method the event
+        // handler uses.
+        loadBloodPressureData();
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initView() {
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void loadData() {
+        FragmentActivity activity = requireActivity();
+        a_2.p(activity, "requireActivity(...)");
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        if (fragmentWhctBloodPressureBinding != null) {
+            FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
+            a_2.p(flAd, "flAd");
+            // The ad is requested with no callback argument. The trailing 28 is passed through to
+            // loadFeedAdDefault unchanged.
+            AdLoader.loadFeedAdDefault(activity, flAd, null, 28);
+        } else {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+    }
+
+    /**
+     * Makes the slot visible before loading, so the ad can lay out inside it.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void showAd() {
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        if (fragmentWhctBloodPressureBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
+        a_2.p(flAd, "flAd");
+        ViewExtensions.visible(flAd);
+        FragmentActivity activity = requireActivity();
+        a_2.p(activity, "requireActivity(...)");
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
+        if (fragmentWhctBloodPressureBinding2 == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd2 = fragmentWhctBloodPressureBinding2.flAd;
+        a_2.p(flAd2, "flAd");
+        AdLoader.loadFeedAdDefault(activity, flAd2, null, 28);
+    }
+
+    /**
+     * A received feed callback hides the slot and drops its children, leaving no stale ad views
+     * behind.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void onAdFeedReceived() {
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        if (fragmentWhctBloodPressureBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
+        a_2.p(flAd, "flAd");
+        ViewExtensions.gone(flAd);
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
+        if (fragmentWhctBloodPressureBinding2 != null) {
+            fragmentWhctBloodPressureBinding2.flAd.removeAllViews();
+        } else {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        a_2.q(inflater, "inflater");
+        View viewInflate = inflater.inflate(R.layout.fragment_whct_blood_pressure, viewGroup, false);
+        // Each required child is checked in order, and i2 records the ID for the error message if
+        // one is missing.
+        int i2 = R.id.floatView;
+        CustomFloatView customFloatView = (CustomFloatView) ViewBindings.findChildViewById(viewInflate, R.id.floatView);
+        if (customFloatView != null) {
+            i2 = R.id.flAd;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.flAd);
+            if (frameLayout != null) {
+                i2 = R.id.sllCalendar;
+                ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.sllCalendar);
+                if (shapeLinearLayout != null) {
+                    i2 = R.id.sllRecord;
+                    ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.sllRecord);
+                    if (shapeLinearLayout2 != null) {
+                        i2 = R.id.tvAverageBloodPressure;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvAverageBloodPressure);
+                        if (textView != null) {
+                            i2 = R.id.tvHighCount;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHighCount);
+                            if (textView2 != null) {
+                                i2 = R.id.tvNormalCount;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvNormalCount);
+                                if (textView3 != null) {
+                                    i2 = R.id.tvSeeMore;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSeeMore);
+                                    if (textView4 != null) {
+                                        i2 = R.id.tvSevenDay;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSevenDay);
+                                        if (textView5 != null) {
+                                            i2 = R.id.tvTitle;
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
+                                            if (textView6 != null) {
+                                                ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                                this.binding = new FragmentWhctBloodPressureBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5, textView6);
+                                                a_2.p(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Main-thread delivery, so the coroutine launches below run from the UI thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
+        a_2.q(event, "event");
+        loadBloodPressureData();
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public boolean getNeedsEventBus() {
+        return true;
+    }
+
+    /**
+     * Click handlers are told apart by index 0 to 2, one each for see-more, calendar and record.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initData() {
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        if (fragmentWhctBloodPressureBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        TextView tvSeeMore = fragmentWhctBloodPressureBinding.tvSeeMore;
+        a_2.p(tvSeeMore, "tvSeeMore");
+        ViewExtensions.onClick(tvSeeMore, new BloodPressureClickListener(this, 0));
+        ShapeLinearLayout sllCalendar = fragmentWhctBloodPressureBinding.sllCalendar;
+        a_2.p(sllCalendar, "sllCalendar");
+        ViewExtensions.onClick(sllCalendar, new BloodPressureClickListener(this, 1));
+        ShapeLinearLayout sllRecord = fragmentWhctBloodPressureBinding.sllRecord;
+        a_2.p(sllRecord, "sllRecord");
+        ViewExtensions.onClick(sllRecord, new BloodPressureClickListener(this, 2));
+        // Float view start values in pixels: 16 dp for lastX, lastY and parentWidth, and 32 dp for
+        // parentHeight. At density 3.0 that gives 48, 48, 48 and 96 px.
+        float fB = DensityUtils.dpToPx(16);
+        float fB2 = DensityUtils.dpToPx(16);
+        float fB3 = DensityUtils.dpToPx(16);
+        float fB4 = DensityUtils.dpToPx(32);
+        CustomFloatView customFloatView = fragmentWhctBloodPressureBinding.floatView;
+        customFloatView.lastX = fB;
+        customFloatView.lastY = fB2;
+        customFloatView.parentWidth = fB3;
+        customFloatView.parentHeight = fB4;
+        customFloatView.setOnClickListener(new AdapterFactory(this, 21));
+    }
+
+    /**
+     * Starts two independent coroutines in separate view model scopes, so each is cancelled when
+     * its own view model is cleared. Their completion order is not fixed.
+     */
+    public final void loadBloodPressureData() {
+        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), null, 0, new BloodPressureDataLoader(this, null), 3);
+        // Date range of the last seven days
+        Pair dateRange = DateUtils.getDateRange(7L);
+        // The pair's first and second strings are passed to the count updater in that order.
+        String strComponent1 = (String) dateRange.a;
+        String strComponent2 = (String) dateRange.b;
+        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), null, 0, new BloodPressureCountUpdater(this, strComponent1, strComponent2, null), 3);
+    }
+}

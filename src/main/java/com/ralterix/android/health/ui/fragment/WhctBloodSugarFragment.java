@@ -1,0 +1,243 @@
+package com.ralterix.android.health.ui.fragment;
+
+import app.health.coroutines.ViewModelProviderLookup;
+import app.health.coroutines.BloodSugarValueLoader;
+import app.health.coroutines.WhctBloodSugarInfoLoader;
+import app.health.coroutines.WhctBloodSugarClickAction;
+
+import app.health.util.DateUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.ralterix.android.health.R;
+import com.ralterix.android.health.databinding.FragmentWhctBloodSugarBinding;
+import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
+import com.ralterix.android.health.views.floatview.CustomFloatView;
+
+import e0.a_2;
+
+import ext.ViewExtensions;
+
+import ad.load.AdLoader;
+
+import l5.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p4.Lazy;
+import p4.LazyThreadSafetyMode;
+import p4.Pair;
+
+import net.dralafen.AdapterFactory;
+
+import events.BloodPressureSugarEvent;
+import display.DensityUtils;
+
+/**
+ * Blood sugar summary page. It mirrors the blood pressure page, with its own view models and
+ * loaders, and reloads on BloodPressureSugarEvent.
+ */
+public final class WhctBloodSugarFragment extends BaseFragment {
+    public FragmentWhctBloodSugarBinding binding;
+    /**
+     * Index 3 gives the combined model and index 4 the sugar-only model, per their casts in
+     * loadBloodSugarData.
+     */
+    public final Lazy combinedViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 3));
+    public final Lazy bloodSugarViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 4));
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initListeners() {
+        // The initial load runs here, sharing its path with the event handler.
+        loadBloodSugarData();
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initView() {
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void loadData() {
+        FragmentActivity activity = requireActivity();
+        a_2.p(activity, "requireActivity(...)");
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        if (fragmentWhctBloodSugarBinding != null) {
+            FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
+            a_2.p(flAd, "flAd");
+            // Same ad request as showAd, with a null callback and 28 passed through.
+            AdLoader.loadFeedAdDefault(activity, flAd, null, 28);
+        } else {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+    }
+
+    /**
+     * The slot is made visible before the load, so the ad has space to render.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void showAd() {
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        if (fragmentWhctBloodSugarBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
+        a_2.p(flAd, "flAd");
+        ViewExtensions.visible(flAd);
+        FragmentActivity activity = requireActivity();
+        a_2.p(activity, "requireActivity(...)");
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
+        if (fragmentWhctBloodSugarBinding2 == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd2 = fragmentWhctBloodSugarBinding2.flAd;
+        a_2.p(flAd2, "flAd");
+        AdLoader.loadFeedAdDefault(activity, flAd2, null, 28);
+    }
+
+    /**
+     * The slot is hidden and emptied when the feed callback fires.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void onAdFeedReceived() {
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        if (fragmentWhctBloodSugarBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
+        a_2.p(flAd, "flAd");
+        ViewExtensions.gone(flAd);
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
+        if (fragmentWhctBloodSugarBinding2 != null) {
+            fragmentWhctBloodSugarBinding2.flAd.removeAllViews();
+        } else {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        a_2.q(inflater, "inflater");
+        View viewInflate = inflater.inflate(R.layout.fragment_whct_blood_sugar, viewGroup, false);
+        // Missing views are reported by the ID held in i2 at the point of failure.
+        int i2 = R.id.floatView;
+        CustomFloatView customFloatView = (CustomFloatView) ViewBindings.findChildViewById(viewInflate, R.id.floatView);
+        if (customFloatView != null) {
+            i2 = R.id.flAd;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.flAd);
+            if (frameLayout != null) {
+                i2 = R.id.sllCalendar;
+                ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.sllCalendar);
+                if (shapeLinearLayout != null) {
+                    i2 = R.id.sllRecord;
+                    ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.sllRecord);
+                    if (shapeLinearLayout2 != null) {
+                        i2 = R.id.tvAverageValue;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvAverageValue);
+                        if (textView != null) {
+                            i2 = R.id.tvHighCount;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHighCount);
+                            if (textView2 != null) {
+                                i2 = R.id.tvNormalCount;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvNormalCount);
+                                if (textView3 != null) {
+                                    i2 = R.id.tvSeeMore;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSeeMore);
+                                    if (textView4 != null) {
+                                        i2 = R.id.tvTitle;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
+                                        if (textView5 != null) {
+                                            ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                            this.binding = new FragmentWhctBloodSugarBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5);
+                                            a_2.p(root, "getRoot(...)");
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Delivered on the main thread; it triggers both loaders again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
+        a_2.q(event, "event");
+        loadBloodSugarData();
+    }
+
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public boolean getNeedsEventBus() {
+        return true;
+    }
+
+    /**
+     * Click indexes 0 to 2 map to see-more, calendar and record. The AdapterFactory index 22 is
+     * what distinguishes this page's float click from the pressure page's 21.
+     */
+    @Override // com.ralterix.android.health.ui.BaseFragment
+    public void initData() {
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        if (fragmentWhctBloodSugarBinding == null) {
+            a_2.S("mDataBinding");
+            throw null;
+        }
+        TextView tvSeeMore = fragmentWhctBloodSugarBinding.tvSeeMore;
+        a_2.p(tvSeeMore, "tvSeeMore");
+        ViewExtensions.onClick(tvSeeMore, new WhctBloodSugarClickAction(this, 0));
+        ShapeLinearLayout sllCalendar = fragmentWhctBloodSugarBinding.sllCalendar;
+        a_2.p(sllCalendar, "sllCalendar");
+        ViewExtensions.onClick(sllCalendar, new WhctBloodSugarClickAction(this, 1));
+        ShapeLinearLayout sllRecord = fragmentWhctBloodSugarBinding.sllRecord;
+        a_2.p(sllRecord, "sllRecord");
+        ViewExtensions.onClick(sllRecord, new WhctBloodSugarClickAction(this, 2));
+        // Float view start values: 16 dp for three fields and 32 dp for parentHeight. At density
+        // 2.0 that is 32, 32, 32 and 64 px.
+        float fB = DensityUtils.dpToPx(16);
+        float fB2 = DensityUtils.dpToPx(16);
+        float fB3 = DensityUtils.dpToPx(16);
+        float fB4 = DensityUtils.dpToPx(32);
+        CustomFloatView customFloatView = fragmentWhctBloodSugarBinding.floatView;
+        customFloatView.lastX = fB;
+        customFloatView.lastY = fB2;
+        customFloatView.parentWidth = fB3;
+        customFloatView.parentHeight = fB4;
+        customFloatView.setOnClickListener(new AdapterFactory(this, 22));
+    }
+
+    /**
+     * Two coroutines are launched in separate view model scopes, with no ordering between them.
+     */
+    public final void loadBloodSugarData() {
+        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), null, 0, new BloodSugarValueLoader(this, null), 3);
+        // Date range of the last seven days
+        Pair dateRange = DateUtils.getDateRange(7L);
+        // Both range strings go to the info loader in pair order.
+        String strComponent1 = (String) dateRange.a;
+        String strComponent2 = (String) dateRange.b;
+        S.a_2.L(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), null, 0, new WhctBloodSugarInfoLoader(this, strComponent1, strComponent2, null), 3);
+    }
+}

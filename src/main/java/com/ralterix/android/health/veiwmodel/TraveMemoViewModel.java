@@ -1,0 +1,53 @@
+package com.ralterix.android.health.veiwmodel;
+
+import app.health.util.MemoStorage;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.ralterix.android.health.bean.TravelMemoBean;
+
+import runtime.KotlinSupport;
+
+import log.AppLog;
+
+import java.util.List;
+
+import collections.ArraysExt;
+
+import builders.CoroutineBuilders;
+
+import koin.Koin;
+
+import component.KoinComponent;
+
+/**
+ * Hosts memo LiveData; loading is static and independent of any instance.
+ */
+public final class TraveMemoViewModel extends ViewModel implements KoinComponent {
+    public final MutableLiveData memos = new MutableLiveData<>();
+
+    @Override
+    public final Koin getKoin() {
+        return CoroutineBuilders.getGlobalKoin();
+    }
+
+    /**
+     * Returns null on any failure, including bad JSON, so callers must check for null.
+     */
+    public static List loadTravelMemos() {
+        try {
+            // String.valueOf turns a null memo into "null", which Gson parses as null, so the null
+            // check throws and the catch returns null.
+            String obj = String.valueOf(MemoStorage.getMemo());
+            Object fromJson = new Gson().fromJson(obj, TravelMemoBean[].class);
+            KotlinSupport.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+            return ArraysExt.asList((Object[]) fromJson);
+        } catch (Exception e5) {
+            // Only the message is logged; the stack trace is dropped.
+            AppLog.log("travel_memo", String.valueOf(e5.getMessage()));
+            return null;
+        }
+    }
+}

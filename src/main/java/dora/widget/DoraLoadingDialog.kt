@@ -1,0 +1,73 @@
+package dora.widget
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationSet
+import android.view.animation.AnimationUtils
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatDialog
+
+import animators.DialogAnimationHelper
+import listeners.DialogAnimationListener
+
+class DoraLoadingDialog(context: Context) : AppCompatDialog(context, R.style.Dialog_transparent) {
+    
+    val hideAnimation: AnimationSet
+    var cancelled = false
+    val showAnimation: AnimationSet
+    var contentView: View? = null
+    lateinit var messageView: TextView
+    val textSize = 14f
+    var message: String = context.resources.getString(R.string.loading)
+
+    init {
+        setCancelable(true)
+        setCanceledOnTouchOutside(false)
+        showAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_dialog_v11_show) as AnimationSet
+        hideAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_dialog_v11_hide) as AnimationSet
+        hideAnimation.setAnimationListener(DialogAnimationListener(this, 3))
+        DialogAnimationHelper(this).setDuration(120)
+    }
+
+    companion object {
+        // Closes the dialog without running the hide animation.
+        @JvmStatic
+        fun cancelImmediately(dialog: DoraLoadingDialog) {
+            dialog.callSuperCancel()
+        }
+
+        @JvmStatic
+        fun dismissImmediately(dialog: DoraLoadingDialog) {
+            dialog.callSuperDismiss()
+        }
+    }
+
+    override fun cancel() {
+        cancelled = true
+        contentView?.startAnimation(hideAnimation)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_loading)
+        contentView = getWindow()!!.decorView.findViewById<View>(android.R.id.content)
+        messageView = findViewById<TextView?>(R.id.message)!!
+        messageView.setText(message)
+        messageView.setTextSize(textSize)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        contentView?.startAnimation(showAnimation)
+    }
+
+    private fun callSuperCancel() {
+        super.cancel()
+    }
+
+    private fun callSuperDismiss() {
+        super.dismiss()
+    }
+}

@@ -1,0 +1,60 @@
+package ui.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import listener.ChildClickCallback;
+import listener.ItemClickCallback;
+
+/**
+ * kind 0 reports a click on the whole item; any other value reports a child view click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final BaseViewHolder viewHolder;
+    public final BaseQuickAdapter adapter;
+    public final int kind;
+
+    public ItemClickListener(BaseViewHolder viewHolder, BaseQuickAdapter adapter, int kind) {
+        this.kind = kind;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                handleItemClick(this.viewHolder, this.adapter, view);
+                break;
+            default:
+                handleChildClick(this.viewHolder, this.adapter, view);
+        }
+    }
+
+    private static final void handleItemClick(BaseViewHolder viewHolder, BaseQuickAdapter adapter, View v) {
+        int position = viewHolder.getBindingAdapterPosition();
+        // -1 marks a holder no longer bound to an item, where the position would be meaningless.
+        if (position != -1) {
+            // The callback is read at click time, so one set after binding still applies.
+            ItemClickCallback callback = adapter.g;
+            if (callback != null) {
+                callback.onItemClicked(adapter, v, position);
+            }
+        }
+
+    }
+
+    private static final void handleChildClick(BaseViewHolder viewHolder, BaseQuickAdapter adapter, View v) {
+        int position = viewHolder.getBindingAdapterPosition();
+        if (position != -1) {
+            ChildClickCallback callback = adapter.h_3;
+            // A null callback means nobody listens for child clicks, so the click is dropped.
+            if (callback != null) {
+                callback.onChildClick(adapter, v, position);
+            }
+        }
+
+    }
+}
