@@ -4,15 +4,17 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 import com.ralterix.android.repository.network.api.model.LoginResponse;
-import core.Unit;
-import coroutines.Continuation;
-import app.util.ResultThrower;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the whole login response to preferences in one edit, so readers never see a half-saved
  * session.
  */
-public final class SaveLoginPreferences extends v4.SuspendLambda implements function.ClickHandler {
+public final class SaveLoginPreferences extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoLogin;
     public final LoginResponse $response;
     public Object preferences;
@@ -38,7 +40,7 @@ public final class SaveLoginPreferences extends v4.SuspendLambda implements func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The response must be non-null; its getters are called unguarded, and a null response
         // throws before anything is written.
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;

@@ -3,7 +3,8 @@ package com.ralterix.android.repository.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
@@ -26,8 +27,8 @@ class AppDataSourceImpl(context: Context) : AppDataSource {
         private val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(
             name = "com.cssq.dataStore.appDataStore"
         )
-        private val deviceIdKey = PreferencesKeys.stringKey("deviceId")
-        private val exportCountKey = PreferencesKeys.intKey("exportCount")
+        private val deviceIdKey = stringPreferencesKey("deviceId")
+        private val exportCountKey = intPreferencesKey("exportCount")
     }
 
     override suspend fun getOrCreateDeviceId(): String {

@@ -3,7 +3,9 @@ package com.ralterix.android.repository.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import com.ralterix.android.repository.network.api.model.LoginResponse
@@ -22,17 +24,17 @@ class UserDataStoreImpl(context: Context) : UserDataStore {
         private val Context.userDataStore: DataStore<Preferences> by preferencesDataStore(
             name = "com.cssq.dataStore.userDataStore"
         )
-        val userIdKey = PreferencesKeys.intKey("userId")
-        val tokenKey = PreferencesKeys.stringKey("token")
-        val nicknameKey = PreferencesKeys.stringKey("nickname")
-        val isGuestKey = PreferencesKeys.booleanKey("isGuest")
-        val mobileKey = PreferencesKeys.stringKey("mobile")
-        val headImgUrlKey = PreferencesKeys.stringKey("head_img_url")
-        val isBindWechatKey = PreferencesKeys.booleanKey("is_bind_wechat")
-        val loginTypeKey = PreferencesKeys.intKey("login_type")
-        val expireTimeKey = PreferencesKeys.stringKey("expire_time")
-        val isVipKey = PreferencesKeys.booleanKey("is_vip")
-        val isGiveKey = PreferencesKeys.intKey("is_give")
+        @JvmField val userIdKey = intPreferencesKey("userId")
+        @JvmField val tokenKey = stringPreferencesKey("token")
+        @JvmField val nicknameKey = stringPreferencesKey("nickname")
+        @JvmField val isGuestKey = booleanPreferencesKey("isGuest")
+        @JvmField val mobileKey = stringPreferencesKey("mobile")
+        @JvmField val headImgUrlKey = stringPreferencesKey("head_img_url")
+        @JvmField val isBindWechatKey = booleanPreferencesKey("is_bind_wechat")
+        @JvmField val loginTypeKey = intPreferencesKey("login_type")
+        @JvmField val expireTimeKey = stringPreferencesKey("expire_time")
+        @JvmField val isVipKey = booleanPreferencesKey("is_vip")
+        @JvmField val isGiveKey = intPreferencesKey("is_give")
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.ralterix.android.repository.datastore
+
+interface AppDataSource {
+    suspend fun getOrCreateDeviceId(): String
+
+    fun getExportCount(): Int?
+}

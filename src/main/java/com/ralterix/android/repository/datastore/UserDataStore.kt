@@ -1,0 +1,16 @@
+package com.ralterix.android.repository.datastore
+
+import com.ralterix.android.repository.network.api.model.LoginResponse
+import kotlinx.coroutines.flow.Flow
+
+interface UserDataStore {
+    suspend fun saveLoginResponse(loginResponse: LoginResponse, isVip: Boolean)
+
+    suspend fun clear()
+
+    fun getUserFlow(): Flow<LoginResponse?>
+
+    fun isGuest(): Boolean
+
+    fun isVip(): Boolean
+}
