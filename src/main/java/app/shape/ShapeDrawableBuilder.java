@@ -7,9 +7,10 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import helpers.KotlinHelpers;
-import runtime.ReflectionResult;
-import shapeattrs.ImageLoadTask;
+import com.allen.library.data.AttributeSetData;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds shape, corner, fill, stroke, gradient, size and state-colour settings and turns them into
@@ -119,7 +120,7 @@ public final class ShapeDrawableBuilder {
                         default:
                             // Only reached if GradientOrientation gains a constant that this
                             // switch does not list.
-                            throw new ReflectionResult();
+                            throw new NoWhenBranchMatchedException();
                     }
                     gradientDrawable.setOrientation(orientation);
                     break;
@@ -196,9 +197,9 @@ public final class ShapeDrawableBuilder {
      * gradient type and orientation codes that match no constant fall back to RECTANGLE, LINEAR
      * and LEFT_RIGHT.
      */
-    public final void applyAttributes(View targetView, ImageLoadTask attributeSetData) {
-        KotlinHelpers.checkNotNullParameter(targetView, "targetView");
-        KotlinHelpers.checkNotNullParameter(attributeSetData, "attributeSetData");
+    public final void applyAttributes(View targetView, AttributeSetData attributeSetData) {
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(attributeSetData, "attributeSetData");
         int shapeTypeCode = attributeSetData.shapeType;
         ShapeType shapeType = null;
         for (ShapeType item : ShapeType.values()) {
