@@ -8,8 +8,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.GradientDrawable;
 
-import app.enums.EnumOrdinals;
-
 /**
  * GradientDrawable that, when arrowSize is non-zero, draws a rounded body plus a triangular arrow
  * on one side. paint, bodyRect, path and arrowPoints must be assigned before such a draw.
@@ -53,9 +51,9 @@ public final class ArrowDrawable extends GradientDrawable {
             int   top            = bounds.top        ;
             int   right          = bounds.right      ;
             int   bottom         = bounds.bottom     ;
-            // Cases 0 to 3 put the tip on the left, top, right and bottom edge. Any other ordinal
-            // leaves arrowPoints and bodyRect as set by the previous draw.
-            switch (EnumOrdinals.ordinal(this.arrowDirection)) {
+            // Directions 1 to 4 (cases 0 to 3) put the tip on the left, top, right and bottom edge.
+            // Any other value leaves arrowPoints and bodyRect as set by the previous draw.
+            switch (this.arrowDirection - 1) {
                 case 0 -> {
 
                     // edge is truncated to int. The arrow takes a strip arrowSize deep along the

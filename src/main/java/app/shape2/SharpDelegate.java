@@ -42,9 +42,9 @@ public final class SharpDelegate {
         this.view               = view                                         ;
 
         TypedArray ta                     = context.obtainStyledAttributes(
-            attrs, R.styleable.a, 0, 0
+            attrs, R.styleable.SharpView, 0, 0
         );
-        // Indices refer to positions in R.styleable.a and must follow that array's order.
+        // Indices refer to positions in R.styleable.SharpView and must follow that array's order.
         this.cornerRadius   = ta.getDimension( 8, 0f);
 
         this.cornerRadii[1]   = ta.getDimension(6, 0f);
