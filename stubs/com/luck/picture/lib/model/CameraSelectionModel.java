@@ -43,13 +43,15 @@ public final class CameraSelectionModel {
         return this;
     }
 
-    public void forResult(OnResultCallbackListener<LocalMedia> listener) {
+    /** The listener gets a list of LocalMedia; the app implements it as a raw type. */
+    @SuppressWarnings("unchecked")
+    public void forResult(OnResultCallbackListener<?> listener) {
         String key = "picture_selector_camera_" + REQUESTS.incrementAndGet();
         ActivityResultLauncher<Intent>[] holder = new ActivityResultLauncher[1];
         holder[0] = activity.getActivityResultRegistry().register(key,
                 new ActivityResultContracts.StartActivityForResult(), result -> {
                     holder[0].unregister();
-                    deliver(result, listener);
+                    deliver(result, (OnResultCallbackListener<LocalMedia>) listener);
                 });
         holder[0].launch(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
     }
