@@ -17,7 +17,7 @@ class AppDataSourceImpl(context: Context) : AppDataSource {
     /**
      * Lazy so the DataStore is only reached on first read or write, not when this object is built.
      */
-    private val dataStore: Lazy<DataStore<Preferences>> = lazy { context.appDataStore }
+    val dataStore: Lazy<DataStore<Preferences>> = lazy { context.appDataStore }
 
     companion object {
         /**
@@ -27,8 +27,8 @@ class AppDataSourceImpl(context: Context) : AppDataSource {
         private val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(
             name = "com.cssq.dataStore.appDataStore"
         )
-        private val deviceIdKey = stringPreferencesKey("deviceId")
-        private val exportCountKey = intPreferencesKey("exportCount")
+        val deviceIdKey = stringPreferencesKey("deviceId")
+        val exportCountKey = intPreferencesKey("exportCount")
     }
 
     override suspend fun getOrCreateDeviceId(): String {

@@ -2,20 +2,23 @@ package com.ralterix.android.repository.datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.UserInfoEditor
 import com.ralterix.android.repository.network.api.model.LoginResponse
+import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 class UserDataStoreImpl(context: Context) : UserDataStore {
-    private val dataStore: DataStore<Preferences> = context.userDataStore
+    val dataStore: DataStore<Preferences> = context.userDataStore
 
     companion object {
         /**
@@ -43,6 +46,13 @@ class UserDataStoreImpl(context: Context) : UserDataStore {
      */
     override suspend fun saveLoginResponse(loginResponse: LoginResponse, isVip: Boolean) {
         dataStore.edit(loginResponse.loginResponseEdit(isVip))
+    }
+
+    /** Refreshes the id, expiry and VIP fields of the stored user; null changes nothing. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveUserInfo(userInfo: UserInfoResponse?) {
+        if (userInfo == null) return
+        dataStore.edit(UserInfoEditor(userInfo, null) as suspend (MutablePreferences) -> Unit)
     }
 
     override suspend fun clear() {

@@ -1,0 +1,34 @@
+package api
+
+import android.util.Log
+import com.ralterix.android.repository.ApiException
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.ApiResponse
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Runs one service call: a success code gives Success with the data (after the optional handler
+ * has seen the answer); any other code, or a failure on the way, gives Failure.
+ */
+class ApiCall {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> execute(
+        block: suspend () -> ApiResponse<T>,
+        onSuccess: (suspend (ApiResponse<T>) -> Unit)?,
+        operation: Any?
+    ): Result<T> = try {
+        val response = block()
+        if (response.isSuccessful()) {
+            onSuccess?.invoke(response)
+            Result.Success(response.data as T)
+        } else {
+            Log.d("ApiCall", "$operation: ${response.code} ${response.msg}")
+            Result.Failure(ApiException(response.code, response.msg))
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.d("ApiCall", "$operation failed", e)
+        Result.Failure(e)
+    }
+}

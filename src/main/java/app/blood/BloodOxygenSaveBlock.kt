@@ -1,0 +1,10 @@
+package app.blood
+
+/** Adds one blood-oxygen record: the saturation in percent and the record time. */
+class BloodOxygenSaveBlock(
+    private val repository: AppPreferences,
+    private val rate: String,
+    private val createdTime: String
+) {
+    suspend operator fun invoke() = repository.bloodOxygenService.value.addBloodOxygenData(rate, createdTime)
+}

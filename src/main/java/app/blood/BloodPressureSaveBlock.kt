@@ -1,0 +1,12 @@
+package app.blood
+
+/** Adds one blood-pressure record: systolic, diastolic, and the record time "yyyy-MM-dd HH:mm:ss". */
+class BloodPressureSaveBlock(
+    private val repository: AppRepositoryHelper,
+    private val sbpNum: String,
+    private val dbpNum: String,
+    private val createdTime: String
+) {
+    suspend operator fun invoke() =
+        repository.bloodPressureService.value.addBloodPressureData(sbpNum, dbpNum, createdTime)
+}

@@ -1,0 +1,11 @@
+package com.ralterix.android.repository
+
+/** The outcome of one server call: the answer's data, or why it failed. */
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
+
+    data class Failure(val error: Throwable) : Result<Nothing>()
+}
+
+/** A server answer whose code is not a success code. */
+class ApiException(val code: Int, override val message: String) : Exception(message)
