@@ -3,15 +3,17 @@ package app.datastore;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.ralterix.android.repository.datastore.AppDataSourceImpl;
-import core.Unit;
-import coroutines.Continuation;
-import app.util.ResultThrower;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that stores value under exportCountKey; the int is boxed because preference values
  * are objects.
  */
-public final class SetIntPreference extends v4.SuspendLambda implements function.ClickHandler {
+public final class SetIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
@@ -36,7 +38,7 @@ public final class SetIntPreference extends v4.SuspendLambda implements function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(AppDataSourceImpl.exportCountKey, new Integer(this.value));
         return Unit.INSTANCE;
     }

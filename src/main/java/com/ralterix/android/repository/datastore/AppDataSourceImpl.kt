@@ -2,6 +2,7 @@ package com.ralterix.android.repository.datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -10,8 +11,10 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import app.datastore.SetStringPreference
 import java.util.UUID
 
+@Suppress("UNCHECKED_CAST")
 class AppDataSourceImpl(context: Context) : AppDataSource {
 
     /**
@@ -27,8 +30,8 @@ class AppDataSourceImpl(context: Context) : AppDataSource {
         private val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(
             name = "com.cssq.dataStore.appDataStore"
         )
-        val deviceIdKey = stringPreferencesKey("deviceId")
-        val exportCountKey = intPreferencesKey("exportCount")
+        @JvmField val deviceIdKey = stringPreferencesKey("deviceId")
+        @JvmField val exportCountKey = intPreferencesKey("exportCount")
     }
 
     override suspend fun getOrCreateDeviceId(): String {
@@ -36,7 +39,7 @@ class AppDataSourceImpl(context: Context) : AppDataSource {
         return (dataStore.value.data.map{ it[deviceIdKey] }.first() ?: "").takeIf { it.isNotBlank() }
             ?: run {
                 val newId = UUID.randomUUID().toString()
-                dataStore.value.edit { it[deviceIdKey] = newId }
+                dataStore.value.edit(SetStringPreference(newId, null) as suspend (MutablePreferences) -> Unit)
                 newId
             }
     }

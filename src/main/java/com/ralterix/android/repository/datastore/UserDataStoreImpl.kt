@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.ClearPreferences
 import app.datastore.UserInfoEditor
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import com.ralterix.android.repository.network.api.model.UserInfoResponse
@@ -55,9 +56,10 @@ class UserDataStoreImpl(context: Context) : UserDataStore {
         dataStore.edit(UserInfoEditor(userInfo, null) as suspend (MutablePreferences) -> Unit)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun clear() {
         // Removes every key in this store, including the token and VIP flag.
-        dataStore.edit { it.clear() }
+        dataStore.edit(ClearPreferences(2, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.ralterix.android.repository.network.api.model.BloodStatusResponse
  * Holds one repository and takes the response per call, so one instance can handle any number of
  * responses.
  */
-class BloodStatusResponseLambda(private val repository: FeedAdHolder) {
+class BloodStatusResponseLambda(private val repository: AppRepositoryHelper) {
     suspend operator fun invoke(response: ApiResponse<BloodStatusResponse>) {
         // Resolves the lazily created status handler and unwraps the response payload.
         val currentList = repository.statusHandler.value

@@ -2,14 +2,16 @@ package app.datastore;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import core.Unit;
-import coroutines.Continuation;
-import app.util.ResultThrower;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes every entry from the preferences it is handed.
  */
-public final class ClearPreferences extends v4.SuspendLambda implements function.ClickHandler {
+public final class ClearPreferences extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public ClearPreferences(int i, Continuation continuation) {
@@ -32,7 +34,7 @@ public final class ClearPreferences extends v4.SuspendLambda implements function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).clear();
         return Unit.INSTANCE;
     }

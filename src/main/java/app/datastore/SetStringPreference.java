@@ -3,15 +3,17 @@ package app.datastore;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.ralterix.android.repository.datastore.AppDataSourceImpl;
-import core.Unit;
-import coroutines.Continuation;
-import app.util.ResultThrower;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes value under deviceIdKey; each run gets its own copy holding the
  * preferences to edit.
  */
-public final class SetStringPreference extends v4.SuspendLambda implements function.ClickHandler {
+public final class SetStringPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
@@ -37,7 +39,7 @@ public final class SetStringPreference extends v4.SuspendLambda implements funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(AppDataSourceImpl.deviceIdKey, this.value);
         return Unit.INSTANCE;
     }
