@@ -4,16 +4,13 @@ import api.ApiCall
 import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.datastore.UserDataStore
 import com.ralterix.android.repository.network.api.model.LoginResponse
-import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import com.ralterix.android.repository.network.api.service.LoginService
-import com.ralterix.android.repository.network.api.service.UserService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-/** Login repository: a successful login is stored, so later calls carry its token. */
+/** Login repository: a successful phone or WeChat login is stored, so later calls carry its token. */
 class NetworkHelper : KoinComponent {
     val loginService: Lazy<LoginService> = inject()
-    val userService: Lazy<UserService> = inject()
     val userDataStore: Lazy<UserDataStore> = inject()
     val apiCall: Lazy<ApiCall> = inject()
 
@@ -26,11 +23,9 @@ class NetworkHelper : KoinComponent {
     suspend fun loginByWechat(code: String): Result<LoginResponse> =
         apiCall.value.execute({ loginService.value.doRegisterByWechat(code) }, { save(it.data, false) }, "loginByWechat")
 
-    suspend fun loginTourist(): Result<LoginResponse> =
-        apiCall.value.execute({ loginService.value.doRegisterTourist(HashMap()) }, { save(it.data, true) }, "loginTourist")
-
-    suspend fun getUserInfo(): Result<UserInfoResponse> =
-        apiCall.value.execute({ userService.value.getUserInfo() }, { userDataStore.value.saveUserInfo(it.data) }, "getUserInfo")
+    /** Registers this device as a tourist (no token needed); the caller stores the answer. */
+    suspend fun fetchUserInfo(): Result<LoginResponse> =
+        apiCall.value.execute({ loginService.value.doRegisterTourist(HashMap()) }, null, "fetchUserInfo")
 
     private suspend fun save(login: LoginResponse?, isGuest: Boolean) {
         if (login != null) userDataStore.value.saveLoginResponse(login, isGuest)

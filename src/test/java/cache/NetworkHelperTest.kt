@@ -2,6 +2,7 @@ package cache
 
 import android.app.Application
 import app.di.TestBackend
+import app.user.remote.DataRepository
 import com.ralterix.android.repository.ApiException
 import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.datastore.UserDataStore
@@ -61,7 +62,7 @@ class NetworkHelperTest {
         assertEquals(login.data.token, stored.token)
         assertFalse(store.isGuest())
         // the next call is signed with the stored token
-        val info = helper.getUserInfo() as Result.Success
+        val info = GlobalContext.get().get<DataRepository>().getuserinfo() as Result.Success
         assertEquals("13800000001", info.data.mobile)
     }
 
@@ -79,12 +80,12 @@ class NetworkHelperTest {
 
     @Test
     fun wechatAndTouristLoginsAreKeptApart() = runBlocking {
-        val tourist = (helper.loginTourist() as Result.Success).data
-        assertTrue(store.isGuest())
+        val tourist = (helper.fetchUserInfo() as Result.Success).data
+        assertNull(store.getUserFlow().first())
         val wechat = (helper.loginByWechat("wx-code-1") as Result.Success).data
         assertFalse(store.isGuest())
         assertEquals(listOf(0, 2), listOf(tourist.login_type, wechat.login_type))
         assertTrue(tourist.id != wechat.id)
-        assertEquals(tourist.id, (helper.loginTourist() as Result.Success).data.id)
+        assertEquals(tourist.id, (helper.fetchUserInfo() as Result.Success).data.id)
     }
 }

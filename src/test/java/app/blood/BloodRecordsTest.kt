@@ -3,7 +3,6 @@ package app.blood
 import android.app.Application
 import api.ApiCall
 import app.di.TestBackend
-import cache.NetworkHelper
 import com.ralterix.android.repository.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +26,7 @@ class BloodRecordsTest {
     @Before
     fun setUp() {
         server = TestBackend.start(RuntimeEnvironment.getApplication())
-        runBlocking { koin.get<NetworkHelper>().loginTourist() }
+        TestBackend.loginTourist()
     }
 
     @After

@@ -3,6 +3,8 @@ package app.di
 import android.app.Application
 import app.feature.featureModule
 import app.startup.data.DataSourceFactory
+import cache.NetworkHelper
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.datastore.UserDataStore
 import config.ChannelHolder
 import kotlinx.coroutines.runBlocking
@@ -37,6 +39,13 @@ object TestBackend {
         }
         runBlocking { GlobalContext.get().get<UserDataStore>().clear() }
         return server
+    }
+
+    /** Registers this device as a tourist and stores the answer, as the app's VIP refresh does. */
+    fun loginTourist() = runBlocking {
+        val login = (GlobalContext.get().get<NetworkHelper>().fetchUserInfo() as Result.Success).data
+        GlobalContext.get().get<UserDataStore>().saveLoginResponse(login, true)
+        login
     }
 
     /** Clears the stored user (the DataStore outlives the test), then stopKoin() and the server. */

@@ -5,7 +5,6 @@ import api.ApiCall
 import app.blood.AppRepositoryHelper
 import app.blood.BloodPressureSaveBlock
 import app.di.TestBackend
-import cache.NetworkHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,9 +44,9 @@ class FileDownloaderTest {
 
     @Test
     fun exportReturnsAFileWithTheStoredRows() {
+        TestBackend.loginTourist()
         runBlocking {
             val koin = GlobalContext.get()
-            koin.get<NetworkHelper>().loginTourist()
             val repo = koin.get<AppRepositoryHelper>()
             koin.get<ApiCall>().execute({ BloodPressureSaveBlock(repo, "121", "81", "2024-05-01 08:00:00")() }, null, "add")
             koin.get<ApiCall>().execute({ BloodPressureSaveBlock(repo, "135", "85", "2024-06-01 08:00:00")() }, null, "add")

@@ -1,9 +1,9 @@
 package app.wiring
 
 import android.content.ComponentCallbacks
-import app.data.AppDataSource
-import app.data.BloodPressureStatusStore
-import app.data.UserDataStore
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
+import com.ralterix.android.repository.datastore.UserDataStore
 import app.dialog.click.KoinHost
 import app.util.Callback
 import com.bumptech.glide.d_2

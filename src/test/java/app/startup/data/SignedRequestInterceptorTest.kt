@@ -3,7 +3,6 @@ package app.startup.data
 import android.app.Application
 import api.ApiCall
 import app.di.TestBackend
-import cache.NetworkHelper
 import com.ralterix.android.repository.ApiException
 import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.datastore.UserDataStore
@@ -54,7 +53,7 @@ class SignedRequestInterceptorTest {
 
     @Test
     fun valuesAreEncryptedWithTheRequestKey() {
-        runBlocking { koin.get<NetworkHelper>().loginTourist() }
+        TestBackend.loginTourist()
         assertTrue(feedback() is Result.Success)
         assertEquals("很好用", server.feedback.single()["content"])
         // signed with another key, the server cannot read the values

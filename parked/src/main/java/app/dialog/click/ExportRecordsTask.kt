@@ -3,7 +3,7 @@ package app.dialog.click
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.AppDataSource
 import app.datastore.SetIntPreference
 import app.export.ExportCatchHandler
 import app.sync.DownloadCloser

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import support.CoroutineBuilders;
-import userstore.UserDataStore;
+import com.ralterix.android.repository.datastore.UserDataStore;
 
 /**
  * Membership payment dialog. It holds the binding, the dialog and the pay state, and starts

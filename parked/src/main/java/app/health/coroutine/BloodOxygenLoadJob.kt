@@ -1,6 +1,6 @@
 package app.health.coroutine
 
-import app.api.ApiCall
+import api.ApiCall
 import app.blood.BloodOxygenDeleteBlock
 import app.blood.BloodOxygenStatsBlock
 import app.blood.HealthRecordOperation

@@ -1,6 +1,6 @@
 package app.health.coroutine
 
-import app.api.ApiCall
+import api.ApiCall
 import app.blood.AddBloodPressureSugarLambda
 import app.blood.HealthRecordOperation
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel

@@ -1,7 +1,7 @@
 package app.health.coroutine
 
-import app.health.store.BloodPressureStatusStore
-import app.health.store.UserDataStore
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
+import com.ralterix.android.repository.datastore.UserDataStore
 import app.health.util.WxApiInitializer
 import app.user.remote.DataRepository
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import config.ChannelHolder
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
-import app.api.ApiCall
+import api.ApiCall
 
 /** Resolves one dependency from the root Koin scope; [index] selects the requested type. */
 internal class KoinServiceLookup(

@@ -1,7 +1,7 @@
 package app.health.coroutine
 
 import app.health.login.LoginHandlers
-import app.health.net.ApiCall
+import api.ApiCall
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 
 internal class LoginWithErrorTask(

@@ -1,7 +1,7 @@
 package app.health.coroutine
 
 import app.health.medicine.MedicineHandlers
-import app.health.net.ApiCall
+import api.ApiCall
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
 
 internal class MedicineLoadTask(

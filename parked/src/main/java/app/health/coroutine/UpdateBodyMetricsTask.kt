@@ -1,6 +1,6 @@
 package app.health.coroutine
 
-import app.health.net.ApiCall
+import api.ApiCall
 import app.health.user.UserInfoHandlers
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 

@@ -1,7 +1,7 @@
 package app.health.coroutine
 
 import app.health.medicine.UploadHandlers
-import app.health.net.ApiCall
+import api.ApiCall
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType

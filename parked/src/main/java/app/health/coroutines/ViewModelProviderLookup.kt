@@ -6,7 +6,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
 import datastore.SettingDataStore
-import datastore.UserDataStore
+import com.ralterix.android.repository.datastore.UserDataStore
 import service.HealthService
 
 /**

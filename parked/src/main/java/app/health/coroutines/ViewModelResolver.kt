@@ -8,10 +8,10 @@ import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import config.ChannelHolder
-import datastore.AppDataSource
-import datastore.BloodPressureStatusStore
-import datastore.UserDataStore
-import network.NetworkHelper
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
+import com.ralterix.android.repository.datastore.UserDataStore
+import cache.NetworkHelper
 
 /**
  * Lazily resolves a dependency chosen by index from the container attached to owner; one class

@@ -9,9 +9,9 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.health.veiwmodel.FoodViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import kotlin.jvm.internal.Reflection
-import store.AppDataSource
-import store.BloodPressureStatusStore
-import store.UserDataStore
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
+import com.ralterix.android.repository.datastore.UserDataStore
 
 /**
  * 按 kind 解析对应的依赖实例

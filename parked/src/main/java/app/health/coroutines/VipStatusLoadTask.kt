@@ -1,7 +1,7 @@
 package app.health.coroutines
 
 import app.health.common.ArrayUtils
-import app.health.network.NetworkHelper
+import cache.NetworkHelper
 import app.storage.Prefs
 import app.health.result.Success
 import ad.load.AdSdkInit

@@ -1,9 +1,9 @@
 package app.health.handlers
 
 import android.content.ComponentCallbacks
-import app.health.net.NetworkHelper
-import app.health.store.BloodPressureStatusStore
-import app.health.store.UserDataStore
+import cache.NetworkHelper
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
+import com.ralterix.android.repository.datastore.UserDataStore
 import com.bumptech.glide.d_2
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel

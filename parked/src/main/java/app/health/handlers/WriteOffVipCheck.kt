@@ -3,7 +3,7 @@ package app.health.handlers
 import ad.load.AdSdkInit
 import app.events.EventCenter
 import app.health.coroutine.LoginStatusChecker
-import app.network.NetworkHelper
+import cache.NetworkHelper
 import app.result.Success
 import app.storage.Prefs
 import app.utils.ArrayUtils
@@ -27,7 +27,7 @@ internal class WriteOffVipCheck(private val activity: WriteOffActivity) {
 
         if (checkResult is Success) {
             (activity.viewModelLazy.value as UserDataStoreImpl).clear()
-            val userResult = (activity.dialogLazy.value as NetworkHelper).getUserInfo()
+            val userResult = (activity.dialogLazy.value as NetworkHelper).fetchUserInfo()
             if (userResult is Success) {
                 // The fresh VIP flag drives the ad flag, the broadcast and the stored "isVip"
                 // value, so all three agree.

@@ -3,7 +3,7 @@ package com.ralterix.android.health.ui.activity
 import toast.ToastHelper
 import ad.load.AdLoader
 import extensions.onClick
-import datastore.UserDataStore
+import com.ralterix.android.repository.datastore.UserDataStore
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils

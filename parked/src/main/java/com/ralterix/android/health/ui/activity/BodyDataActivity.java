@@ -7,7 +7,7 @@ import app.health.handlers.BodyDataClickHandler;
 import app.health.handlers.BodyDataLoader;
 import app.health.handlers.BodyDataSaveTask;
 
-import datastore.UserDataStore;
+import com.ralterix.android.repository.datastore.UserDataStore;
 
 import android.graphics.Color;
 import android.view.View;

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import p4.d_2;
 import p4.e;
 
-import store.UserDataStore;
+import com.ralterix.android.repository.datastore.UserDataStore;
 
 import display.StatusBarUtils;
 
