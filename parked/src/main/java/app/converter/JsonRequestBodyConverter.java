@@ -1,8 +1,8 @@
 package app.converter;
 
-import app.cancel.Converter;
-import kotlin.text.internal.Charsets;
-import app.util.Intrinsics;
+import retrofit2.Converter;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
