@@ -52,7 +52,12 @@ class FileDownloaderTest {
             koin.get<ApiCall>().execute({ BloodPressureSaveBlock(repo, "135", "85", "2024-06-01 08:00:00")() }, null, "add")
         }
         val file = (export(hashMapOf("beginDate" to "2024-05-01", "endDate" to "2024-05-31")).last() as ExportFinished).file
-        val rows = file.readLines()
+        val sheet = java.util.zip.ZipFile(file).use { zip ->
+            zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readBytes().toString(Charsets.UTF_8)
+        }
+        val rows = Regex("<row>(.*?)</row>").findAll(sheet).map { row ->
+            Regex("<t>(.*?)</t>").findAll(row.groupValues[1]).joinToString(",") { it.groupValues[1] }
+        }.toList()
         assertEquals("created_time,sbp_num,dbp_num,status_name", rows[0])
         assertEquals(listOf("2024-05-01 08:00:00,121,81,正常偏高"), rows.drop(1))
     }
