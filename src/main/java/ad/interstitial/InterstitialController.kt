@@ -1,0 +1,16 @@
+package ad.interstitial
+
+import ad.load.AdLoader2
+import ad.load.AdResult
+import ad.load.ErrorResult
+import ad.load.SuccessResult
+import android.app.Activity
+import com.ralterix.android.ad.repository.localcache.AdConfigCache
+
+/** Loads one of the ad switch's local interstitials at random. */
+class InterstitialController : AdLoader2 {
+    override suspend fun loadAd(activity: Activity): AdResult {
+        val bean = AdConfigCache.config.insert.randomOrNull() ?: return ErrorResult(-5, "no local interstitial ad")
+        return SuccessResult(LocalInsertAd(bean))
+    }
+}

@@ -1,0 +1,7 @@
+package ad.load;
+
+/**
+ * Outcome of one ad load: {@link SuccessResult} with the ad, or {@link ErrorResult}.
+ */
+public interface AdResult {
+}

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Supplies the distribution channel of this install.
+ */
+public interface ChannelHolder {
+    String getChannel();
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Channel information an app configuration carries by default.
+ */
+public interface ChannelInfo {
+}

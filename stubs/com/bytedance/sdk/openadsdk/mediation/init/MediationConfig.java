@@ -1,0 +1,12 @@
+// Stand-in for the GroMore init options (com.bytedance.sdk.openadsdk.mediation.init.MediationConfig).
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public final class MediationConfig {
+    public static final class Builder {
+        public Builder setMediationConfigUserInfoForSegment(MediationConfigUserInfoForSegment info) { return this; }
+        public Builder setOpenAdnTest(boolean open) { return this; }
+        public Builder setPublisherDid(String did) { return this; }
+        public Builder setHttps(boolean https) { return this; }
+        public MediationConfig build() { return new MediationConfig(); }
+    }
+}
