@@ -1,0 +1,107 @@
+package com.ralterix.android.ad.core.splash
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import ad.load.AdSdkInit
+import ad.load.AdTestSetup
+import ad.load.PermissionCallback
+import app.wiring.EmptyAction
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+class NextScreen : Activity()
+
+class TestLauncher : SplashAdLauncherActivity() {
+    var privacyRequests = mutableListOf<Pair<PermissionCallback, Boolean>>()
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getSplashMode() = 2
+
+    override fun goToMain() {
+        startActivity(Intent(this, NextScreen::class.java))
+    }
+
+    override fun showPrivacyDialog(callback: PermissionCallback, isPrivacyAgree: Boolean) {
+        privacyRequests.add(callback to isPrivacyAgree)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SplashAdLauncherActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() {
+        AdSdkInit.overseasFlag = false
+    }
+
+    private fun adText(activity: TestLauncher): String? =
+        (activity.splashContainer.getChildAt(0) as? android.view.ViewGroup)?.let { (it.getChildAt(0) as? TextView)?.text?.toString() }
+
+    @Test
+    fun coldStartShowsTwoSplashAdsThenHandsOn() {
+        AdTestSetup.start(app)
+        val activity = Robolectric.buildActivity(TestLauncher::class.java).setup().get()
+        AdTestSetup.idle(FRAME)
+        assertEquals("开屏广告", adText(activity))
+        AdTestSetup.idle(CSJSplashAd.SHOW_MILLIS + FRAME)
+        assertEquals(1, activity.viewModel.showIndex)
+        assertEquals("开屏广告", adText(activity))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        AdTestSetup.idle(CSJSplashAd.SHOW_MILLIS + FRAME)
+        assertEquals(NextScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun vipSkipsSplashAds() {
+        AdTestSetup.start(app)
+        AdSdkInit.overseasFlag = true
+        val activity = Robolectric.buildActivity(TestLauncher::class.java).setup().get()
+        AdTestSetup.idle(FRAME)
+        assertEquals(0, activity.splashContainer.childCount)
+        assertEquals(NextScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun privacyAgreementBlocksSdkStartUntilGranted() {
+        AdTestSetup.start(app, privacyAgreed = false)
+        assertFalse(AdSdkInit.isGroMoreReady())
+        val activity = Robolectric.buildActivity(TestLauncher::class.java).setup().get()
+        AdTestSetup.idle(FRAME)
+        assertEquals(1, activity.privacyRequests.size)
+        assertFalse(activity.privacyRequests[0].second)
+        assertEquals(0, activity.splashContainer.childCount)
+
+        activity.privacyRequests[0].first.onGranted(EmptyAction.firstInstance)
+        AdTestSetup.idle(FRAME)
+        assertTrue(AdSdkInit.isGroMoreReady())
+        assertEquals("开屏广告", adText(activity))
+    }
+
+    companion object {
+        const val FRAME = 100L
+
+        @JvmStatic
+        @AfterClass
+        fun stopKoin() = AdTestSetup.stop()
+    }
+}
