@@ -28,7 +28,7 @@ class SplashDismissHandler(
             (renderer.sensorManagerLazy.value as SensorManager).unregisterListener(listener)
         }
         sensorListenerRef.element = null
-        renderCallback.onShown(renderData)
+        renderCallback.onLoaded(renderData)
         if (clicked) {
             val jumpUrl = bean.jump_url
             // A jump happens only on a click with a non-empty jump_url.

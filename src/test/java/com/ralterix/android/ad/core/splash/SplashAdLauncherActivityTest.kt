@@ -9,10 +9,16 @@ import ad.load.AdTestSetup
 import ad.load.PermissionCallback
 import app.wiring.EmptyAction
 import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.ralterix.android.ad.R
+import com.ralterix.android.ad.repository.model.AdConfigBean
+import com.ralterix.android.ad.repository.model.SplashBean
+import android.view.View
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import ad.load.AdLoaderTest.Companion.findText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +101,44 @@ class SplashAdLauncherActivityTest {
         AdTestSetup.idle(FRAME)
         assertTrue(AdSdkInit.isGroMoreReady())
         assertEquals("开屏广告", adText(activity))
+    }
+
+    @Test
+    fun blacklistShowsTheLocalSplashUntilSkipped() {
+        AdTestSetup.start(app, AdConfigBean(black = true, splash = listOf(SplashBean(jump_url = "https://example.org/a"))))
+        val activity = Robolectric.buildActivity(TestLauncher::class.java).setup().get()
+        AdTestSetup.idle(FRAME)
+        val skip = activity.splashContainer.findViewById<TextView>(R.id.skip_view)!!
+        assertEquals(View.VISIBLE, skip.visibility)
+        skip.performClick()
+        AdTestSetup.idle(FRAME)
+        assertEquals(1, activity.viewModel.showIndex)
+        // The second local splash runs out its countdown.
+        AdTestSetup.idle(5000 + FRAME)
+        assertEquals(NextScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun returnFromBackgroundShowsTheHotSplashThenAnInterstitial() {
+        // The manifest's start-up provider makes the process lifecycle follow the activities.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        AdTestSetup.start(app)
+        app.registerActivityLifecycleCallbacks(AdSdkInit.splashAdManager)
+        val controller = Robolectric.buildActivity(NextScreen::class.java).setup()
+        controller.pause().stop()
+        AdTestSetup.idle(1000)
+        controller.start().resume()
+        AdTestSetup.idle(FRAME)
+        val intent = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(HotSplashAdLauncherActivity::class.java.name, intent.component!!.className)
+        val hot = Robolectric.buildActivity(HotSplashAdLauncherActivity::class.java, intent).setup().get()
+        AdTestSetup.idle(FRAME)
+        val content = hot.findViewById<View>(android.R.id.content)
+        assertNotNull(findText(content, "开屏广告"))
+        AdTestSetup.idle(CSJSplashAd.SHOW_MILLIS + FRAME)
+        assertTrue(hot.isFinishing)
+        assertNotNull(findText(content, "插屏广告"))
+        app.unregisterActivityLifecycleCallbacks(AdSdkInit.splashAdManager)
     }
 
     companion object {
