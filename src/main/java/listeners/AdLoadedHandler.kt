@@ -7,7 +7,7 @@ import com.ralterix.android.health.adapter.BaseListAdAdapter
 internal class AdLoadedHandler(
     private val state: AdStateHolder,
     private val container: ViewGroup,
-    private val adapter: BaseListAdAdapter
+    private val adapter: BaseListAdAdapter<*>
 ) : (AdHandle, Int, Int) -> Unit {
     override fun invoke(ad: AdHandle, p1: Int, p2: Int) {
         // Marks the slot loaded and not loading before the delayed adapter refresh reads this

@@ -6,7 +6,7 @@ import com.ralterix.android.health.adapter.BaseListAdAdapter
 internal class AdClosedHandler(
     private val state: AdStateHolder,
     private val container: ViewGroup,
-    private val adapter: BaseListAdAdapter
+    private val adapter: BaseListAdAdapter<*>
 ) : () -> Unit {
     override fun invoke() {
         // Drops the ad and flags the slot closed; the delayed refresh with kind 1 then reflects

@@ -75,7 +75,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
         }
 
         val positionsToUpdate = items.mapIndexedNotNull { index, itemHolder ->
-            if (index in first..last && itemHolder is AdStateHolder && itemHolder.handle == null && !itemHolder.loading && !itemHolder.loaded) index else null
+            if (index in first..last && itemHolder is AdStateHolder && itemHolder.ad == null && !itemHolder.loading && !itemHolder.loaded) index else null
         }
         positionsToUpdate.forEach { index -> notifyItemChanged(index) }
     }
@@ -137,7 +137,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
             val adContainer = holder.getViewOrNull<ViewGroup>(R.id.adContainer)
             adContainer?.let { parent ->
                 parent.removeAllViews()
-                val handle = item.handle
+                val handle = item.ad
                 if (handle?.getAdView() != null) {
                     if (FeedAdHolder.isEnabled()) {
                         // A view can have only one parent, and Android throws if it is added while
@@ -157,11 +157,11 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                     item.loading = true
                     loading = true
                     AdLoader.loadFeedAd(
-                        activity = activity,
-                        parent = parent,
-                        callback = NoOpAdCallback,
-                        onLoad = AdLoadedHandler(item, parent, this),
-                        onClose = AdClosedHandler(item, parent, this),
+                        activity,
+                        parent,
+                        NoOpAdCallback,
+                        AdLoadedHandler(item, parent, this),
+                        AdClosedHandler(item, parent, this),
                     )
                 }
             }
