@@ -14,6 +14,7 @@ import com.ralterix.android.ad.R;
 import ad.load.AdHandle;
 import ad.load.AdListener;
 import ad.load.AdShowable;
+import ad.load.ViewActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.splash.ProcessLifecycleScopeProvider;
 import kotlin.Lazy;
@@ -59,13 +60,7 @@ public final class AdHost implements AdShowable {
         // Clicks on the whole layout and on the close button go to separate listeners that both
         // receive the callback and the ad data.
         adLayout.setOnClickListener(v -> renderCallback.onShown(adData));
-        closeButton.setOnClickListener(v -> {
-            // The views are cleared only while the host activity is not finishing.
-            if (!this.activity.isFinishing()) {
-                this.container.removeAllViews();
-                renderCallback.onLoaded(adData);
-            }
-        });
+        closeButton.setOnClickListener(v -> new ViewActionLambda(1, this, renderCallback, adData).invoke());
 
         // The scope value is cast to LifecycleCoroutineScope at render time.
         LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.scope.getValue();

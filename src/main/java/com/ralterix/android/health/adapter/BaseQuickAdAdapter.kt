@@ -1,14 +1,14 @@
 package com.ralterix.android.health.adapter
 
-import model.AdSlotState
 import model.ItemType
 import model.ListItem
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import config.FeedAdHolder
+import listeners.AdStateHolder
 import ad.load.AdLoader
 import ad.load.ViewActionLambda
-import adapter.loadmore.ItemConverter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralterix.android.health.R
@@ -30,7 +30,7 @@ import listeners.NoOpAdListener
  * - `ListItem`、`ItemType`: 列表项和类型标识符。
  */
 abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
-    BaseMultiItemQuickAdapter<ListItem, BaseViewHolder>(mutableListOf()), ItemConverter {
+    BaseMultiItemQuickAdapter<ListItem, BaseViewHolder>(mutableListOf()), LoadMoreModule {
 
     /**
      * Data items placed so far, excluding ads. Load-more adds this to each index so ad positions
@@ -69,9 +69,9 @@ abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
             return
         }
 
-        // && short-circuits, so the AdSlotState casts run only on ITEM_AD entries.
+        // && short-circuits, so the AdStateHolder casts run only on ITEM_AD entries.
         val positionsToUpdate = data.mapIndexedNotNull { index, itemHolder ->
-            if (index in first..last && itemHolder.type == ItemType.ITEM_AD && (itemHolder.data as AdSlotState).handle == null && !(itemHolder.data as AdSlotState).loading && !(itemHolder.data as AdSlotState).loaded) index else null
+            if (index in first..last && itemHolder.type == ItemType.ITEM_AD && (itemHolder.data as AdStateHolder).ad == null && !(itemHolder.data as AdStateHolder).loading && !(itemHolder.data as AdStateHolder).loaded) index else null
         }
         positionsToUpdate.forEach { index -> notifyItemChanged(index) }
     }
@@ -94,7 +94,7 @@ abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
                     // An ad follows data index pageSize + interval * adCount - 1. E.g. with
                     // pageSize 10 and interval 5, ads follow data items 9, 14, 19, and so on.
                     if (position == getPageSize() + adOffset - 1 && !adSlotsDisabled) {
-                        newItems.add(ListItem(ItemType.ITEM_AD, AdSlotState()))
+                        newItems.add(ListItem(ItemType.ITEM_AD, AdStateHolder()))
                         adCount++
                     }
                 }
@@ -113,19 +113,19 @@ abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
                         newItems.add(ListItem(ItemType.ITEM_DATA, element))
                     }
                     if (!adSlotsDisabled) {
-                        newItems.add(ListItem(ItemType.ITEM_AD, AdSlotState()))
+                        newItems.add(ListItem(ItemType.ITEM_AD, AdStateHolder()))
                         adCount++
                     }
                 } else {
                     list.forEachIndexed { index, element ->
                         if (getPageSize() == 0 && index == 0 && !adSlotsDisabled) {
-                            newItems.add(ListItem(ItemType.ITEM_AD, AdSlotState()))
+                            newItems.add(ListItem(ItemType.ITEM_AD, AdStateHolder()))
                             adCount++
                         }
                         newItems.add(ListItem(ItemType.ITEM_DATA, element))
                         val adOffset = getAdInterval() * adCount
                         if (index == getPageSize() + adOffset - 1 && !adSlotsDisabled) {
-                            newItems.add(ListItem(ItemType.ITEM_AD, AdSlotState()))
+                            newItems.add(ListItem(ItemType.ITEM_AD, AdStateHolder()))
                             adCount++
                         }
                     }
@@ -133,7 +133,7 @@ abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
             }
             // Replacing resets dataCount to the new size, which is 0 for an empty list.
             dataCount = list.size
-            s(newItems)
+            setList(newItems)
         }
         notifyDataSetChanged()
     }
@@ -145,10 +145,10 @@ abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
             }
 
             ItemType.ITEM_AD -> {
-                val item = item.data as AdSlotState
+                val item = item.data as AdStateHolder
                 holder.getViewOrNull<ViewGroup>(R.id.adContainer)?.also { parent ->
                     parent.removeAllViews()
-                    val handle = item.handle
+                    val handle = item.ad
                     if (handle?.getAdView() != null) {
                         if (FeedAdHolder.isEnabled()) {
                             // A view can have only one parent, so the ad view is detached from any
@@ -166,11 +166,11 @@ abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
                         item.loading = true
                         adLoading = true
                         AdLoader.loadFeedAd(
-                            activity = mContext,
-                            parent = parent,
-                            callback = NoOpAdListener,
-                            onLoad = BaseQuickAdLoadedHandler(item, parent, this),
-                            onClose = ViewActionLambda(3, item, parent, this),
+                            mContext,
+                            parent,
+                            NoOpAdListener,
+                            BaseQuickAdLoadedHandler(item, parent, this),
+                            ViewActionLambda(3, item, parent, this),
                         )
                     }
                 }
