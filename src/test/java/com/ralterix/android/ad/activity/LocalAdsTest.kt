@@ -106,6 +106,19 @@ class LocalAdsTest {
         controller.pause().stop().destroy()
     }
 
+    @Test
+    fun withoutLocalAdsTheRewardIsRefusedAndNothingOpens() {
+        AdTestSetup.start(app, AdConfigBean(black = true))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var gatedActionRuns = 0
+        var refused: Any? = null
+        AdLoader.loadRewardAd(0, activity, { gatedActionRuns++ }, { code: Any? -> refused = code })
+        AdTestSetup.idle(FRAME)
+        assertEquals(-5, refused)
+        assertEquals(0, gatedActionRuns)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
     companion object {
         const val FRAME = 100L
 
