@@ -13,6 +13,11 @@ import com.ralterix.android.ad.R
 import com.ralterix.android.ad.repository.model.AdConfigBean
 import com.ralterix.android.ad.repository.model.SplashBean
 import android.view.View
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -116,6 +121,22 @@ class SplashAdLauncherActivityTest {
         // The second local splash runs out its countdown.
         AdTestSetup.idle(5000 + FRAME)
         assertEquals(NextScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun shakingTheLocalSplashOpensItsLink() {
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensorManager).addSensor(accelerometer)
+        AdTestSetup.start(app, AdConfigBean(black = true, splash = listOf(SplashBean(jump_url = "https://example.org/a", isShakeEnabled = true))))
+        val activity = Robolectric.buildActivity(TestLauncher::class.java).setup().get()
+        AdTestSetup.idle(FRAME)
+        // A tilt past the bean's angle and acceleration counts as a shake.
+        shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(20f, 20f, 0f)).build())
+        AdTestSetup.idle(FRAME)
+        assertEquals("https://example.org/a", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals(1, activity.viewModel.showIndex)
     }
 
     @Test
