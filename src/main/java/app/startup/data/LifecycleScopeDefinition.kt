@@ -4,7 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
-import app.di2.Scope
+import org.koin.core.scope.Scope
 
 class LifecycleScopeDefinition : (Scope, ParametersHolder) -> CoroutineScope {
     override fun invoke(scope: Scope, p: ParametersHolder): CoroutineScope {

@@ -24,7 +24,7 @@ import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.koin.core.parameter.ParametersHolder
-import app.di2.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the Koin definition for one fixed index; every index from 22 upward, including any

@@ -1,6 +1,12 @@
 package app.startup.data
 
 import app.feature.featureModule
+import app.startup.data.RequestConstants.deviceAttributes
+import app.startup.data.RequestConstants.loginAttributes
+import app.startup.data.RequestConstants.modelAttributes
+import app.startup.data.RequestConstants.paramAttributes
+import app.startup.data.RequestConstants.projectAttributes
+import app.startup.data.RequestConstants.tokenAttributes
 import app.dialog.click.KoinHost
 import app.dialog.click.PrivacyTextProvider
 import app.launcher.ui.AiService
@@ -70,8 +76,9 @@ class ModuleDefinitions(val index: Int) : (Module) -> Unit {
                 }
 
                 // The attribute modules and featureModule load whenever index 1 is configured, so
-                // they never have to be listed separately.
-                m.includes(projectAttributes, paramAttributes, channelAttributes, loginAttributes, featureModule, deviceAttributes, tokenAttributes)
+                // they never have to be listed separately. modelAttributes carries index 0 (app
+                // info, splash view, channel); channelAttributes is the module being built here.
+                m.includes(projectAttributes, paramAttributes, modelAttributes, loginAttributes, featureModule, deviceAttributes, tokenAttributes)
             }
 
             2 -> {
@@ -88,7 +95,7 @@ class ModuleDefinitions(val index: Int) : (Module) -> Unit {
             }
 
             5 -> {
-                m.single<Interceptor>(definition = DataSourceFactory.instance)
+                m.single<Interceptor>(definition = DataSourceFactory)
             }
 
             else -> {

@@ -7,7 +7,7 @@ import net.dralafen.DiskCacheFactory
 import net.dralafen.MagicBytesFactory
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
-import app.di2.Scope
+import org.koin.core.scope.Scope
 
 class ImageLoaderDefinition : (Scope, ParametersHolder) -> ImageLoader {
     override fun invoke(scope: Scope, p: ParametersHolder): ImageLoader {
