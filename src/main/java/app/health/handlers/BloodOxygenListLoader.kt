@@ -4,18 +4,18 @@ import com.ralterix.android.health.ui.activity.BloodOxygenRecordActivity
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Success
+import com.ralterix.android.repository.Result.Success
 import app.health.coroutine.BloodOxygenLoadJob
 
 class BloodOxygenListLoader(private val activity: BloodOxygenRecordActivity) {
     suspend fun load() {
         val response = withContext(Dispatchers.IO) {
-            BloodOxygenLoadJob(activity.viewModel.value).invoke()
+            BloodOxygenLoadJob(activity.viewModel).invoke()
         }
         if (response is Success) {
             // Existing records are replaced only on success; on failure the previous list stays.
             activity.records.clear()
-            activity.records.addAll((response.value as BloodStatusResponse).list)
+            activity.records.addAll((response.data as BloodStatusResponse).list)
         }
     }
 }

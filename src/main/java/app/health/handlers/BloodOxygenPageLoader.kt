@@ -4,34 +4,34 @@ import com.ralterix.android.health.ui.activity.BloodOxygenRecordActivity
 import com.ralterix.android.repository.network.api.model.BloodOxygenResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Success
+import com.ralterix.android.repository.Result.Success
 import app.health.coroutine.BloodOxygenSaveJob
 
 class BloodOxygenPageLoader(
     private val activity: BloodOxygenRecordActivity,
-    private val params: HashMap<String, Any>
+    private val params: HashMap<String, String>
 ) {
     suspend fun load() {
         val response = withContext(Dispatchers.IO) {
-            BloodOxygenSaveJob(activity.viewModel.value, params).invoke()
+            BloodOxygenSaveJob(activity.viewModel, params).invoke()
         }
 
         if (response is Success) {
-            val data = response.value as BloodOxygenResponse
+            val data = response.data as BloodOxygenResponse
             // More pages remain while total exceeds pageSize * page; with pageSize 10, page 2 and
             // total 25, 25 > 20 allows another load.
             if (data.total > activity.pageSize * activity.page) {
-                BloodOxygenRecordActivity.handleLoadState(activity, "loadMoreComplete")
+                activity.onLoadStateChanged("loadMoreComplete")
             } else {
-                BloodOxygenRecordActivity.handleLoadState(activity, "loadMoreEnd")
+                activity.onLoadStateChanged("loadMoreEnd")
             }
-            BloodOxygenRecordActivity.updateAdapter(activity, data.list.toList())
+            activity.showRecords(ArrayList(data.list))
             // Incremented only on success, so a failed request retries the same page.
             activity.page++
         } else {
-            BloodOxygenRecordActivity.handleLoadState(activity, "loadMoreFail")
+            activity.onLoadStateChanged("loadMoreFail")
             // On failure an empty list goes to the adapter.
-            BloodOxygenRecordActivity.updateAdapter(activity, mutableListOf())
+            activity.showRecords(ArrayList())
         }
     }
 }

@@ -1,25 +1,26 @@
 package app.health.handlers
 
-import actions.ActivityAction
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity
+import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import events.RecordChangedEvent
-import results.Failure
-import results.Success
-import util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import toast.ToastHelper
 
 class BloodOxygenSaveTask(
     private val activity: AddBloodOxygenRecordActivity
 ) {
     suspend fun save() {
-        val input = activity.viewModel.value.saveRecord(activity.oxygenValue.toString())
+        val input = (activity.primaryDependency.value as BloodOxygenViewModel).saveRecord(activity.currentOxygen.toString())
         when (input) {
             is Success -> {
                 // The change event is posted before the toast so listeners reload even if the
                 // screen then closes.
-                l5.e.b().f(RecordChangedEvent())
+                EventBus.getDefault().post(RecordChangedEvent())
                 val toastText = activity.resources.getText(R.string.text_toast_add_blood_oxygen_success)
-                ToastHelper.showToast(activity, toastText, 2, 2000L, ActivityAction(activity, 5))
+                ToastHelper.showToast(activity, toastText, 2, 2000L, { activity.finish() })
 
             }
             is Failure -> {

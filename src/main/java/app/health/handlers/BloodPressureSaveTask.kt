@@ -1,5 +1,10 @@
 package app.health.handlers
 
+import event.BloodPressureSugarEvent
+import toast.ToastHelper
+import com.ralterix.android.repository.Result
+
+import org.greenrobot.eventbus.EventBus
 import com.ralterix.android.health.dialog.SaveSucceedDialog
 import com.ralterix.android.health.ui.activity.AddBloodPressureRecordActivity
 
@@ -13,11 +18,11 @@ private suspend fun AddBloodPressureRecordActivity.saveBloodPressure() {
     when (result) {
         is Result.Success -> {
             // The event is posted before the dialog so listeners refresh first.
-            l5.e.b().f(BloodPressureSugarEvent())
+            EventBus.getDefault().post(BloodPressureSugarEvent())
             // Dismissing the dialog finishes the activity.
             SaveSucceedDialog(this, 0, FinishActivityAction(this)).show()
         }
 
-        is Result.Failure -> ToastHelper.showToast(this, result.error.msg)
+        is Result.Failure -> ToastHelper.showToast(this, result.error.message)
     }
 }

@@ -1,7 +1,7 @@
 package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
-import events.BloodPressureSugarEvent
+import event.BloodPressureSugarEvent
 import org.greenrobot.eventbus.EventBus
 
 /** 发送 BloodPressureSugarEvent 并关闭页面 */

@@ -6,9 +6,9 @@ import event.BloodPressureSugarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import result.Failure
-import result.Success
-import util.ToastHelper
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
+import toast.ToastHelper
 import app.health.coroutine.BloodPressureSugarSaveJob
 
 class BloodSugarSaveJob(

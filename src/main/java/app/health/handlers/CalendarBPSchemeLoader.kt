@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import com.ralterix.android.repository.Result
+
 import android.graphics.Color
 
 import androidx.core.content.ContextCompat
@@ -7,15 +9,31 @@ import androidx.core.content.ContextCompat
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.CalendarBPActivity
 
+import app.health.util.DateUtils
+import com.haibin.calendarview.Calendar
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
+import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
+import kotlin.coroutines.Continuation
+
+/** The job CalendarBPActivity launches for one month's marks; the trailing continuation slot is unused. */
+class CalendarBPSchemeLoader(
+    private val activity: CalendarBPActivity,
+    private val dateStr: String,
+    private val showDialog: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loadCalendarBPScheme(dateStr, showDialog)
+}
 
 private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, showDialog: Boolean) {
-    when (val result = viewModel.value.fetchBloodPressure(dateStr)) {
+    when (val result = (viewModel.value as BloodPressureViewModel).fetchBloodPressure(dateStr)) {
         is Result.Success -> {
-            val calendarView = mDataBinding.calendarView
-            val schemeDate = HashMap<String, c2.e>()
+            val calendarView = dataBinding.calendarView
+            val schemeDate = HashMap<String, Calendar>()
             // A null list still clears the calendar with an empty scheme map.
-            val list = result.data.list
+            val list = (result.data as BloodPressureCalendarResponse).list
             if (list != null) {
                 for (item in list) {
                     // Entries without info are skipped.
@@ -23,7 +41,10 @@ private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, sho
 
                     // 解析日期
                     val date = info.to_date
-                    val (year, month, day) = DateUtils.parseDate(date)
+                    val parsed = DateUtils.parseDate(date)
+                    val year = parsed.first as Int
+                    val month = parsed.second as Int
+                    val day = parsed.third as Int
 
                     // 解析状态颜色，如果为空则使用状态
                     val statusColor = info.status_color
@@ -73,16 +94,16 @@ private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, sho
 
                     // Each scheme carries the date, color, day text, status name and both pressure
                     // readings.
-                    val scheme = c2.e().apply {
-                        a = year
-                        b = month
-                        c = day
-                        i = color
-                        h = day.toString()
-                        a(c2.d_2())
-                        m = info.status_name
-                        n = info.sbp_num
-                        o = info.dbp_num
+                    val scheme = Calendar().apply {
+                        this.year = year
+                        this.month = month
+                        this.day = day
+                        schemeColor = color
+                        this.scheme = day.toString()
+                        addScheme(Calendar.Scheme())
+                        statusName = info.status_name
+                        sbpNum = info.sbp_num
+                        dbpNum = info.dbp_num
                     }
 
                     // Keyed by the scheme's string form, so two entries for the same date keep

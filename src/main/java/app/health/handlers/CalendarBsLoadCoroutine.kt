@@ -2,14 +2,16 @@ package app.health.handlers
 
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import calendar.CalendarScheme
-import calendar.SchemeStyle
+import com.haibin.calendarview.Calendar
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.CalendarBSActivity
 import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
 import java.util.HashMap
-import result.Result
+import com.ralterix.android.repository.Result
 import app.health.util.DateUtils
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 按 queryDate 拉取血糖日历数据，按状态/颜色生成日期标记并写入日历控件
@@ -18,15 +20,19 @@ class CalendarBsLoadCoroutine(
     private val activity: CalendarBSActivity,
     private val queryDate: String,
     private val includeToday: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** CalendarBSActivity launches this object as the coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Failures leave the calendar's existing marks untouched.
      */
     suspend fun run() {
-        val result = activity.viewModelLazy.value.fetchBloodSugar(queryDate)
+        val result = (activity.viewModel.value as BloodSugarViewModel).fetchBloodSugar(queryDate)
         if (result is Result.Success<*>) {
-            val binding = activity.mDataBinding
-            val schemeMap = HashMap<String, CalendarScheme>()
+            val binding = activity.dataBinding
+            val schemeMap = HashMap<String, Calendar>()
             val list = (result.data as BloodSugarCalendarResponse).list
             val calendarView = binding.calendarView
             // A null list still clears the calendar, because an empty map is set below.
@@ -38,9 +44,9 @@ class CalendarBsLoadCoroutine(
                         val dateTriple = DateUtils.parseDate(
                             detail.to_date
                         )
-                        val year = dateTriple.first
-                        val month = dateTriple.second
-                        val day = dateTriple.third
+                        val year = dateTriple.first as Int
+                        val month = dateTriple.second as Int
+                        val day = dateTriple.third as Int
                         val statusColorStr = detail.status_color
                         val status = detail.status
                         val color = when {
@@ -70,13 +76,13 @@ class CalendarBsLoadCoroutine(
                             }
                             else -> Color.parseColor(statusColorStr)
                         }
-                        val scheme = CalendarScheme().apply {
+                        val scheme = Calendar().apply {
                             this.year = year
                             this.month = month
                             this.day = day
                             schemeColor = color
-                            schemeText = day.toString()
-                            addScheme(SchemeStyle())
+                            scheme = day.toString()
+                            addScheme(Calendar.Scheme())
                             statusName = detail.status_name
                             mmolNum = detail.mmol_num
                         }

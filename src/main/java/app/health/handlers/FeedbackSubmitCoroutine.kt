@@ -1,5 +1,8 @@
 package app.health.handlers
 
+import toast.ToastHelper
+import com.ralterix.android.repository.Result
+
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.android.health.databinding.ActivityFeedbackBinding
 import com.ralterix.android.health.ui.activity.FeedBackActivity

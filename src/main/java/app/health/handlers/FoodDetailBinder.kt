@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import android.widget.TextView
 
@@ -8,22 +10,26 @@ import com.ralterix.android.health.ui.activity.FoodDetailActivity
 import com.ralterix.android.repository.network.api.model.FoodDetailResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Success
-import app.health.coroutine.FoodRecordQuery
+import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.foodRecordQuery
+import com.ralterix.android.health.veiwmodel.FoodViewModel
 
-class FoodDetailBinder(private val activity: FoodDetailActivity, private val foodId: String?) {
+class FoodDetailBinder(private val activity: FoodDetailActivity, private val foodId: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** The screen launches this object as the coroutine's block; the continuation slot is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = bind()
+
     suspend fun bind() {
         val loadFoodRecord = withContext(Dispatchers.IO) {
             // A null foodId is passed through to the query unchanged.
-            FoodRecordQuery(activity.viewModel.value, foodId).invoke()
+            (activity.`viewModel$delegate`.value as FoodViewModel).foodRecordQuery(foodId)
         }
         // A failed or empty response leaves every view as the layout defined it.
         if (loadFoodRecord !is Success) return
 
-        val detail = loadFoodRecord.value as FoodDetailResponse?
+        val detail = loadFoodRecord.data as FoodDetailResponse?
         if (detail == null) return
 
-        val binding = activity.mDataBinding
+        val binding = activity.binding
         // Looked up by id and null-checked, so a layout without tv_condition is skipped rather
         // than crashing.
         activity.findViewById<TextView?>(R.id.tv_condition)?.text = "${detail.calory}千卡"

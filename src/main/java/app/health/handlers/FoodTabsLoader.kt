@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -11,22 +13,26 @@ import com.ralterix.android.health.ui.activity.FoodActivity
 import com.ralterix.android.repository.network.api.model.FoodTypeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Success
-import app.health.coroutine.FoodFetcher
+import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.foodFetcher
+import com.ralterix.android.health.veiwmodel.FoodViewModel
 
-class FoodTabsLoader(private val activity: FoodActivity) {
+class FoodTabsLoader(private val activity: FoodActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** The screen launches this object as the coroutine's block; the continuation slot is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // The fetch runs on the IO dispatcher; everything after it touches views, so it must stay
         // outside this block.
         val loadFoodTabs = withContext(Dispatchers.IO) {
-            FoodFetcher(activity.viewModel.value).invoke()
+            (activity.`viewModel$delegate`.value as FoodViewModel).foodFetcher()
         }
         // On any non-Success result the tabs are left unset and no selection listener is added.
         if (loadFoodTabs !is Success) return
 
-        val foods = (loadFoodTabs.value as FoodTypeResponse).list
-        val tabLayout = activity.mDataBinding.tabLayout
-        val viewPager = activity.mDataBinding.viewPager
+        val foods = (loadFoodTabs.data as FoodTypeResponse).list
+        val tabLayout = activity.binding.tabLayout
+        val viewPager = activity.binding.viewPager
 
         // The adapter must be set before attaching the mediator, which reads the page count from
         // it to build the tabs.
@@ -45,7 +51,7 @@ class FoodTabsLoader(private val activity: FoodActivity) {
                 // selection, normally position 0 after currentItem = 0.
                 val view = activity.layoutInflater.inflate(R.layout.layout_tab, null, false).also {
                     val tvName = it.findViewById<TextView>(R.id.tv_name).apply { text = name }
-                    if (activity.mDataBinding.tabLayout.selectedTabPosition == i) {
+                    if (activity.binding.tabLayout.selectedTabPosition == i) {
                         tvName.setBackgroundResource(R.drawable.bg_tab_1)
                         tvName.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite))
                     } else {

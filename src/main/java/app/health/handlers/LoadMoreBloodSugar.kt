@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.result.Success
+import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.health.ui.activity.CalendarBSActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodSugarResponse

@@ -7,7 +7,7 @@ import common.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import notifier.VipNotifier
-import results.Success
+import com.ralterix.android.repository.Result.Success
 import app.storage.Prefs
 
 class LoginSyncTask(

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.common.PermissionHelper
-import app.common.ToastHelper
+import toast.ToastHelper
 import app.health.util.DialogDismissListener
 import app.health.util.WheelConfirmListener
 import ui.adapter.SwitchClickListener

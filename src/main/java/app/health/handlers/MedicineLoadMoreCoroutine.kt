@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.data.Success
+import com.ralterix.android.repository.Result.Success
 import app.health.event.TotalCountEvent
 import com.ralterix.android.health.ui.activity.MedicineRecordActivity
 import com.ralterix.android.repository.network.api.model.MedicineResponse

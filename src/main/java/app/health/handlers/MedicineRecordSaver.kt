@@ -1,8 +1,9 @@
 package app.health.handlers
 
+import org.greenrobot.eventbus.EventBus
 import app.health.event.MedicineRecordAddedEvent
-import app.health.result.Failure
-import app.health.result.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import app.util.toast.showTip
 import app.util.toast.showToast
 import com.ralterix.android.health.R
@@ -22,7 +23,7 @@ internal object MedicineRecordSaver {
         if (result is Success) {
             // The event is posted before the tip so listeners can refresh while the activity is
             // still alive.
-            l5.e.b().f(MedicineRecordAddedEvent())
+            EventBus.getDefault().post(MedicineRecordAddedEvent())
             val text = activity.resources.getText(R.string.save_success_txt)
             // The activity finishes only after the tip's 2000 ms display ends.
             activity.showTip(text, 2, 2000L) { activity.finish() }

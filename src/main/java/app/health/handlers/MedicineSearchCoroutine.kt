@@ -1,8 +1,8 @@
 package app.health.handlers
 
-import app.data.Failure
-import app.data.Success
-import app.util.ToastHelper
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
+import toast.ToastHelper
 import com.ralterix.android.health.ui.activity.MedicineRecordActivity
 
 suspend fun MedicineRecordActivity.medicineSearchCoroutine(id: String): Unit {

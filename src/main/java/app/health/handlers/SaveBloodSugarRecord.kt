@@ -1,9 +1,9 @@
 package app.health.handlers
 
-import app.common.ToastHelper
+import toast.ToastHelper
 import app.health.coroutine.BloodSugarRecordSaver
-import app.result.Failure
-import app.result.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.health.dialog.SaveSucceedDialog
 import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel

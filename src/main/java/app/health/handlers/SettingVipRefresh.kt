@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import app.storage.Prefs
 import repository.LoginRepository
-import results.Success
+import com.ralterix.android.repository.Result.Success
 import shared.VipState
 
 /**
@@ -28,7 +28,7 @@ class SettingVipRefresh(private val activity: SettingActivity) {
         (activity.userStore.value as UserDataStoreImpl).clear()
         val result = (activity.cacheStore.value as LoginRepository).fetchLogin()
         if (result is Success) {
-            val vip = (result.value as LoginResponse).is_vip()
+            val vip = (result.data as LoginResponse).is_vip()
             // The in-memory flag is set first, so listeners of the event below read the new value.
             VipState.isVip = vip 
             
@@ -46,7 +46,7 @@ class SettingVipRefresh(private val activity: SettingActivity) {
             // The saved flag must be written after the comparison above, or it would always match.
             Prefs.put(vip, "isVip")
             
-            (activity.userStore.value as UserDataStoreImpl).saveLogin(result.value as LoginResponse, true)
+            (activity.userStore.value as UserDataStoreImpl).saveLogin(result.data as LoginResponse, true)
             // The follow-up touches the activity, so it has to run on the main thread.
             withContext(Dispatchers.Main) { SettingLogoutLambda(activity, null).invoke(this) }
         }

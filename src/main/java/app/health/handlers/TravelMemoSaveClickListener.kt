@@ -7,7 +7,7 @@ import com.ralterix.android.health.event.RefreshMemoEvent
 import com.ralterix.android.health.ui.activity.TravelMemoAddActivity
 import app.health.util.MemoStorage
 import org.greenrobot.eventbus.EventBus
-import ui.ToastHelper
+import toast.ToastHelper
 
 /**
  * 旅行备忘录保存

@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import com.ralterix.android.repository.Result
+
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.repository.network.api.model.VipBean
 

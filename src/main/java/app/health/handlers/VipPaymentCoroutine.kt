@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import app.storage.Prefs
-import result.Result
+import com.ralterix.android.repository.Result
 import toast.ToastHelper
 import vip.VipEventHelper
 

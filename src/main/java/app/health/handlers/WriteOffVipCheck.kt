@@ -4,7 +4,7 @@ import ad.load.AdSdkInit
 import app.events.EventCenter
 import app.health.coroutine.LoginStatusChecker
 import cache.NetworkHelper
-import app.result.Success
+import com.ralterix.android.repository.Result.Success
 import app.storage.Prefs
 import app.utils.ArrayUtils
 import com.ralterix.android.health.ui.activity.WriteOffActivity

@@ -1,0 +1,30 @@
+package toast
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+
+/** Short messages to the user; the variants with a duration run [onDismiss] once the toast has shown that long. */
+object ToastHelper {
+    @JvmStatic
+    fun show(context: Context, text: CharSequence?) {
+        Toast.makeText(context, text ?: "", Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun showToast(context: Context, text: CharSequence?) = show(context, text)
+
+    @JvmStatic
+    fun showError(context: Context, text: CharSequence?) = show(context, text)
+
+    @JvmStatic
+    fun showToast(context: Context, text: CharSequence?, type: Int, duration: Long, onDismiss: () -> Unit) {
+        show(context, text)
+        Handler(Looper.getMainLooper()).postDelayed({ onDismiss() }, duration)
+    }
+
+    @JvmStatic
+    fun showWithCallback(context: Context, text: CharSequence?, type: Int, duration: Long, onDismiss: () -> Unit) =
+        showToast(context, text, type, duration, onDismiss)
+}
