@@ -12,7 +12,7 @@ class BloodOxygenListLoader(private val activity: BloodOxygenRecordActivity) {
         val response = withContext(Dispatchers.IO) {
             BloodOxygenLoadJob(activity.viewModel).invoke()
         }
-        if (response is Success) {
+        if (response is Success<*>) {
             // Existing records are replaced only on success; on failure the previous list stays.
             activity.records.clear()
             activity.records.addAll((response.data as BloodStatusResponse).list)

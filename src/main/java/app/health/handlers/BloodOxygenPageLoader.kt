@@ -16,7 +16,7 @@ class BloodOxygenPageLoader(
             BloodOxygenSaveJob(activity.viewModel, params).invoke()
         }
 
-        if (response is Success) {
+        if (response is Success<*>) {
             val data = response.data as BloodOxygenResponse
             // More pages remain while total exceeds pageSize * page; with pageSize 10, page 2 and
             // total 25, 25 > 20 allows another load.

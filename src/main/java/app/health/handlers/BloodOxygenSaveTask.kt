@@ -15,7 +15,7 @@ class BloodOxygenSaveTask(
     suspend fun save() {
         val input = (activity.primaryDependency.value as BloodOxygenViewModel).saveRecord(activity.currentOxygen.toString())
         when (input) {
-            is Success -> {
+            is Success<*> -> {
                 // The change event is posted before the toast so listeners reload even if the
                 // screen then closes.
                 EventBus.getDefault().post(RecordChangedEvent())

@@ -16,7 +16,7 @@ private suspend fun AddBloodPressureRecordActivity.saveBloodPressure() {
         remark
     )
     when (result) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // The event is posted before the dialog so listeners refresh first.
             EventBus.getDefault().post(BloodPressureSugarEvent())
             // Dismissing the dialog finishes the activity.

@@ -21,7 +21,7 @@ class BloodSugarSaveJob(
         val saveBSRecord = withContext(Dispatchers.IO) {
             BloodPressureSugarSaveJob(activity.firstLazy.value, params).invoke()
         }
-        if (saveBSRecord is Success) {
+        if (saveBSRecord is Success<*>) {
             // Listeners are notified before the toast so they can refresh while it shows; the
             // activity closes only in the toast callback.
             EventBus.getDefault().post(BloodPressureSugarEvent())

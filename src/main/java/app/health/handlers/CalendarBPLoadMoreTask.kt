@@ -19,7 +19,7 @@ class CalendarBPLoadMoreTask(
 
 private suspend fun CalendarBPActivity.loadMoreCalendarBP(params: HashMap<String, Any?>) {
     when (val result = (viewModel.value as BloodPressureViewModel).uploadBloodPressure(params)) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // More pages remain while total exceeds the rows loaded; e.g. total 25, pageSize 10,
             // page 2 gives 25 > 20, so loading continues.
             val data = result.data as BloodPressureResponse

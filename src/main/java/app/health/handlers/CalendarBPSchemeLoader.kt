@@ -29,7 +29,7 @@ class CalendarBPSchemeLoader(
 
 private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, showDialog: Boolean) {
     when (val result = (viewModel.value as BloodPressureViewModel).fetchBloodPressure(dateStr)) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             val calendarView = dataBinding.calendarView
             val schemeDate = HashMap<String, Calendar>()
             // A null list still clears the calendar with an empty scheme map.

@@ -24,7 +24,7 @@ class FoodDetailBinder(private val activity: FoodDetailActivity, private val foo
             (activity.`viewModel$delegate`.value as FoodViewModel).foodRecordQuery(foodId)
         }
         // A failed or empty response leaves every view as the layout defined it.
-        if (loadFoodRecord !is Success) return
+        if (loadFoodRecord !is Success<*>) return
 
         val detail = loadFoodRecord.data as FoodDetailResponse?
         if (detail == null) return

@@ -28,7 +28,7 @@ class FoodTabsLoader(private val activity: FoodActivity, @Suppress("UNUSED_PARAM
             (activity.`viewModel$delegate`.value as FoodViewModel).foodFetcher()
         }
         // On any non-Success result the tabs are left unset and no selection listener is added.
-        if (loadFoodTabs !is Success) return
+        if (loadFoodTabs !is Success<*>) return
 
         val foods = (loadFoodTabs.data as FoodTypeResponse).list
         val tabLayout = activity.binding.tabLayout

@@ -16,14 +16,14 @@ class LoginSyncTask(
     suspend fun sync() {
         val loginResponse = activity.loginViewModel.value.loginDeviceUUID()
         when (loginResponse) {
-            is Success -> {
+            is Success<*> -> {
 
             }else ->return
         }
         (activity.userDataStore.value as UserDataStoreImpl).clear()
         val userSetInfoResponse = activity.userRepository.value.getUserInfo()
         when (userSetInfoResponse) {
-            is Success -> {
+            is Success<*> -> {
 
             }else ->return
         }

@@ -7,7 +7,7 @@ import com.ralterix.android.health.ui.activity.MedicineRecordActivity
 
 suspend fun MedicineRecordActivity.medicineSearchCoroutine(id: String): Unit {
     when (val result = recordViewModel.medicineDeleteTask(id)) {
-        is Success -> {
+        is Success<*> -> {
             // After a delete, paging restarts at 1 because offsets past the removed item have
             // shifted.
             page = 1

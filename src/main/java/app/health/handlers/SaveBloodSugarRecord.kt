@@ -22,7 +22,7 @@ internal class SaveBloodSugarRecord(private val activity: AddBloodSugarRecordAct
             // field becomes the text "null".
             BloodSugarRecordSaver(viewModel, activity.lowBoundary.toString(), activity.mealType.toString(), activity.diabetesState.toString(), activity.recordDate).invoke()
         }
-        if (result is Success) {
+        if (result is Success<*>) {
             // A result that is neither Success nor Failure shows nothing at all.
             SaveSucceedDialog(activity, 1, BloodSugarSaveAction(activity)).show()
         } else if (result is Failure) {

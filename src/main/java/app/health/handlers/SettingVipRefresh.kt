@@ -27,7 +27,7 @@ class SettingVipRefresh(private val activity: SettingActivity) {
     suspend fun run(scope: CoroutineScope) {
         (activity.userStore.value as UserDataStoreImpl).clear()
         val result = (activity.cacheStore.value as LoginRepository).fetchLogin()
-        if (result is Success) {
+        if (result is Success<*>) {
             val vip = (result.data as LoginResponse).is_vip()
             // The in-memory flag is set first, so listeners of the event below read the new value.
             VipState.isVip = vip 

@@ -7,7 +7,7 @@ import com.ralterix.android.repository.network.api.model.VipBean
 
 private suspend fun VipBenefitsActivity.loadVipList() {
     when (val result = viewModel.loadVipList("2")) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // Copies into a mutable list so the first item can be flagged.
             val data = mutableListOf<VipBean>()
             data.addAll(result.data.list)

@@ -25,10 +25,10 @@ internal class WriteOffVipCheck(private val activity: WriteOffActivity) {
         // Success.
         val checkResult = withContext(Dispatchers.IO) { LoginStatusChecker(loginViewModel).invoke() }
 
-        if (checkResult is Success) {
+        if (checkResult is Success<*>) {
             (activity.viewModelLazy.value as UserDataStoreImpl).clear()
             val userResult = (activity.dialogLazy.value as NetworkHelper).fetchUserInfo()
-            if (userResult is Success) {
+            if (userResult is Success<*>) {
                 // The fresh VIP flag drives the ad flag, the broadcast and the stored "isVip"
                 // value, so all three agree.
                 val isV = (userResult.data as LoginResponse).is_vip()
