@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import popup.DialogHelper
+import app.health.util.DialogHelper
+import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 
 class BloodOxygenClickHandler(
     private val activity: AddBloodOxygenRecordActivity,
@@ -17,12 +18,12 @@ class BloodOxygenClickHandler(
                 // Kind 0 blocks the calling thread until the status is read, because the dialog
                 // needs it before showing.
                 val bloodPressureStatus = runBlocking { BloodOxygenStatusLoader(activity).load() }
-                DialogHelper.showBloodOxygenDialog(activity, bloodPressureStatus)
+                DialogHelper.showBloodOxygenTypeDialog(activity, bloodPressureStatus)
             }
             else -> {
                 // The save runs in the view model scope, so it is cancelled if the view model is
                 // cleared.
-                activity.viewModel.value.viewModelScope.launch {
+                (activity.primaryDependency.value as BloodOxygenViewModel).viewModelScope.launch {
                     BloodOxygenSaveTask(activity).save()
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import com.ralterix.android.health.ui.activity.AddBloodPressureRecordActivity
-import common.Dialogs
+import app.health.util.DialogHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
@@ -101,7 +101,7 @@ class BloodPressureClickListener(
                     runBlocking(block = BloodPressureStatusLoader2(
                         activity, null))
                 // 显示
-                Dialogs.showRecordList(activity, runBlocking)
+                DialogHelper.showTypeListDialog(activity, runBlocking)
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package app.health.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.ralterix.android.health.R;
@@ -29,31 +31,31 @@ public final class BloodPressureDateListener implements F0.a_2 {
         AddBloodPressureRecordActivity addBloodPressureRecordActivity = this.activity;
         switch (type) {
             case 0:
-                e0.a_2.q(addBloodPressureRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodPressureRecordActivity, "this$0");
                 // Formats with the device default locale, unlike the other branch, which uses the
                 // no-locale constructor.
                 addBloodPressureRecordActivity.recordTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
                 break;
             default:
-                e0.a_2.q(addBloodPressureRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodPressureRecordActivity, "this$0");
                 ActivityAddBloodPressureRecordBinding activityAddBloodPressureRecordBinding = addBloodPressureRecordActivity.mDataBinding;
                 if (activityAddBloodPressureRecordBinding == null) {
-                    e0.a_2.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // The record time view is looked up under the root, so a layout without it still
                 // stores the time but shows nothing.
                 TextView textView = (TextView) activityAddBloodPressureRecordBinding.rootView.findViewById(R.id.record_time);
                 if (textView != null) {
-                    e0.a_2.n(date);
+                    Intrinsics.checkNotNull(date);
                     String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-                    e0.a_2.p(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     textView.setText(format);
                 }
-                e0.a_2.n(date);
+                Intrinsics.checkNotNull(date);
                 // Formatted twice from the same date, so the stored and shown text are identical.
                 String format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-                e0.a_2.p(format2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 addBloodPressureRecordActivity.recordTime = format2;
                 break;
         }

@@ -19,7 +19,7 @@ import com.ralterix.android.repository.network.api.model.ConfBean;
 
 import ad.load.AdLoader;
 import net.dralafen.AdapterFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ViewExtensions;
 
 import java.util.Collection;

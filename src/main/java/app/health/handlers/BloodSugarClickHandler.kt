@@ -101,13 +101,13 @@ class BloodSugarClickHandler(
             14 -> {
                 // runBlocking blocks the main thread until the status store read completes.
                 val list = runBlocking { BloodSugarStatusCoroutine(activity).run() } as List<*>
-                DialogHelper.showBloodSugarDialog(activity, list)
+                DialogHelper.showBloodSugarTypeDialog(activity, list)
             }
             else -> {
                 // Every actionId not listed above, including unexpected ones, falls through to
                 // this list dialog.
                 val list = runBlocking { BloodSugarStatusListCoroutine(activity).run() } as List<*>
-                DialogHelper.showBloodSugarDialog(activity, list)
+                DialogHelper.showBloodSugarTypeDialog(activity, list)
             }
         }
     }

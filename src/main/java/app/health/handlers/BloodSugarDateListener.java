@@ -1,5 +1,7 @@
 package app.health.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.ralterix.android.health.R;
@@ -25,26 +27,26 @@ public final class BloodSugarDateListener implements F0.a_2 {
         AddBloodSugarRecordActivity addBloodSugarRecordActivity = this.activity;
         switch (type) {
             case 0:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 addBloodSugarRecordActivity.recordDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
                 break;
             default:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 ActivityAddBloodSugarRecordBinding activityAddBloodSugarRecordBinding = addBloodSugarRecordActivity.binding;
                 if (activityAddBloodSugarRecordBinding == null) {
-                    e0.a_2.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 TextView textView = (TextView) activityAddBloodSugarRecordBinding.rootView.findViewById(R.id.record_time);
                 if (textView != null) {
-                    e0.a_2.n(date);
+                    Intrinsics.checkNotNull(date);
                     String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-                    e0.a_2.p(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     textView.setText(format);
                 }
-                e0.a_2.n(date);
+                Intrinsics.checkNotNull(date);
                 String format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-                e0.a_2.p(format2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 addBloodSugarRecordActivity.recordDate = format2;
                 break;
         }

@@ -1,5 +1,7 @@
 package app.health.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.RadioGroup;
 
 import com.ralterix.android.health.R;
@@ -24,7 +26,7 @@ public final class BloodSugarRadioListener implements RadioGroup.OnCheckedChange
         AddBloodSugarRecordActivity addBloodSugarRecordActivity = this.activity;
         switch (type) {
             case 0:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 // A checked id from neither option leaves the stored state and the displayed
                 // status untouched.
                 if (i == R.id.rb_bs_th) {
@@ -40,7 +42,7 @@ public final class BloodSugarRadioListener implements RadioGroup.OnCheckedChange
                 }
                 break;
             default:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 if (i == R.id.rb_bs_b_f) {
                     addBloodSugarRecordActivity.mealType = 0;
                     // The meal type is set before the refresh because refreshStatus reads the

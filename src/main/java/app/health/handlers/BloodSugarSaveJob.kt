@@ -10,6 +10,7 @@ import com.ralterix.android.repository.Result.Failure
 import com.ralterix.android.repository.Result.Success
 import toast.ToastHelper
 import app.health.coroutine.BloodPressureSugarSaveJob
+import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 
 class BloodSugarSaveJob(
     private val activity: AddRecordActivity,
@@ -19,7 +20,7 @@ class BloodSugarSaveJob(
         // The save runs on the IO dispatcher and the result is handled back on the caller's
         // context.
         val saveBSRecord = withContext(Dispatchers.IO) {
-            BloodPressureSugarSaveJob(activity.firstLazy.value, params).invoke()
+            BloodPressureSugarSaveJob(activity.firstLazy.value as BloodPressureSugarViewModel, params).invoke()
         }
         if (saveBSRecord is Success<*>) {
             // Listeners are notified before the toast so they can refresh while it shows; the

@@ -7,7 +7,7 @@ import net.dralafen.AdapterFactory
 import com.ralterix.android.health.ui.activity.BloodSugarDeviceActivity
 import com.ralterix.android.health.ui.activity.BloodSugarTestActivity
 import com.ralterix.android.health.ui.activity.GlucometerActivity
-import common.Dialogs
+import app.health.util.DialogHelper
 
 /**
  * 血糖测试页点击监听器
@@ -36,7 +36,7 @@ class BloodSugarTestClickListener(
                     activity.startActivity(Intent(activity, BloodSugarDeviceActivity::class.java))
                 } else {
                     // The 9 picks which callback the dialog uses.
-                    Dialogs.showOpenBluetooth(activity, AdapterFactory(activity, 9))
+                    DialogHelper.showBluetoothTipDialog(activity, AdapterFactory(activity, 9))
                 }
             }
             else -> {

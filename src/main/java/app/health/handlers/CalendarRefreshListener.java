@@ -1,15 +1,19 @@
 package app.health.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.ui.activity.CalendarBPActivity;
 import com.ralterix.android.health.ui.activity.CalendarBSActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh and load-more listener shared by the two calendar screens; type 0 casts to the blood
  * pressure screen, and any other type casts to the blood sugar screen.
  */
-public final class CalendarRefreshListener implements e4.d_2, q1.c {
+public final class CalendarRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final int type;
     public final BaseActivity activity;
 
@@ -19,41 +23,41 @@ public final class CalendarRefreshListener implements e4.d_2, q1.c {
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         int type = this.type;
         BaseActivity baseActivity = this.activity;
         switch (type) {
             case 0:
                 CalendarBPActivity calendarBPActivity = (CalendarBPActivity) baseActivity;
-                e0.a_2.q(calendarBPActivity, "this$0");
+                Intrinsics.checkNotNullParameter(calendarBPActivity, "this$0");
                 calendarBPActivity.requestRecords();
                 break;
             default:
                 CalendarBSActivity calendarBSActivity = (CalendarBSActivity) baseActivity;
-                e0.a_2.q(calendarBSActivity, "this$0");
-                calendarBSActivity.requestRecords();
+                Intrinsics.checkNotNullParameter(calendarBSActivity, "this$0");
+                calendarBSActivity.loadRecords();
                 break;
         }
     }
 
     @Override
-    public void h(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         int type = this.type;
         BaseActivity baseActivity = this.activity;
         switch (type) {
             case 0:
                 CalendarBPActivity calendarBPActivity = (CalendarBPActivity) baseActivity;
-                e0.a_2.q(calendarBPActivity, "this$0");
-                e0.a_2.q(smartRefreshLayout, "it");
+                Intrinsics.checkNotNullParameter(calendarBPActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
                 calendarBPActivity.page = 1;
                 calendarBPActivity.requestRecords();
                 break;
             default:
                 CalendarBSActivity calendarBSActivity = (CalendarBSActivity) baseActivity;
-                e0.a_2.q(calendarBSActivity, "this$0");
-                e0.a_2.q(smartRefreshLayout, "it");
+                Intrinsics.checkNotNullParameter(calendarBSActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
                 calendarBSActivity.page = 1;
-                calendarBSActivity.requestRecords();
+                calendarBSActivity.loadRecords();
                 break;
         }
     }

@@ -10,7 +10,7 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityFeedbackBinding;
 import com.ralterix.android.health.ui.activity.FeedBackActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shape.ShapeDrawableBuilder;
 
 /**

@@ -1,12 +1,15 @@
 package app.health.handlers
 
+import cache.NetworkHelper
+import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
-import common.Constants
+import ad.load.AdSdkInit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import notifier.VipNotifier
+import event.VipEvents
+import org.greenrobot.eventbus.EventBus
 import com.ralterix.android.repository.Result.Success
 import app.storage.Prefs
 
@@ -14,35 +17,35 @@ class LoginSyncTask(
     private val activity: SettingActivity
 ) {
     suspend fun sync() {
-        val loginResponse = activity.loginViewModel.value.loginDeviceUUID()
+        val loginResponse = (activity.settingStore.value as LoginViewModel).loginDeviceUUID()
         when (loginResponse) {
             is Success<*> -> {
 
             }else ->return
         }
-        (activity.userDataStore.value as UserDataStoreImpl).clear()
-        val userSetInfoResponse = activity.userRepository.value.getUserInfo()
+        (activity.userStore.value as UserDataStoreImpl).clear()
+        val userSetInfoResponse = (activity.cacheStore.value as NetworkHelper).fetchUserInfo()
         when (userSetInfoResponse) {
             is Success<*> -> {
 
             }else ->return
         }
-        Constants.isVip = (userSetInfoResponse.data as LoginResponse).is_vip// 设置是否vip
-        if (Constants.isVip){
-            VipNotifier.post(true, l5.e.b())
+        AdSdkInit.overseasFlag = (userSetInfoResponse.data as LoginResponse).is_vip// 设置是否vip
+        if (AdSdkInit.overseasFlag){
+            VipEvents.post(true, EventBus.getDefault())
         }else{
             // Non-VIP is announced only when it differs from the stored flag, so a lost VIP sends
             // one notice, not one each sync.
-            if ((Prefs.get(false, "isVip") as Boolean) != Constants.isVip){
-                VipNotifier.post(false, l5.e.b())
+            if ((Prefs.get(false, "isVip") as Boolean) != AdSdkInit.overseasFlag){
+                VipEvents.post(false, EventBus.getDefault())
             }
         }
         // The flag is stored after the comparison above, which needs the previous value.
-        Prefs.put(Constants.isVip,"isVip")
-        (activity.userDataStore.value as UserDataStoreImpl).save(userSetInfoResponse.data as LoginResponse,true)
+        Prefs.put(AdSdkInit.overseasFlag,"isVip")
+        (activity.userStore.value as UserDataStoreImpl).saveLoginResponse(userSetInfoResponse.data as LoginResponse,true)
         // The view update is switched to the main thread because this sync can be resumed off it.
         withContext(Dispatchers.Main) {
-            SettingViewUpdate(activity).update()
+            SettingLogoutLambda(activity, null).invokeSuspend(Unit)
         }
 
     }

@@ -1,7 +1,7 @@
 package app.health.handlers
 
 import toast.ToastHelper
-import app.health.coroutine.BloodSugarRecordSaver
+import app.health.coroutine.bloodSugarRecordSaver
 import com.ralterix.android.repository.Result.Failure
 import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.health.dialog.SaveSucceedDialog
@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
  */
 internal class SaveBloodSugarRecord(private val activity: AddBloodSugarRecordActivity) {
     suspend operator fun invoke() {
-        val viewModel = activity.viewLazy.value as BloodSugarViewModel
+        val viewModel = activity.recordViewModel.value as BloodSugarViewModel
         val result = withContext(Dispatchers.IO) {
             // The boundary, meal type and state are passed as their toString() forms, so a null
             // field becomes the text "null".
-            BloodSugarRecordSaver(viewModel, activity.lowBoundary.toString(), activity.mealType.toString(), activity.diabetesState.toString(), activity.recordDate).invoke()
+            viewModel.bloodSugarRecordSaver(activity.lowBoundary.toString(), activity.mealType.toString(), activity.diabetesState.toString(), activity.recordDate)
         }
         if (result is Success<*>) {
             // A result that is neither Success nor Failure shows nothing at all.

@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import com.ralterix.android.health.veiwmodel.LoginViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralterix.android.health.ui.activity.SettingActivity
 import kotlinx.coroutines.CoroutineScope
@@ -15,13 +16,13 @@ class SettingActionHandler(
             2 -> {
                 // Kind 2 runs the login sync in the view model scope; every other kind refreshes
                 // VIP status on an IO scope not tied to the screen.
-                activity.loginViewModel.value.viewModelScope.launch {
+                (activity.settingStore.value as LoginViewModel).viewModelScope.launch {
                     LoginSyncTask(activity).sync()
                 }
             }
             else -> {
                 CoroutineScope(Dispatchers.IO).launch {
-                    SettingVipRefresh(activity).refresh()
+                    SettingVipRefresh(activity).run(this)
                 }
             }
         }

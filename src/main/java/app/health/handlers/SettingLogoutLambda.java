@@ -1,5 +1,13 @@
 package app.health.handlers;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+
 import com.ralterix.android.health.ui.activity.SettingActivity;
 
 import event.BloodPressureSugarEvent;
@@ -8,30 +16,30 @@ import event.BloodPressureSugarEvent;
  * Coroutine body that posts a blood pressure and sugar event and closes the settings screen after
  * logout.
  */
-public final class SettingLogoutLambda extends v4.i_2 implements C4.o_2 {
+public final class SettingLogoutLambda extends SuspendLambda implements Function2 {
     public final SettingActivity activity;
 
-    public SettingLogoutLambda(SettingActivity settingActivity, t4.e continuation) {
+    public SettingLogoutLambda(SettingActivity settingActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = settingActivity;
     }
 
     @Override
-    public final t4.e create(Object obj, t4.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingLogoutLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SettingLogoutLambda) create((L4.C_2) obj, (t4.e) continuation)).invokeSuspend(p4.m_2.a);
+        return ((SettingLogoutLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.b.t(obj);
+        ResultKt.throwOnFailure(obj);
         // Posted before finish so listeners refresh their data while the screen is still alive.
-        l5.e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         this.activity.finish();
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

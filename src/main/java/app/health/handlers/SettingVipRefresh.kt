@@ -3,15 +3,15 @@ package app.health.handlers
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
-import events.VipEvents
+import event.VipEvents
+import ad.load.AdSdkInit
+import cache.NetworkHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import app.storage.Prefs
-import repository.LoginRepository
 import com.ralterix.android.repository.Result.Success
-import shared.VipState
 
 /**
  * 刷新 VIP 状态
@@ -26,29 +26,29 @@ class SettingVipRefresh(private val activity: SettingActivity) {
      */
     suspend fun run(scope: CoroutineScope) {
         (activity.userStore.value as UserDataStoreImpl).clear()
-        val result = (activity.cacheStore.value as LoginRepository).fetchLogin()
+        val result = (activity.cacheStore.value as NetworkHelper).fetchUserInfo()
         if (result is Success<*>) {
-            val vip = (result.data as LoginResponse).is_vip()
+            val vip = (result.data as LoginResponse).is_vip
             // The in-memory flag is set first, so listeners of the event below read the new value.
-            VipState.isVip = vip 
+            AdSdkInit.overseasFlag = vip 
             
             if (vip) {
-                VipEvents.postVipChanged(true, EventBus.getDefault())
+                VipEvents.post(true, EventBus.getDefault())
             } else {
                 // 仅在本地保存的状态与新状态不同时通知
                 val s = Prefs.get(false, "isVip")
                 // A negative result only notifies when it differs from the saved flag, so becoming
                 // VIP always posts while staying non-VIP posts nothing.
                 if (s != vip) {
-                    VipEvents.postVipChanged(false, EventBus.getDefault())
+                    VipEvents.post(false, EventBus.getDefault())
                 }
             }
             // The saved flag must be written after the comparison above, or it would always match.
             Prefs.put(vip, "isVip")
             
-            (activity.userStore.value as UserDataStoreImpl).saveLogin(result.data as LoginResponse, true)
+            (activity.userStore.value as UserDataStoreImpl).saveLoginResponse(result.data as LoginResponse, true)
             // The follow-up touches the activity, so it has to run on the main thread.
-            withContext(Dispatchers.Main) { SettingLogoutLambda(activity, null).invoke(this) }
+            withContext(Dispatchers.Main) { SettingLogoutLambda(activity, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -61,7 +61,7 @@ class VipBenefitsClickHandler(
                     textView.setTextColor(activity.getColor(R.color.black_light))
                     if (binding.wechatCheck.isChecked || binding.alipayCheck.isChecked) {
                         textView.text = activity.getViewModel().buildReadAgreementText(activity)
-                        DialogHelper.showTipDialog(activity, "拒绝", AdapterFactory(binding, 12), textView)
+                        DialogHelper.showAgreeTipDialog(activity, "拒绝", AdapterFactory(binding, 12), textView)
                     } else {
                         ToastUtils.showMsg(activity, "请先选择一种支付方式")
                     }

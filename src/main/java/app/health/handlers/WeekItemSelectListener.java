@@ -1,5 +1,7 @@
 package app.health.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity;
 import com.ralterix.android.health.views.gallery.IndexZhouTextAdapter;
@@ -29,7 +31,7 @@ public final class WeekItemSelectListener implements OnItemSelectListener {
                 AddBloodOxygenRecordActivity addBloodOxygenRecordActivity = (AddBloodOxygenRecordActivity) baseActivity;
                 IndexZhouTextAdapter indexZhouTextAdapter = addBloodOxygenRecordActivity.zhouTextAdapter;
                 if (indexZhouTextAdapter == null) {
-                    e0.a_2.S("zhouTextAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("zhouTextAdapter");
                     throw null;
                 }
                 // The index comes from the picker and must lie within the adapter's items or get
@@ -37,27 +39,27 @@ public final class WeekItemSelectListener implements OnItemSelectListener {
                 WeekTextItem item = (WeekTextItem) indexZhouTextAdapter.items.get(i);
                 // The value is stored before classifying, so it is kept even when no level
                 // applies.
-                addBloodOxygenRecordActivity.selectedValue = item.value;
+                addBloodOxygenRecordActivity.currentOxygen = item.value;
                 int value = item.value;
                 // Classify the picked value as low (1), normal (2) or high (3)
-                if (value < addBloodOxygenRecordActivity.lowLimit) {
-                    AddBloodOxygenRecordActivity.showLevel(addBloodOxygenRecordActivity, 1);
+                if (value < addBloodOxygenRecordActivity.lowThreshold) {
+                    AddBloodOxygenRecordActivity.showOxygenLevel(addBloodOxygenRecordActivity, 1);
                     break;
                 } else {
-                    int normalMin = addBloodOxygenRecordActivity.normalMin;
-                    int normalMax = addBloodOxygenRecordActivity.normalMax;
+                    int normalMin = addBloodOxygenRecordActivity.normalLowerBound;
+                    int normalMax = addBloodOxygenRecordActivity.normalUpperBound;
                     if (normalMin <= value && value <= normalMax) {
-                        AddBloodOxygenRecordActivity.showLevel(addBloodOxygenRecordActivity, 2);
+                        AddBloodOxygenRecordActivity.showOxygenLevel(addBloodOxygenRecordActivity, 2);
                         break;
-                    } else if (value > addBloodOxygenRecordActivity.highLimit) {
-                        AddBloodOxygenRecordActivity.showLevel(addBloodOxygenRecordActivity, 3);
+                    } else if (value > addBloodOxygenRecordActivity.sufficientThreshold) {
+                        AddBloodOxygenRecordActivity.showOxygenLevel(addBloodOxygenRecordActivity, 3);
                         break;
                     }
                 }
                 break;
             default:
                 // The blood sugar screen has no week adapter at this point
-                e0.a_2.S("zhouTextAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("zhouTextAdapter");
                 // Every type other than 0 always throws here, so this listener must only be
                 // created with type 0.
                 throw null;

@@ -1,5 +1,13 @@
 package app.health.handlers;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+
 import com.ralterix.android.health.ui.activity.WriteOffActivity;
 
 import event.BloodPressureSugarEvent;
@@ -7,30 +15,30 @@ import event.BloodPressureSugarEvent;
 /**
  * Coroutine body that posts a blood pressure and sugar event and closes the write-off screen.
  */
-public final class WriteOffFinishLambda extends v4.i_2 implements C4.o_2 {
+public final class WriteOffFinishLambda extends SuspendLambda implements Function2 {
     public final WriteOffActivity activity;
 
-    public WriteOffFinishLambda(WriteOffActivity writeOffActivity, t4.e continuation) {
+    public WriteOffFinishLambda(WriteOffActivity writeOffActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = writeOffActivity;
     }
 
     @Override
-    public final t4.e create(Object obj, t4.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WriteOffFinishLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((WriteOffFinishLambda) create((L4.C_2) obj, (t4.e) continuation)).invokeSuspend(p4.m_2.a);
+        return ((WriteOffFinishLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.b.t(obj);
+        ResultKt.throwOnFailure(obj);
         // Posted before finish so other screens refresh their data while this one is still alive.
-        l5.e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         this.activity.finish();
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }
