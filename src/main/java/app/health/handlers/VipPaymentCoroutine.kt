@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import ad.load.AdSdkInit
 import androidx.lifecycle.viewModelScope
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
@@ -17,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import app.storage.Prefs
 import com.ralterix.android.repository.Result
 import toast.ToastHelper
-import vip.VipEventHelper
+import event.VipEvents
 
 /**
  * VIP 开通的挂起流程：创建订单、确认订单后按支付方式继续支付；
@@ -37,7 +38,7 @@ class VipPaymentCoroutine(
         val dispatcher = Dispatchers.IO
         val queryViewModel = activity.getViewModel()
         val result = withContext(dispatcher) {
-            VipBenefitsQueryJob(queryViewModel, productId, payType).run()
+            VipBenefitsQueryJob(queryViewModel, productId, payType).invoke()
         }
         if (result !is Result.Success<*>) return
 
@@ -45,7 +46,7 @@ class VipPaymentCoroutine(
         // The order number from the create step is the only thing passed on to the confirm step.
         val orderNo = (result.data as VipPayResponse).order_no
         val resultData = withContext(dispatcher) {
-            VipBenefitsUpdateJob(updateViewModel, orderNo, payType).run()
+            VipBenefitsUpdateJob(updateViewModel, orderNo, payType).invoke()
         }
         if (resultData !is Result.Success<*>) return
 
@@ -54,25 +55,25 @@ class VipPaymentCoroutine(
                 // Started in the caller's scope, so cancelling that scope (the ViewModel being
                 // cleared) also cancels the pending payment wait.
                 val alipayDeferred = scope.async(dispatcher) {
-                    AlipayPayLambda(activity, resultData).run()
+                    AlipayPayLambda(activity, resultData, null).invokeSuspend(Unit)
                 }
                 val payResult = alipayDeferred.await() as Map<*, *>?
                 if ((payResult?.get("resultStatus") ?: "") as String == "9000") {
-                    val viewModel = activity.payInfoLazy.value
+                    val viewModel = activity.payInfoLazy.value as UserInfoViewModel
                     val postResult = withContext(dispatcher) {
                         LoadUserInfoTask(viewModel).run()
                     }
                     if (postResult is Result.Success<*>) {
                         val postValue = (postResult.data as UserInfoResponse).is_vip
-                        AdSdkInit.isVip = postValue
+                        AdSdkInit.overseasFlag = postValue
                         if (postValue) {
-                            VipEventHelper.postVipState(true, EventBus.getDefault())
+                            VipEvents.post(true, EventBus.getDefault())
                         } else {
                             // A non-VIP state is broadcast only when it differs from the stored
                             // flag, so a user who was never VIP gets no event; a VIP state is
                             // always broadcast.
                             if ((Prefs.get(false, "isVip") as Boolean) != postValue) {
-                                VipEventHelper.postVipState(false, EventBus.getDefault())
+                                VipEvents.post(false, EventBus.getDefault())
                             }
                         }
                         // Stored after the event comparison so the comparison above still sees the
@@ -92,7 +93,7 @@ class VipPaymentCoroutine(
                 // Payment type "1" is handed off without waiting; any other payment type does
                 // nothing after the order is confirmed.
                 activity.getViewModel().viewModelScope.launch(dispatcher) {
-                    VipPaySuccessLambda(activity, resultData).run()
+                    VipPaySuccessLambda(activity, resultData, null).invokeSuspend(Unit)
                 }
             }
         }
