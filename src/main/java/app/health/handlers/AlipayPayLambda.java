@@ -18,7 +18,7 @@ import com.ralterix.android.repository.Result;
  * Coroutine that runs the Alipay payment for a successful order result and returns the raw pay
  * result.
  */
-public final class AlipayPayLambda extends SuspendLambda implements Function2 {
+public final class AlipayPayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VipBenefitsActivity activity;
     public final Result payResult;
 

@@ -20,7 +20,7 @@ import com.ralterix.android.repository.network.api.model.ConfBean;
 import ad.load.AdLoader;
 import net.dralafen.AdapterFactory;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ViewExtensions;
+import common.ViewExtensions;
 
 import java.util.Collection;
 import java.util.List;
@@ -252,9 +252,9 @@ public final class BloodPressureSugarAdapter extends BaseQuickAdapter {
             // Only the row at layout position 2 shows the ad container; every other row hides it,
             // because recycled views may have shown it before.
             if (layoutPosition != 2) {
-                ViewExtensions.gone(frameLayout);
+                ViewExtensions.hide(frameLayout);
             } else {
-                ViewExtensions.visible(frameLayout);
+                ViewExtensions.show(frameLayout);
                 // A non-empty container already holds an ad, so rebinding the row does not load
                 // another one.
                 if (frameLayout.getChildCount() == 0) {

@@ -33,11 +33,11 @@ public final class BloodSugarRadioListener implements RadioGroup.OnCheckedChange
                     addBloodSugarRecordActivity.diabetesState = 0;
                     // The status is recomputed from lowBoundary so the shown level follows the new
                     // state immediately.
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 } else if (i == R.id.rb_bs_gz) {
                     addBloodSugarRecordActivity.diabetesState = 1;
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 }
                 break;
@@ -47,11 +47,11 @@ public final class BloodSugarRadioListener implements RadioGroup.OnCheckedChange
                     addBloodSugarRecordActivity.mealType = 0;
                     // The meal type is set before the refresh because refreshStatus reads the
                     // current selection.
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 } else if (i == R.id.rb_bs_a_f) {
                     addBloodSugarRecordActivity.mealType = 1;
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 }
                 break;

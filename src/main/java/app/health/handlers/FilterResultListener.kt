@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.health.handlers
 
 import androidx.lifecycle.viewModelScope
@@ -7,13 +5,9 @@ import app.health.coroutines.loadBloodPressureHistory
 import app.health.util.DateUtils
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
+import com.ralterix.android.health.ui.fragment.FilterAdapter
 import com.ralterix.android.health.ui.fragment.HistoryFragment
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
-import kotlin.coroutines.CoroutineContext
 
 /**
  * One listener for several screens. scopeHandler picks the branch and fixes the required type of
@@ -22,20 +16,18 @@ import kotlin.coroutines.CoroutineContext
 class FilterResultListener(private val activity: Any, private val scopeHandler: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Branches 0 to 2 return Unit. Any other scopeHandler treats activity as a SafeCollector
-        // and returns the element count.
+        // Every branch returns Unit.
         when (scopeHandler) {
             0 -> {
                 // p1 is the chosen period label and p2 its index in the picker.
                 val value = p1 as String
                 (activity as AddMedicineRecordActivity).apply {
                     periodIndex = p2 as Int
-                    mDataBinding.tvAddMedicineRecordPeriod.text = value
+                    binding.tvAddMedicineRecordPeriod.text = value
                 }
             }
             1 -> applyBloodPressureFilter(p1 as Int, p2 as List<Any?>)
-            2 -> scopeHandler1(p1 as Int, p2 as List<Any?>)
-            else -> return checkContext(p1 as Int, p2 as CoroutineContext.Element)
+            else -> scopeHandler1(p1 as Int, p2 as List<Any?>)
         }
         return Unit
     }
@@ -43,10 +35,10 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
     private fun applyBloodPressureFilter(index: Int, status: List<Any?>) {
         (activity as BloodPressureRecordFragment).apply {
             dateRangeIndex = index
-            selectedStatuses = status
+            selectedStatuses = status.map { it.toString() }
             // The filter changed, so paging restarts at page 1 before reloading.
             page = 1
-            loadRecords()
+            loadData()
             val labels = ArrayList<String>()
             // Labels hold one entry for the date range, with none when the index is outside 0..2.
             // Selected status descriptions follow, in statusList order.
@@ -60,14 +52,14 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                     labels.add(bean.desc)
                 }
             }
-            filterAdapter.setList(labels)
+            (`filterAdapter$delegate`.value as FilterAdapter).setList(labels)
         }
     }
 
     private fun scopeHandler1(index: Int, status: List<Any?>) {
         (activity as HistoryFragment).apply {
             bloodPressureFilterIndex = index
-            bloodPressureFilterValues = status
+            bloodPressureFilterValues = status.map { it.toString() }.toMutableList()
             pageIndex = 1
             val params = HashMap<String, String>()
             // A negative index means no date filter, so beginDate and endDate are left out.
@@ -79,8 +71,8 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                         else -> 90L
                     }
                 )
-                params["beginDate"] = range.first
-                params["endDate"] = range.second
+                params["beginDate"] = range.first as String
+                params["endDate"] = range.second as String
             }
             if (bloodPressureFilterValues.isNotEmpty()) {
                 // The status list is sent in its toString form, for example "[1, 2]".
@@ -93,49 +85,6 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
             bloodPressureViewModel.viewModelScope.launch {
                 loadBloodPressureHistory(this@apply, params)
             }
-        }
-    }
-
-    // Flow context check: counts matching context elements and rejects emissions from another coroutine.
-    private fun checkContext(count: Int, element: CoroutineContext.Element): Int {
-        val key = element.key
-        val collectElement = (activity as SafeCollector<*>).collectContext[key]
-        // Walks up through ScopeCoroutine wrappers to the first job that is either the collector's
-        // job or not a scope wrapper. Any other stopping point means the emission came from a
-        // different coroutine.
-        if (key === Job) {
-            val collectJob = collectElement as Job?
-            var emissionParentJob: Job? = null
-            var job: Job? = element as Job
-            while (job != null) {
-                if (job === collectJob || job !is ScopeCoroutine<*>) {
-                    emissionParentJob = job
-                    break
-                }
-                job = (job as JobSupport).parentHandle?.parent
-            }
-            if (emissionParentJob !== collectJob) {
-                throw IllegalStateException(
-                    "Flow invariant is violated:\n" +
-                            "\t\tEmission from another coroutine is detected.\n" +
-                            "\t\tChild of " + emissionParentJob + ", expected child of " + collectJob + ".\n" +
-                            "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                            "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                )
-            }
-            // A null collector job is not counted.
-            return if (collectJob != null) {
-                count + 1
-            } else {
-                count
-            }
-        }
-        // Every other element must be the same instance as in the collect context. Int.MIN_VALUE
-        // marks a mismatch.
-        return if (element !== collectElement) {
-            Int.MIN_VALUE
-        } else {
-            count + 1
         }
     }
 }

@@ -3,7 +3,7 @@ package app.health.handlers
 import androidx.lifecycle.viewModelScope
 import app.health.coroutines.loadBloodSugarHistory
 import app.health.util.DateUtils
-import app.health.util.visible
+import android.view.View
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
 import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment
 import com.ralterix.android.health.ui.fragment.HistoryFragment
@@ -22,8 +22,8 @@ class PickerCallback(private val activity: Any, private val scopeHandler: Int) :
                 val hourIndex = p2 as Int
                 val minuteIndex = p3 as Int
                 (activity as AddMedicineRecordActivity).apply {
-                    selectedHourIndex = hourIndex
-                    selectedMinuteIndex = minuteIndex
+                    this.hourIndex = hourIndex
+                    this.minuteIndex = minuteIndex
                     // A value without a colon only stores the indices and leaves the labels
                     // unchanged.
                     if (value.contains(":")) {
@@ -38,9 +38,9 @@ class PickerCallback(private val activity: Any, private val scopeHandler: Int) :
                         if (hour >= 12 && (hour != 12 || minute != 0)) {
                             period = "\u4e0b\u5348"
                         }
-                        mDataBinding.tvAddMedicineRecordTimePeriod.text = period
-                        mDataBinding.tvAddMedicineRecordTimePeriod.visible()
-                        mDataBinding.tvAddMedicineRecordTime.text = value
+                        binding.tvAddMedicineRecordTimePeriod.text = period
+                        binding.tvAddMedicineRecordTimePeriod.visibility = View.VISIBLE
+                        binding.tvAddMedicineRecordTime.text = value
                     }
                 }
             }
@@ -69,7 +69,7 @@ class PickerCallback(private val activity: Any, private val scopeHandler: Int) :
     private fun scopeHandler2(bloodGlucoseFilterIndex: Int, status: List<Any?>, bloodGlucoseFilterType: Int) {
         (activity as HistoryFragment).apply {
             bloodSugarFilterIndex = bloodGlucoseFilterIndex
-            bloodSugarFilterValues = status
+            bloodSugarFilterValues = status.map { it.toString() }.toMutableList()
             bloodSugarFilterType = bloodGlucoseFilterType
             pageIndex = 1
             val params = HashMap<String, String>()
@@ -83,8 +83,8 @@ class PickerCallback(private val activity: Any, private val scopeHandler: Int) :
                         else -> 90L
                     }
                 )
-                params["beginDate"] = range.first
-                params["endDate"] = range.second
+                params["beginDate"] = range.first as String
+                params["endDate"] = range.second as String
             }
             if (bloodSugarFilterValues.isNotEmpty()) {
                 params["status"] = bloodSugarFilterValues.toString()

@@ -16,7 +16,7 @@ import event.BloodPressureSugarEvent;
  * Coroutine body that posts a blood pressure and sugar event and closes the settings screen after
  * logout.
  */
-public final class SettingLogoutLambda extends SuspendLambda implements Function2 {
+public final class SettingLogoutLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public SettingLogoutLambda(SettingActivity settingActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import com.ralterix.android.repository.Result;
 /**
  * Coroutine that passes a successful payment order response to the VIP screen's view model.
  */
-public final class VipPaySuccessLambda extends SuspendLambda implements Function2 {
+public final class VipPaySuccessLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VipBenefitsActivity activity;
     public final Result payResult;
 

@@ -15,7 +15,7 @@ import event.BloodPressureSugarEvent;
 /**
  * Coroutine body that posts a blood pressure and sugar event and closes the write-off screen.
  */
-public final class WriteOffFinishLambda extends SuspendLambda implements Function2 {
+public final class WriteOffFinishLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WriteOffActivity activity;
 
     public WriteOffFinishLambda(WriteOffActivity writeOffActivity, Continuation continuation) {
