@@ -1,9 +1,11 @@
 package app.health.handlers
 
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.ralterix.android.health.ui.activity.AddBloodPressureRecordActivity
 import app.health.util.DialogHelper
 import kotlinx.coroutines.launch
@@ -44,54 +46,30 @@ class BloodPressureClickListener(
                 // Calendar months start at 0, so the month is reduced by one; March (3) becomes 2.
                 activity.endCalendar.set(valueOf.toInt(), (valueOf2.toInt() - 1), valueOf3.toInt())
                 // Listener index 1 picks the date-result branch of BloodPressureDateListener.
-                val pickerBuilder = H.c(activity, BloodPressureDateListener(activity, 1)).also { pickerBuilder ->
-                    val options = pickerBuilder.b as E0.a_2
-                    options.b = booleanArrayOf(
-                        true,
-                        true,
-                        true,
-                        true,
-                        true,
-                        true
-                    )
-                    options.q = "取消"
-                    options.p = "确认"
-                    options.x = 18
-                    options.r = "记录时间选择"
-                    options.D = false
-                    options.f = false
-                    options.u = Color.parseColor("#FF1A1A1A")
-                    options.s = Color.parseColor("#FF1890FF")
-                    options.t = Color.parseColor("#FF767676")
-                    options.w = Color.parseColor("#FFFFFFFF")
-                    options.z = Color.parseColor("#FF40A9FF")
-                    options.v = Color.parseColor("#FFFFFFFF")
-                    // The picker opens on the fresh selected calendar, i.e. now, clamped to the
-                    // start and end set above.
-                    options.c = activity.selectedCalendar
-                    options.d = activity.startCalendar
-                    options.e = activity.endCalendar
-                    options.n = activity.window.decorView
-                        .findViewById<ViewGroup>(android.R.id.content)
-                    options.g = "年"
-                    options.h = "月"
-                    options.i = "日"
-                    options.j = "时"
-                    options.k = "分"
-                    options.l = "秒"
-                    options.E = false
-                    options.C = false
-                }
-
-                // g() builds the picker from the options set above, so all options must be set
-                // before this.
-                run {
-                    // 使用配置好的选项构建
-                    val build =
-                        pickerBuilder.g()
-                    // 显示
-                    build.c()
-                }
+                // The picker opens on the fresh selected calendar, i.e. now, clamped to the start and
+                // end set above; it is built only after every option is set.
+                TimePickerBuilder(activity, BloodPressureDateListener(activity, 1))
+                    .setType(booleanArrayOf(true, true, true, true, true, true))
+                    .setCancelText("取消")
+                    .setSubmitText("确认")
+                    .setContentTextSize(18)
+                    .setTitleText("记录时间选择")
+                    .isCyclic(false)
+                    .setOutSideCancelable(false)
+                    .setTitleColor(Color.parseColor("#FF1A1A1A"))
+                    .setSubmitColor(Color.parseColor("#FF1890FF"))
+                    .setCancelColor(Color.parseColor("#FF767676"))
+                    .setTitleBgColor(Color.parseColor("#FFFFFFFF"))
+                    .setDividerColor(Color.parseColor("#FF40A9FF"))
+                    .setBgColor(Color.parseColor("#FFFFFFFF"))
+                    .setDate(activity.selectedCalendar)
+                    .setRangDate(activity.startCalendar, activity.endCalendar)
+                    .setDecorView(activity.window.decorView.findViewById<ViewGroup>(android.R.id.content))
+                    .setLabel("年", "月", "日", "时", "分", "秒")
+                    .isCenterLabel(false)
+                    .isDialog(false)
+                    .build()
+                    .show()
             }
 
             8 -> {
@@ -107,7 +85,7 @@ class BloodPressureClickListener(
             else -> {
                 // The save runs in viewModelScope, so it is cancelled when the ViewModel is
                 // cleared.
-                activity.viewModel.value.viewModelScope.launch(
+                (activity.`dbPlatformSource$delegate`.value as BloodPressureViewModel).viewModelScope.launch(
                     block = BloodPressureSaveTask(activity, null)
                 )
             }

@@ -1,5 +1,8 @@
 package app.health.handlers;
 
+import android.view.View;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -16,7 +19,7 @@ import java.util.Locale;
  * Date picker callback for the blood pressure record screen; type 0 only stores the time, and any
  * other type also writes it into the record time view.
  */
-public final class BloodPressureDateListener implements F0.a_2 {
+public final class BloodPressureDateListener implements OnTimeSelectListener {
     public final int type;
     public final AddBloodPressureRecordActivity activity;
 
@@ -26,7 +29,7 @@ public final class BloodPressureDateListener implements F0.a_2 {
     }
 
     @Override
-    public final void a(Date date) {
+    public final void onTimeSelect(Date date, View v) {
         int type = this.type;
         AddBloodPressureRecordActivity addBloodPressureRecordActivity = this.activity;
         switch (type) {

@@ -1,5 +1,8 @@
 package app.health.handlers
 
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import event.BloodPressureSugarEvent
 import toast.ToastHelper
 import com.ralterix.android.repository.Result
@@ -8,8 +11,16 @@ import org.greenrobot.eventbus.EventBus
 import com.ralterix.android.health.dialog.SaveSucceedDialog
 import com.ralterix.android.health.ui.activity.AddBloodPressureRecordActivity
 
+/** The job BloodPressureClickListener launches to save a record; the trailing continuation slot is unused. */
+class BloodPressureSaveTask(
+    private val activity: AddBloodPressureRecordActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.saveBloodPressure()
+}
+
 private suspend fun AddBloodPressureRecordActivity.saveBloodPressure() {
-    val viewModel = viewModelLazy.value
+    val viewModel = `dbPlatformSource$delegate`.value as BloodPressureViewModel
     val result = viewModel.uploadBloodPressureRecord(
         systolic.toString(),
         diastolic.toString(),

@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import picker.PickerBuilder
-import pickerconfig.TimePickerConfig
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.health.util.DialogHelper
 
 /**
@@ -39,37 +39,31 @@ class BloodSugarClickHandler(
                 // Calendar months are zero-based, so MM "03" becomes 2; this makes today the last
                 // selectable day.
                 activity.timeCalendar.set(intYear, intMonth - 1, intDay)
-                val builder = PickerBuilder(activity, BloodSugarDateListener(activity, 1))
-                val options = builder.options as TimePickerConfig
-                // Six fields are shown: year, month, day, hour, minute and second.
-                options.displayFields = booleanArrayOf(true, true, true, true, true, true)
-                options.cancelText = "取消"
-                options.confirmText = "确认"
-                options.contentTextSize = 18
-                options.titleText = "记录时间选择"
-                options.cyclic = false
-                options.outsideCancelable = false
-                options.titleColor = Color.parseColor("#FF1A1A1A")
-                options.confirmColor = Color.parseColor("#FF3EC2AE")
-                options.cancelColor = Color.parseColor("#FF767676")
-                options.titleBgColor = Color.parseColor("#FFFFFFFF")
-                options.dividerColor = Color.parseColor("#FF3EC2AE")
-                options.bgColor = Color.parseColor("#FFFFFFFF")
-                // dateCalendar is a fresh instance, so the picker opens on the current moment.
-                options.selectedDate = activity.dateCalendar
-                options.startDate = activity.pickCalendar
-                options.endDate = activity.timeCalendar
-                // Attaches the picker to the content view because dialogMode is false.
-                options.decorView = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
-                options.yearLabel = "年"
-                options.monthLabel = "月"
-                options.dayLabel = "日"
-                options.hourLabel = "时"
-                options.minuteLabel = "分"
-                options.secondLabel = "秒"
-                options.centerLabel = false
-                options.dialogMode = false
-                builder.build().show()
+                // Six fields are shown: year, month, day, hour, minute and second. dateCalendar is a
+                // fresh instance, so the picker opens on the current moment; it is attached to the
+                // content view because it is not shown as a dialog.
+                TimePickerBuilder(activity, BloodSugarDateListener(activity, 1))
+                    .setType(booleanArrayOf(true, true, true, true, true, true))
+                    .setCancelText("取消")
+                    .setSubmitText("确认")
+                    .setContentTextSize(18)
+                    .setTitleText("记录时间选择")
+                    .isCyclic(false)
+                    .setOutSideCancelable(false)
+                    .setTitleColor(Color.parseColor("#FF1A1A1A"))
+                    .setSubmitColor(Color.parseColor("#FF3EC2AE"))
+                    .setCancelColor(Color.parseColor("#FF767676"))
+                    .setTitleBgColor(Color.parseColor("#FFFFFFFF"))
+                    .setDividerColor(Color.parseColor("#FF3EC2AE"))
+                    .setBgColor(Color.parseColor("#FFFFFFFF"))
+                    .setDate(activity.dateCalendar)
+                    .setRangDate(activity.pickCalendar, activity.timeCalendar)
+                    .setDecorView(activity.window.decorView.findViewById<ViewGroup>(android.R.id.content))
+                    .setLabel("年", "月", "日", "时", "分", "秒")
+                    .isCenterLabel(false)
+                    .isDialog(false)
+                    .build()
+                    .show()
             }
             // Each selection re-runs classifyValue with lowBoundary so the shown classification
             // follows the new diabetesState or mealType.
@@ -94,8 +88,8 @@ class BloodSugarClickHandler(
                 activity.updateMealSelection(1)
             }
             13 -> {
-                activity.viewLazy.value.viewModelScope.launch {
-                    SaveBloodSugarRecord(activity).run()
+                (activity.recordViewModel.value as BloodSugarViewModel).viewModelScope.launch {
+                    SaveBloodSugarRecord(activity).invoke()
                 }
             }
             14 -> {
@@ -106,7 +100,7 @@ class BloodSugarClickHandler(
             else -> {
                 // Every actionId not listed above, including unexpected ones, falls through to
                 // this list dialog.
-                val list = runBlocking { BloodSugarStatusListCoroutine(activity).run() } as List<*>
+                val list = runBlocking { BloodSugarStatusCoroutine(activity).run() } as List<*>
                 DialogHelper.showBloodSugarTypeDialog(activity, list)
             }
         }

@@ -1,5 +1,8 @@
 package app.health.handlers;
 
+import android.view.View;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -12,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class BloodSugarDateListener implements F0.a_2 {
+public final class BloodSugarDateListener implements OnTimeSelectListener {
     public final int type;
     public final AddBloodSugarRecordActivity activity;
 
@@ -22,7 +25,7 @@ public final class BloodSugarDateListener implements F0.a_2 {
     }
 
     @Override
-    public final void a(Date date) {
+    public final void onTimeSelect(Date date, View v) {
         int type = this.type;
         AddBloodSugarRecordActivity addBloodSugarRecordActivity = this.activity;
         switch (type) {
