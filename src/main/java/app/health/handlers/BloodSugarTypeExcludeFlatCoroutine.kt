@@ -1,11 +1,21 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.activity.BloodPressureSugarTypeActivity
 import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+
+/** The job BloodPressureSugarTypeActivity launches; the trailing continuation slot is unused. */
+class BloodSugarTypeExcludeFlatCoroutine(
+    private val activity: BloodPressureSugarTypeActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.bloodSugarTypeExcludeFlatCoroutine()
+}
 
 /**
  * Lists blood sugar statuses without the "flat" entry.
  */
-suspend fun BloodPressureSugarTypeActivity.bloodSugarTypeExcludeFlatCoroutine(): Unit = adapter.r(
-    (statusStore as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus().filter { it.code != "flat" }
+suspend fun BloodPressureSugarTypeActivity.bloodSugarTypeExcludeFlatCoroutine(): Unit = adapter.setList(
+    (viewModel.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus().filter { it.code != "flat" }
 )

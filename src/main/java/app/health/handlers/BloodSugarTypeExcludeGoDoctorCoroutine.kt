@@ -1,11 +1,21 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.activity.BloodPressureSugarTypeActivity
 import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+
+/** The job BloodPressureSugarTypeActivity launches; the trailing continuation slot is unused. */
+class BloodSugarTypeExcludeGoDoctorCoroutine(
+    private val activity: BloodPressureSugarTypeActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.bloodSugarTypeExcludeGoDoctorCoroutine()
+}
 
 /**
  * Lists blood pressure statuses without the "goDoctor" entry.
  */
-suspend fun BloodPressureSugarTypeActivity.bloodSugarTypeExcludeGoDoctorCoroutine(): Unit = adapter.r(
-    (statusStore as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus().filter { it.code != "goDoctor" }
+suspend fun BloodPressureSugarTypeActivity.bloodSugarTypeExcludeGoDoctorCoroutine(): Unit = adapter.setList(
+    (viewModel.value as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus().filter { it.code != "goDoctor" }
 )

@@ -1,8 +1,18 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralterix.android.health.ui.activity.LoginActivity
+
+/** The job LoginActivity launches; the trailing continuation slot is unused. */
+class LoginLifecycleCoroutine(
+    private val activity: LoginActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loginLifecycleCoroutine()
+}
 
 suspend fun LoginActivity.loginLifecycleCoroutine(): Unit = repeatOnLifecycle(Lifecycle.State.CREATED) {
     var savedTime: Long = 0L

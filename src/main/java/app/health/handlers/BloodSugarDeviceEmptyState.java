@@ -1,5 +1,14 @@
 package app.health.handlers;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
+
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
@@ -12,27 +21,27 @@ import com.ralterix.android.health.ui.activity.BloodSugarDeviceActivity;
  * Coroutine body that switches the blood sugar device screen to its no-device state and decides
  * between offering a reconnect and giving up.
  */
-public final class BloodSugarDeviceEmptyState extends v4.i_2 implements C4.o_2 {
+public final class BloodSugarDeviceEmptyState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodSugarDeviceActivity activity;
 
-    public BloodSugarDeviceEmptyState(BloodSugarDeviceActivity bloodSugarDeviceActivity, t4.e continuation) {
+    public BloodSugarDeviceEmptyState(BloodSugarDeviceActivity bloodSugarDeviceActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = bloodSugarDeviceActivity;
     }
 
     @Override
-    public final t4.e create(Object obj, t4.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BloodSugarDeviceEmptyState(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BloodSugarDeviceEmptyState) create((L4.C_2) obj, (t4.e) continuation)).invokeSuspend(p4.m_2.a);
+        return ((BloodSugarDeviceEmptyState) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.b.t(obj);
+        ResultKt.throwOnFailure(obj);
         BloodSugarDeviceActivity bloodSugarDeviceActivity = this.activity;
         // Each binding read is checked again and throws if mDataBinding has not been set, so this
         // must run only after the screen has bound its views.
@@ -45,28 +54,28 @@ public final class BloodSugarDeviceEmptyState extends v4.i_2 implements C4.o_2 {
                 ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding3 = bloodSugarDeviceActivity.mDataBinding;
                 if (activityBloodSugarDeviceBinding3 != null) {
                     LinearLayout linearLayout = activityBloodSugarDeviceBinding3.llLoadingDot;
-                    e0.a_2.p(linearLayout, "llLoadingDot");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llLoadingDot");
                     // The loading dots are hidden in both outcomes before the retry count is
                     // checked.
-                    e0.c.t(linearLayout);
+                    ViewExtensions.hide(linearLayout);
                     // Out of retries: show the no-device hint instead of the reconnect button
                     if (bloodSugarDeviceActivity.retryCount >= bloodSugarDeviceActivity.maxRetryCount) {
                         ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding4 = bloodSugarDeviceActivity.mDataBinding;
                         if (activityBloodSugarDeviceBinding4 != null) {
                             ShapeTextView shapeTextView = activityBloodSugarDeviceBinding4.stvBsDeviceConnect;
-                            e0.a_2.p(shapeTextView, "stvBsDeviceConnect");
-                            e0.c.t(shapeTextView);
+                            Intrinsics.checkNotNullExpressionValue(shapeTextView, "stvBsDeviceConnect");
+                            ViewExtensions.hide(shapeTextView);
                             ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding5 = bloodSugarDeviceActivity.mDataBinding;
                             if (activityBloodSugarDeviceBinding5 != null) {
                                 LinearLayout linearLayout2 = activityBloodSugarDeviceBinding5.llBsNoDevice;
-                                e0.a_2.p(linearLayout2, "llBsNoDevice");
-                                e0.c.B(linearLayout2);
+                                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llBsNoDevice");
+                                ViewExtensions.show(linearLayout2);
                             } else {
-                                e0.a_2.S("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                 throw null;
                             }
                         } else {
-                            e0.a_2.S("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                     } else {
@@ -86,22 +95,22 @@ public final class BloodSugarDeviceEmptyState extends v4.i_2 implements C4.o_2 {
                             }
                             // Re-enables the button so the user can trigger another attempt.
                             shapeTextView2.setEnabled(true);
-                            e0.a_2.p(shapeTextView2, "stvBsDeviceConnect");
-                            e0.c.B(shapeTextView2);
+                            Intrinsics.checkNotNullExpressionValue(shapeTextView2, "stvBsDeviceConnect");
+                            ViewExtensions.show(shapeTextView2);
                             ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding7 = bloodSugarDeviceActivity.mDataBinding;
                             if (activityBloodSugarDeviceBinding7 != null) {
                                 LinearLayout linearLayout3 = activityBloodSugarDeviceBinding7.llBsNoDevice;
-                                e0.a_2.p(linearLayout3, "llBsNoDevice");
-                                e0.c.t(linearLayout3);
+                                Intrinsics.checkNotNullExpressionValue(linearLayout3, "llBsNoDevice");
+                                ViewExtensions.hide(linearLayout3);
                                 // The count rises only on the reconnect branch, so once the limit
                                 // is reached it stays there.
                                 bloodSugarDeviceActivity.retryCount++;
                             } else {
-                                e0.a_2.S("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                 throw null;
                             }
                         } else {
-                            e0.a_2.S("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                     }
@@ -109,13 +118,13 @@ public final class BloodSugarDeviceEmptyState extends v4.i_2 implements C4.o_2 {
                     // binding.
                     return activityBloodSugarDeviceBinding3;
                 }
-                e0.a_2.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        e0.a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 }
