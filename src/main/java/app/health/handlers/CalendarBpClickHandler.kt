@@ -4,7 +4,7 @@ import android.view.View
 import com.ralterix.android.health.databinding.ActivityCalendarBpBinding
 
 /**
- * ActivityCalendarBpBinding 上的翻页点击：0 显示下个月，其余显示上个月。
+ * ActivityCalendarBpBinding 上的翻页点击：0 显示上个月，其余显示下个月。
  */
 class CalendarBpClickHandler(
     private val binding: ActivityCalendarBpBinding,
@@ -12,12 +12,12 @@ class CalendarBpClickHandler(
 ) : (View) -> Unit {
 
     /**
-     * Any actionId other than 0 pages backward.
+     * Any actionId other than 0 pages forward.
      */
     override fun invoke(v: View) {
         when (actionId) {
-            0 -> binding.calendarView.showNextMonth()
-            else -> binding.calendarView.showPreviousMonth()
+            0 -> binding.calendarView.showPreviousMonth()
+            else -> binding.calendarView.showNextMonth()
         }
     }
 }

@@ -7,18 +7,30 @@ import androidx.lifecycle.lifecycleScope
 import com.ralterix.android.health.databinding.ActivityFeedbackBinding
 import com.ralterix.android.health.ui.activity.FeedBackActivity
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
-suspend fun FeedbackSubmitCoroutine(
+/** The job the feedback submit click launches; the trailing continuation slot is unused. */
+class FeedbackSubmitCoroutine(
+    private val binding: ActivityFeedbackBinding,
+    private val activity: FeedBackActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitFeedback(binding, activity)
+}
+
+private suspend fun submitFeedback(
     binding: ActivityFeedbackBinding,
     activity: FeedBackActivity
 ) {
     // An empty contact field is sent as null, not as an empty string.
     val contactValue: String? =
-        if (binding.etFeedbackContact.text.isNotEmpty()) binding.etFeedbackContact.text.toString() else null
-    val result = activity.viewModel.submitFeedback(
-        binding.etFeedbackContent.text.toString(),
+        if (binding.etContact.text.isNotEmpty()) binding.etContact.text.toString() else null
+    val result = (activity.`viewModel$delegate`.value as UserInfoViewModel).submitFeedback(
+        binding.et.text.toString(),
         contactValue
     )
     when (result) {

@@ -38,14 +38,14 @@ public final class FeedbackTextWatcher implements TextWatcher {
             case 0:
                 // Reading the binding from the host activity fails fast if it has not been set up
                 // yet, matching a lateinit property access.
-                ActivityFeedbackBinding dataBinding = ((FeedBackActivity) this.host).mDataBinding;
+                ActivityFeedbackBinding dataBinding = ((FeedBackActivity) this.host).binding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // A null editable counts as zero characters, so the counter shows "0/200".
                 int length = 0;
-                TextView textView = (TextView) dataBinding.container.findViewById(R.id.count_tv);
+                TextView textView = (TextView) dataBinding.getRoot().findViewById(R.id.count_tv);
                 if (textView != null) {
                     if (editable != null) {
                         length = editable.length();
@@ -55,29 +55,29 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 ActivityFeedbackBinding activityFeedbackBinding = (ActivityFeedbackBinding) obj;
                 // The submit button gets the opaque colour only when both content and phone are
                 // non-empty; otherwise it gets the same blue at reduced alpha (0x4D).
-                if (activityFeedbackBinding.content.getText().toString().length() > 0) {
-                    if (activityFeedbackBinding.phone.getText().toString().length() > 0) {
-                        ShapeDrawableBuilder shapeBuilder = activityFeedbackBinding.submit.getShapeBuilder();
+                if (activityFeedbackBinding.et.getText().toString().length() > 0) {
+                    if (activityFeedbackBinding.etContact.getText().toString().length() > 0) {
+                        ShapeDrawableBuilder shapeBuilder = activityFeedbackBinding.rlSubmit.getShapeBuilder();
                         if (shapeBuilder != null) {
                             shapeBuilder.solidColor = Color.parseColor("#FF1890FF");
                         }
                         // The solid colour only takes effect once the background is applied again
                         // to the submit view.
-                        ShapeDrawableBuilder shapeBuilder2 = activityFeedbackBinding.submit.getShapeBuilder();
+                        ShapeDrawableBuilder shapeBuilder2 = activityFeedbackBinding.rlSubmit.getShapeBuilder();
                         if (shapeBuilder2 != null) {
-                            shapeBuilder2.applyBackground(activityFeedbackBinding.submit);
+                            shapeBuilder2.applyBackground(activityFeedbackBinding.rlSubmit);
                             return;
                         }
                         return;
                     }
                 }
-                ShapeDrawableBuilder shapeBuilder3 = activityFeedbackBinding.submit.getShapeBuilder();
+                ShapeDrawableBuilder shapeBuilder3 = activityFeedbackBinding.rlSubmit.getShapeBuilder();
                 if (shapeBuilder3 != null) {
                     shapeBuilder3.solidColor = Color.parseColor("#4D1890FF");
                 }
-                ShapeDrawableBuilder shapeBuilder4 = activityFeedbackBinding.submit.getShapeBuilder();
+                ShapeDrawableBuilder shapeBuilder4 = activityFeedbackBinding.rlSubmit.getShapeBuilder();
                 if (shapeBuilder4 != null) {
-                    shapeBuilder4.applyBackground(activityFeedbackBinding.submit);
+                    shapeBuilder4.applyBackground(activityFeedbackBinding.rlSubmit);
                     return;
                 }
                 return;
@@ -85,27 +85,27 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 // Same button logic as kind 0 but without touching the counter, so this kind needs
                 // no access to the host's binding.
                 ActivityFeedbackBinding activityFeedbackBinding2 = (ActivityFeedbackBinding) obj;
-                if (activityFeedbackBinding2.content.getText().toString().length() > 0) {
-                    if (activityFeedbackBinding2.phone.getText().toString().length() > 0) {
-                        ShapeDrawableBuilder shapeBuilder5 = activityFeedbackBinding2.submit.getShapeBuilder();
+                if (activityFeedbackBinding2.et.getText().toString().length() > 0) {
+                    if (activityFeedbackBinding2.etContact.getText().toString().length() > 0) {
+                        ShapeDrawableBuilder shapeBuilder5 = activityFeedbackBinding2.rlSubmit.getShapeBuilder();
                         if (shapeBuilder5 != null) {
                             shapeBuilder5.solidColor = Color.parseColor("#FF1890FF");
                         }
-                        ShapeDrawableBuilder shapeBuilder6 = activityFeedbackBinding2.submit.getShapeBuilder();
+                        ShapeDrawableBuilder shapeBuilder6 = activityFeedbackBinding2.rlSubmit.getShapeBuilder();
                         if (shapeBuilder6 != null) {
-                            shapeBuilder6.applyBackground(activityFeedbackBinding2.submit);
+                            shapeBuilder6.applyBackground(activityFeedbackBinding2.rlSubmit);
                             return;
                         }
                         return;
                     }
                 }
-                ShapeDrawableBuilder shapeBuilder7 = activityFeedbackBinding2.submit.getShapeBuilder();
+                ShapeDrawableBuilder shapeBuilder7 = activityFeedbackBinding2.rlSubmit.getShapeBuilder();
                 if (shapeBuilder7 != null) {
                     shapeBuilder7.solidColor = Color.parseColor("#4D1890FF");
                 }
-                ShapeDrawableBuilder shapeBuilder8 = activityFeedbackBinding2.submit.getShapeBuilder();
+                ShapeDrawableBuilder shapeBuilder8 = activityFeedbackBinding2.rlSubmit.getShapeBuilder();
                 if (shapeBuilder8 != null) {
-                    shapeBuilder8.applyBackground(activityFeedbackBinding2.submit);
+                    shapeBuilder8.applyBackground(activityFeedbackBinding2.rlSubmit);
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.ralterix.android.health.bean.TravelMemoBean
 import com.ralterix.android.health.event.RefreshMemoEvent
 import com.ralterix.android.health.ui.activity.TravelMemoAddActivity
+import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
 import app.health.util.MemoStorage
 import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper
@@ -32,7 +33,7 @@ class TravelMemoSaveClickListener(
             }
 
             else -> {
-                val binding = activity.mDataBinding
+                val binding = activity.dataBinding
                 // A missing text becomes "" so the blank check below covers null as well.
                 val title = (
                     binding.titleEdit.getText()?.toString() ?: ""
@@ -52,8 +53,7 @@ class TravelMemoSaveClickListener(
                     return
                 }
 
-                val travelMemoAdd = activity.mode
-                val viewModel = activity.viewModel
+                val travelMemoAdd = activity.pageType
                 if (travelMemoAdd == 0) {
                     // 从 ViewModel 获取当前列表并复制
                     // 使用 Gson 将更新后的列表序列化为 JSON
@@ -65,7 +65,7 @@ class TravelMemoSaveClickListener(
                         0
                     )
                     // A null list from storage starts a fresh one, so the first memo still saves.
-                    val memos = viewModel.value.loadTravelMemos()
+                    val memos = TraveMemoViewModel.loadTravelMemos()
                         ?.toMutableList() ?: arrayListOf()
                     memos.add(newItem)
                     val gson = Gson()
@@ -78,7 +78,7 @@ class TravelMemoSaveClickListener(
                     )
                 } else {
                     // 没有正在编辑的条目时不做任何处理
-                    val editing = activity.editingMemo ?: return
+                    val editing = activity.memoBean ?: return
 
                     val updated = TravelMemoBean(
                         title, // 标题
@@ -87,7 +87,7 @@ class TravelMemoSaveClickListener(
                         System.currentTimeMillis()
                     )
                     // 从 ViewModel 获取当前列表
-                    val travelMemos = viewModel.value.loadTravelMemos()
+                    val travelMemos = TraveMemoViewModel.loadTravelMemos()
                         ?.toMutableList()
                     // 查找原条目（通过对象相等性匹配）
                     val travelMemoBean = travelMemos?.indexOf(editing)
