@@ -24,7 +24,7 @@ class AboutUsClickListener(
             1 -> {
                 ActivityLauncher.openBrowser(
                     activity,
-                    activity.serviceAgreementUrl,
+                    activity.serviceUrl,
                     "服务协议"
                 )
             }
@@ -33,7 +33,7 @@ class AboutUsClickListener(
             else -> {
                 ActivityLauncher.openBrowser(
                     activity,
-                    activity.privacyPolicyUrl,
+                    activity.policyUrl,
                     "隐私条款"
                 )
             }

@@ -34,11 +34,11 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                 val permissions = arrayListOf("android.permission.CAMERA")
                 // The three texts are the rationale title, the rationale body and the message
                 // shown after a denial.
-                PermissionHelper.requestPermissions(activity, permissions, "相机权限说明", "获取相机权限是为了拍照上传图片", "相机权限已被拒绝，如需使用拍照上传图片功能请去开启该权限", CameraPermissionCallback(activity))
+                PermissionHelper.requestPermissions(activity, permissions, "相机权限说明", "获取相机权限是为了拍照上传图片", "相机权限已被拒绝，如需使用拍照上传图片功能请去开启该权限", OpenCameraAction(activity))
             }
             3 -> {
                 val formIndex = activity.formIndex
-                val formCallback = InteractionAdHolder(activity, 0)
+                val formCallback = FilterResultListener(activity, 0)
                 dialog = Dialog(activity, R.style.dialog)
                 val inflateView = LayoutInflater.from(activity).inflate(R.layout.window_medicine_form, null)
                 val wheelView = inflateView.findViewById<WheelView>(R.id.wheel_medicine_form)
@@ -100,12 +100,12 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                 dialog.show()
             }
             else -> {
-                val binding = activity.mDataBinding
+                val binding = activity.binding
                 // A null text is treated as empty, so it fails the blank check below.
-                val medicineName = binding.etMedicineName.text?.toString() ?: ""
-                val medicineType = binding.tvMedicineType.text?.toString() ?: ""
-                val dosage = binding.etDosage.text?.toString() ?: ""
-                val takeTime = binding.tvTakeTime.text?.toString() ?: ""
+                val medicineName = binding.etAddMedicineRecordName.text?.toString() ?: ""
+                val medicineType = binding.tvAddMedicineRecordType.text?.toString() ?: ""
+                val dosage = binding.etAddMedicineRecordDosage.text?.toString() ?: ""
+                val takeTime = binding.tvAddMedicineRecordTime.text?.toString() ?: ""
                 // Checks stop at the first blank field, so only one prompt is shown at a time.
                 when {
                     medicineName.isBlank() -> ToastHelper.showToast(activity, "请输入药品名称")
@@ -119,7 +119,7 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                         if (!imagePath.isNullOrEmpty()) {
                             val file = File(imagePath)
                             val dialog_loading = DoraLoadingDialog(activity)
-                            dialog_loading.f = "保存中..."
+                            dialog_loading.message = "保存中..."
                             dialog_loading.create()
                             dialog_loading.show()
                             // The dialog is kept on the activity so it can be dismissed after the
@@ -128,11 +128,11 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                             // Cannot be cancelled, so the user cannot leave the loading state
                             // while the save runs.
                             dialog_loading.setCancelable(false)
-                            val viewModel = activity.viewModelLazy.value as MedicineViewModel
+                            val viewModel = activity.viewModel.value as MedicineViewModel
                             // The save runs in the view model's scope, so it stops when that view
                             // model is cleared.
                             viewModel.viewModelScope.launch {
-                                SaveMedicineRecord(activity, file).invoke()
+                                UploadPictureCoroutine(activity, file)
                             }
                         } else {
                             AddMedicineRecordActivity.saveRecord(activity, "")

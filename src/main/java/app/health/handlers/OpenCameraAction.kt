@@ -19,6 +19,6 @@ class OpenCameraAction(private val activity: AddMedicineRecordActivity) :
                     "HealthMonitor"
                 ).let { if (!it.exists()) it.mkdirs(); it.absolutePath + File.separator }
             )
-            .forResult(CameraResultListener(activity))
+            .forResult(MedicinePickResultListener(activity))
     }
 }

@@ -1,7 +1,11 @@
 package app.health.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ralterix.android.health.databinding.ActivityAddMedicineRecordBinding;
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -24,7 +28,7 @@ public final class MedicinePickResultListener implements OnResultCallbackListene
 
     @Override
     public final void onResult(List list) {
-        e0.a_2.q(list, "result");
+        Intrinsics.checkNotNullParameter(list, "result");
         // get(0) throws on an empty result, so the picker must always return at least one item.
         LocalMedia localMedia = (LocalMedia) list.get(0);
         String absolutePath = localMedia.getAbsolutePath();
@@ -35,12 +39,12 @@ public final class MedicinePickResultListener implements OnResultCallbackListene
         if (str != null && str.length() != 0) {
             // Glide is tied to the activity, so the load is dropped when the activity is
             // destroyed.
-            com.bumptech.glide.o_2 requestBuilder = com.bumptech.glide.b.b(addMedicineRecordActivity).e.g(addMedicineRecordActivity).k(addMedicineRecordActivity.imagePath);
-            ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.mDataBinding;
+            RequestBuilder requestBuilder = Glide.with(addMedicineRecordActivity).load(addMedicineRecordActivity.imagePath);
+            ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.binding;
             if (activityAddMedicineRecordBinding != null) {
-                requestBuilder.z(activityAddMedicineRecordBinding.ivMedicine);
+                requestBuilder.into(activityAddMedicineRecordBinding.ivMedicine);
             } else {
-                e0.a_2.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }

@@ -1,23 +1,26 @@
 package app.health.handlers
 
+import toast.ToastHelper
+import com.ralterix.android.health.veiwmodel.MedicineViewModel
+import com.ralterix.android.repository.Result
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
 import com.ralterix.android.repository.network.api.model.UploadMedicinePictureResponse
 import java.io.File
 
 suspend fun UploadPictureCoroutine(activity: AddMedicineRecordActivity, file: File?) {
-    val result = activity.viewModel.uploadMedicinePicture(file)
+    val result = (activity.viewModel.value as MedicineViewModel).uploadMedicinePicture(file)
     when (result) {
         is Result.Success<*> -> {
             // Loading is dismissed on every outcome, before the result is handled.
-            AddMedicineRecordActivity.dismissLoading(activity)
-            val url = (result.value as UploadMedicinePictureResponse).url
+            activity.loadingDialog?.dismiss()
+            val url = (result.data as UploadMedicinePictureResponse).url
             // A null URL is passed on as an empty string.
-            AddMedicineRecordActivity.onUploadComplete(activity, url ?: "")
+            AddMedicineRecordActivity.saveRecord(activity, url ?: "")
         }
         is Result.Failure -> {
-            AddMedicineRecordActivity.dismissLoading(activity)
+            activity.loadingDialog?.dismiss()
             ToastHelper.show(activity, result.error.message)
         }
-        else -> AddMedicineRecordActivity.dismissLoading(activity)
+        else -> activity.loadingDialog?.dismiss()
     }
 }
