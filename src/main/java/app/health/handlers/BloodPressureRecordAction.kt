@@ -14,26 +14,26 @@ class BloodPressureRecordAction(
 
     fun perform(): Unit {
         when (type) {
-            0 -> BloodPressureRecordActivity.exportFile(activity)
+            0 -> activity.showExportDialog()
             // Types 2 and 4 export only when canExport allows; types 0 and 6 export
             // unconditionally.
-            2 -> if (BloodPressureRecordActivity.canExport(activity)) {
-                BloodPressureRecordActivity.exportFile(activity)
+            2 -> if (activity.canExport()) {
+                activity.showExportDialog()
             }
 
-            4 -> if (BloodPressureRecordActivity.canExport(activity)) {
-                BloodPressureRecordActivity.exportFile(activity)
+            4 -> if (activity.canExport()) {
+                activity.showExportDialog()
             }
 
-            6 -> BloodPressureRecordActivity.exportFile(activity)
+            6 -> activity.showExportDialog()
             else -> {
-                if (BloodPressureRecordActivity.canExport(activity)) {
+                if (activity.canExport()) {
                     val userDataStore = activity.filterViewModel as UserDataStoreImpl
                     val isVip = userDataStore.isVip()
-                    // Non-VIP users may export when exportCount is exactly 1; otherwise the VIP
+                    // Non-VIP users may export when the export count is exactly 1; otherwise the VIP
                     // dialog offers the ad (9) or the upgrade path (10).
-                    if (isVip == true || (activity.recordViewModel as AppDataSourceImpl).exportCount() == 1) {
-                        BloodPressureRecordActivity.exportFile(activity)
+                    if (isVip == true || (activity.recordViewModel as AppDataSourceImpl).getExportCount() == 1) {
+                        activity.showExportDialog()
                     } else {
                         VipBenefitsDialog(
                             activity,

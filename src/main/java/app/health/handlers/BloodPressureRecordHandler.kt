@@ -87,8 +87,8 @@ class BloodPressureRecordHandler(
     fun onDialogResult(value: Int): Unit {
         when (type) {
             // Only -100 triggers export; any other value is ignored.
-            7, 5 -> if (value == -100) BloodPressureRecordActivity.exportFile(activity)
-            else -> if (value == -100) BloodPressureRecordActivity.exportFile(activity)
+            7, 5 -> if (value == -100) activity.showExportDialog()
+            else -> if (value == -100) activity.showExportDialog()
         }
     }
 }
