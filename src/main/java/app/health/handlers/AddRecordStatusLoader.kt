@@ -1,6 +1,5 @@
 package app.health.handlers
 
-import com.ralterix.android.repository.network.api.model.BloodStatusBean
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.activity.AddRecordActivity
@@ -9,7 +8,7 @@ import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreIm
 class AddRecordStatusLoader(
     private val activity: AddRecordActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> ArrayList<BloodStatusBean> {
+) : suspend (CoroutineScope) -> List<*> {
     /** The screen runs this object as a coroutine block (runBlocking) and takes its value. */
     override suspend fun invoke(scope: CoroutineScope) = load()
 

@@ -3,7 +3,7 @@ package app.health.handlers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.activity.BloodPressureSugarTypeActivity
-import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
 
 /** The job BloodPressureSugarTypeActivity launches; the trailing continuation slot is unused. */
 class BloodSugarTypeExcludeFlatCoroutine(
@@ -17,5 +17,5 @@ class BloodSugarTypeExcludeFlatCoroutine(
  * Lists blood sugar statuses without the "flat" entry.
  */
 suspend fun BloodPressureSugarTypeActivity.bloodSugarTypeExcludeFlatCoroutine(): Unit = adapter.setList(
-    (viewModel.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus().filter { it.code != "flat" }
+    (viewModel.value as BloodPressureStatusStore).getBloodSugarStatus().filter { it.code != "flat" }
 )

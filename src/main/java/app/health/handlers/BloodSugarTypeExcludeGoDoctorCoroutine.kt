@@ -3,7 +3,7 @@ package app.health.handlers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.activity.BloodPressureSugarTypeActivity
-import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
 
 /** The job BloodPressureSugarTypeActivity launches; the trailing continuation slot is unused. */
 class BloodSugarTypeExcludeGoDoctorCoroutine(
@@ -17,5 +17,5 @@ class BloodSugarTypeExcludeGoDoctorCoroutine(
  * Lists blood pressure statuses without the "goDoctor" entry.
  */
 suspend fun BloodPressureSugarTypeActivity.bloodSugarTypeExcludeGoDoctorCoroutine(): Unit = adapter.setList(
-    (viewModel.value as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus().filter { it.code != "goDoctor" }
+    (viewModel.value as BloodPressureStatusStore).getBloodPressureStatus().filter { it.code != "goDoctor" }
 )

@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.ralterix.android.repository.Result
 
 import com.ralterix.android.health.ui.activity.CalendarBPActivity
@@ -18,7 +19,9 @@ class CalendarBPLoadMoreTask(
 }
 
 private suspend fun CalendarBPActivity.loadMoreCalendarBP(params: HashMap<String, Any?>) {
-    when (val result = (viewModel.value as BloodPressureViewModel).uploadBloodPressure(params)) {
+    // The view model's Java method takes the continuation itself.
+    val viewModel = viewModel.value as BloodPressureViewModel
+    when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.uploadBloodPressure(params, it) }) {
         is Result.Success<*> -> {
             // More pages remain while total exceeds the rows loaded; e.g. total 25, pageSize 10,
             // page 2 gives 25 > 20, so loading continues.

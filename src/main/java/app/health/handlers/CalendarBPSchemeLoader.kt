@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.ralterix.android.repository.Result
 
 import android.graphics.Color
@@ -28,7 +29,9 @@ class CalendarBPSchemeLoader(
 }
 
 private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, showDialog: Boolean) {
-    when (val result = (viewModel.value as BloodPressureViewModel).fetchBloodPressure(dateStr)) {
+    // The view model's Java method takes the continuation itself.
+    val viewModel = viewModel.value as BloodPressureViewModel
+    when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.fetchBloodPressure(dateStr, it) }) {
         is Result.Success<*> -> {
             val calendarView = dataBinding.calendarView
             val schemeDate = HashMap<String, Calendar>()

@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.haibin.calendarview.Calendar
@@ -29,7 +30,9 @@ class CalendarBsLoadCoroutine(
      * Failures leave the calendar's existing marks untouched.
      */
     suspend fun run() {
-        val result = (activity.viewModel.value as BloodSugarViewModel).fetchBloodSugar(queryDate)
+        // The view model's Java method takes the continuation itself.
+        val viewModel = activity.viewModel.value as BloodSugarViewModel
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.fetchBloodSugar(queryDate, it) }
         if (result is Result.Success<*>) {
             val binding = activity.dataBinding
             val schemeMap = HashMap<String, Calendar>()

@@ -3,10 +3,11 @@ package app.health.handlers
 import com.ralterix.android.repository.Result.Failure
 import com.ralterix.android.repository.Result.Success
 import toast.ToastHelper
+import com.ralterix.android.health.veiwmodel.MedicineViewModel
 import com.ralterix.android.health.ui.activity.MedicineRecordActivity
 
 suspend fun MedicineRecordActivity.medicineSearchCoroutine(id: String): Unit {
-    when (val result = recordViewModel.medicineDeleteTask(id)) {
+    when (val result = (`viewModel$delegate`.value as MedicineViewModel).medicineDeleteTask(id)) {
         is Success<*> -> {
             // After a delete, paging restarts at 1 because offsets past the removed item have
             // shifted.
