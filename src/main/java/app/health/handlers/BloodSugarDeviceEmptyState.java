@@ -12,6 +12,7 @@ import common.ViewExtensions;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
+import app.shape.ShapeDrawableBuilder;
 import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBloodSugarDeviceBinding;
@@ -45,13 +46,13 @@ public final class BloodSugarDeviceEmptyState extends SuspendLambda implements F
         BloodSugarDeviceActivity bloodSugarDeviceActivity = this.activity;
         // Each binding read is checked again and throws if mDataBinding has not been set, so this
         // must run only after the screen has bound its views.
-        ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding = bloodSugarDeviceActivity.mDataBinding;
+        ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding = bloodSugarDeviceActivity.binding;
         if (activityBloodSugarDeviceBinding != null) {
             activityBloodSugarDeviceBinding.ivDeviceState.setImageResource(R.drawable.no_bluetooth);
-            ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding2 = bloodSugarDeviceActivity.mDataBinding;
+            ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding2 = bloodSugarDeviceActivity.binding;
             if (activityBloodSugarDeviceBinding2 != null) {
                 activityBloodSugarDeviceBinding2.tvDeviceState.setText("暂无可用设备");
-                ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding3 = bloodSugarDeviceActivity.mDataBinding;
+                ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding3 = bloodSugarDeviceActivity.binding;
                 if (activityBloodSugarDeviceBinding3 != null) {
                     LinearLayout linearLayout = activityBloodSugarDeviceBinding3.llLoadingDot;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llLoadingDot");
@@ -59,13 +60,13 @@ public final class BloodSugarDeviceEmptyState extends SuspendLambda implements F
                     // checked.
                     ViewExtensions.hide(linearLayout);
                     // Out of retries: show the no-device hint instead of the reconnect button
-                    if (bloodSugarDeviceActivity.retryCount >= bloodSugarDeviceActivity.maxRetryCount) {
-                        ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding4 = bloodSugarDeviceActivity.mDataBinding;
+                    if (bloodSugarDeviceActivity.counter >= bloodSugarDeviceActivity.maxRetryCount) {
+                        ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding4 = bloodSugarDeviceActivity.binding;
                         if (activityBloodSugarDeviceBinding4 != null) {
                             ShapeTextView shapeTextView = activityBloodSugarDeviceBinding4.stvBsDeviceConnect;
                             Intrinsics.checkNotNullExpressionValue(shapeTextView, "stvBsDeviceConnect");
                             ViewExtensions.hide(shapeTextView);
-                            ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding5 = bloodSugarDeviceActivity.mDataBinding;
+                            ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding5 = bloodSugarDeviceActivity.binding;
                             if (activityBloodSugarDeviceBinding5 != null) {
                                 LinearLayout linearLayout2 = activityBloodSugarDeviceBinding5.llBsNoDevice;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "llBsNoDevice");
@@ -79,32 +80,32 @@ public final class BloodSugarDeviceEmptyState extends SuspendLambda implements F
                             throw null;
                         }
                     } else {
-                        ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding6 = bloodSugarDeviceActivity.mDataBinding;
+                        ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding6 = bloodSugarDeviceActivity.binding;
                         if (activityBloodSugarDeviceBinding6 != null) {
                             ShapeTextView shapeTextView2 = activityBloodSugarDeviceBinding6.stvBsDeviceConnect;
                             shapeTextView2.setText("重新连接");
-                            B0.c shapeBuilder = shapeTextView2.getShapeBuilder();
+                            ShapeDrawableBuilder shapeBuilder = shapeTextView2.getShapeBuilder();
                             if (shapeBuilder != null) {
                                 // The button colour is set on the shape builder and only takes
                                 // effect once the builder is applied to the view below.
-                                shapeBuilder.b = Color.parseColor("#3EC2AE");
+                                shapeBuilder.solidColor = Color.parseColor("#3EC2AE");
                             }
-                            B0.c shapeBuilder2 = shapeTextView2.getShapeBuilder();
+                            ShapeDrawableBuilder shapeBuilder2 = shapeTextView2.getShapeBuilder();
                             if (shapeBuilder2 != null) {
-                                shapeBuilder2.c(shapeTextView2);
+                                shapeBuilder2.applyBackground(shapeTextView2);
                             }
                             // Re-enables the button so the user can trigger another attempt.
                             shapeTextView2.setEnabled(true);
                             Intrinsics.checkNotNullExpressionValue(shapeTextView2, "stvBsDeviceConnect");
                             ViewExtensions.show(shapeTextView2);
-                            ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding7 = bloodSugarDeviceActivity.mDataBinding;
+                            ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding7 = bloodSugarDeviceActivity.binding;
                             if (activityBloodSugarDeviceBinding7 != null) {
                                 LinearLayout linearLayout3 = activityBloodSugarDeviceBinding7.llBsNoDevice;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout3, "llBsNoDevice");
                                 ViewExtensions.hide(linearLayout3);
                                 // The count rises only on the reconnect branch, so once the limit
                                 // is reached it stays there.
-                                bloodSugarDeviceActivity.retryCount++;
+                                bloodSugarDeviceActivity.counter++;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                 throw null;
