@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.activity.BloodOxygenRecordActivity
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +9,13 @@ import kotlinx.coroutines.withContext
 import com.ralterix.android.repository.Result.Success
 import app.health.coroutine.BloodOxygenLoadJob
 
-class BloodOxygenListLoader(private val activity: BloodOxygenRecordActivity) {
+class BloodOxygenListLoader(
+    private val activity: BloodOxygenRecordActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** BloodOxygenRecordActivity launches this object as the coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val response = withContext(Dispatchers.IO) {
             BloodOxygenLoadJob(activity.viewModel).invoke()

@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.activity.BloodOxygenRecordActivity
 import com.ralterix.android.repository.network.api.model.BloodOxygenResponse
 import kotlinx.coroutines.Dispatchers
@@ -9,8 +11,12 @@ import app.health.coroutine.BloodOxygenSaveJob
 
 class BloodOxygenPageLoader(
     private val activity: BloodOxygenRecordActivity,
-    private val params: HashMap<String, String>
-) {
+    private val params: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** BloodOxygenRecordActivity launches this object as the coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val response = withContext(Dispatchers.IO) {
             BloodOxygenSaveJob(activity.viewModel, params).invoke()

@@ -3,7 +3,7 @@ package app.health.handlers
 import android.content.Intent
 import android.view.View
 import app.ads.AdManager
-import app.health.actions.ActivityAction
+import app.date.DeleteCallback
 import app.health.callbacks.ActivityCallback
 import app.util.DialogHelper
 import com.ralterix.android.health.dialog.BloodPressureFilterDialog
@@ -41,7 +41,7 @@ class BloodPressureRecordHandler(
                 AdManager.showRewardAd(
                     2,
                     activity,
-                    ActivityAction(4, activity, callback),
+                    DeleteCallback(4, activity, callback),
                     ActivityCallback(5, activity, callback)
                 )
             }

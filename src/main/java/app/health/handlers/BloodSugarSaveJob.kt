@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.AddRecordActivity
 import event.BloodPressureSugarEvent
@@ -14,8 +16,12 @@ import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 
 class BloodSugarSaveJob(
     private val activity: AddRecordActivity,
-    private val params: HashMap<String, Any>
-) {
+    private val params: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The save click launches this object as the coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The save runs on the IO dispatcher and the result is handled back on the caller's
         // context.

@@ -1,8 +1,8 @@
 package app.health.handlers
 
 import android.content.Intent
-import app.health.actions.ActivityAction
-import app.health.util.ConfirmDialogHelper
+import app.date.DeleteCallback
+import app.health.util.DialogHelper
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
 import com.ralterix.android.health.ui.activity.MedicineRecordActivity
 import kotlin.jvm.internal.Lambda
@@ -12,14 +12,13 @@ class MedicineRecordClickHandler(val activity: MedicineRecordActivity, val type:
     override operator fun invoke(p1: Any?): Unit {
         when (type) {
             0 -> {
-                // Type 0 receives a record id and only deletes after confirmation through action
-                // 6.
+                // Type 0 receives a record id and only deletes after confirmation through callback
+                // kind 6.
                 val id = p1 as String
-                ConfirmDialogHelper.showConfirmDialog(
+                DialogHelper.showMessageDialog(
                     activity,
                     "是否删除用药提醒？",
-                    null,
-                    ActivityAction(6, activity, id)
+                    DeleteCallback(6, activity, id)
                 )
             }
 

@@ -83,7 +83,7 @@ class TravelMemoSaveClickListener(
                     val updated = TravelMemoBean(
                         title, // 标题
                         content, // 内容
-                        editing.getCreateTime(),
+                        editing.createTime,
                         System.currentTimeMillis()
                     )
                     // 从 ViewModel 获取当前列表
