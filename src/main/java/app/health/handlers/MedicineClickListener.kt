@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.common.PermissionHelper
+import app.util.dialog.PermissionHelper
 import toast.ToastHelper
 import app.health.util.DialogDismissListener
 import app.health.util.WheelConfirmListener
