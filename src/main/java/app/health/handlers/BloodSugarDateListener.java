@@ -1,5 +1,10 @@
 package app.health.handlers;
 
+import android.view.View;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.ralterix.android.health.R;
@@ -10,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class BloodSugarDateListener implements F0.a_2 {
+public final class BloodSugarDateListener implements OnTimeSelectListener {
     public final int type;
     public final AddBloodSugarRecordActivity activity;
 
@@ -20,31 +25,31 @@ public final class BloodSugarDateListener implements F0.a_2 {
     }
 
     @Override
-    public final void a(Date date) {
+    public final void onTimeSelect(Date date, View v) {
         int type = this.type;
         AddBloodSugarRecordActivity addBloodSugarRecordActivity = this.activity;
         switch (type) {
             case 0:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 addBloodSugarRecordActivity.recordDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
                 break;
             default:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 ActivityAddBloodSugarRecordBinding activityAddBloodSugarRecordBinding = addBloodSugarRecordActivity.binding;
                 if (activityAddBloodSugarRecordBinding == null) {
-                    e0.a_2.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 TextView textView = (TextView) activityAddBloodSugarRecordBinding.rootView.findViewById(R.id.record_time);
                 if (textView != null) {
-                    e0.a_2.n(date);
+                    Intrinsics.checkNotNull(date);
                     String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-                    e0.a_2.p(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     textView.setText(format);
                 }
-                e0.a_2.n(date);
+                Intrinsics.checkNotNull(date);
                 String format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-                e0.a_2.p(format2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 addBloodSugarRecordActivity.recordDate = format2;
                 break;
         }

@@ -1,5 +1,7 @@
 package app.health.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.RadioGroup;
 
 import com.ralterix.android.health.R;
@@ -24,32 +26,32 @@ public final class BloodSugarRadioListener implements RadioGroup.OnCheckedChange
         AddBloodSugarRecordActivity addBloodSugarRecordActivity = this.activity;
         switch (type) {
             case 0:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 // A checked id from neither option leaves the stored state and the displayed
                 // status untouched.
                 if (i == R.id.rb_bs_th) {
                     addBloodSugarRecordActivity.diabetesState = 0;
                     // The status is recomputed from lowBoundary so the shown level follows the new
                     // state immediately.
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 } else if (i == R.id.rb_bs_gz) {
                     addBloodSugarRecordActivity.diabetesState = 1;
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 }
                 break;
             default:
-                e0.a_2.q(addBloodSugarRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addBloodSugarRecordActivity, "this$0");
                 if (i == R.id.rb_bs_b_f) {
                     addBloodSugarRecordActivity.mealType = 0;
                     // The meal type is set before the refresh because refreshStatus reads the
                     // current selection.
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 } else if (i == R.id.rb_bs_a_f) {
                     addBloodSugarRecordActivity.mealType = 1;
-                    addBloodSugarRecordActivity.refreshStatus(addBloodSugarRecordActivity.lowBoundary);
+                    addBloodSugarRecordActivity.classifyValue(addBloodSugarRecordActivity.lowBoundary);
                     break;
                 }
                 break;

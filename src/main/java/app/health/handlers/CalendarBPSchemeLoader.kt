@@ -1,5 +1,8 @@
 package app.health.handlers
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.ralterix.android.repository.Result
+
 import android.graphics.Color
 
 import androidx.core.content.ContextCompat
@@ -7,15 +10,33 @@ import androidx.core.content.ContextCompat
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.CalendarBPActivity
 
+import app.health.util.DateUtils
+import com.haibin.calendarview.Calendar
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
+import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
+import kotlin.coroutines.Continuation
+
+/** The job CalendarBPActivity launches for one month's marks; the trailing continuation slot is unused. */
+class CalendarBPSchemeLoader(
+    private val activity: CalendarBPActivity,
+    private val dateStr: String,
+    private val showDialog: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loadCalendarBPScheme(dateStr, showDialog)
+}
 
 private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, showDialog: Boolean) {
-    when (val result = viewModel.value.fetchBloodPressure(dateStr)) {
-        is Result.Success -> {
-            val calendarView = mDataBinding.calendarView
-            val schemeDate = HashMap<String, c2.e>()
+    // The view model's Java method takes the continuation itself.
+    val viewModel = viewModel.value as BloodPressureViewModel
+    when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.fetchBloodPressure(dateStr, it) }) {
+        is Result.Success<*> -> {
+            val calendarView = dataBinding.calendarView
+            val schemeDate = HashMap<String, Calendar>()
             // A null list still clears the calendar with an empty scheme map.
-            val list = result.data.list
+            val list = (result.data as BloodPressureCalendarResponse).list
             if (list != null) {
                 for (item in list) {
                     // Entries without info are skipped.
@@ -23,7 +44,10 @@ private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, sho
 
                     // 解析日期
                     val date = info.to_date
-                    val (year, month, day) = DateUtils.parseDate(date)
+                    val parsed = DateUtils.parseDate(date)
+                    val year = parsed.first as Int
+                    val month = parsed.second as Int
+                    val day = parsed.third as Int
 
                     // 解析状态颜色，如果为空则使用状态
                     val statusColor = info.status_color
@@ -73,16 +97,16 @@ private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, sho
 
                     // Each scheme carries the date, color, day text, status name and both pressure
                     // readings.
-                    val scheme = c2.e().apply {
-                        a = year
-                        b = month
-                        c = day
-                        i = color
-                        h = day.toString()
-                        a(c2.d_2())
-                        m = info.status_name
-                        n = info.sbp_num
-                        o = info.dbp_num
+                    val scheme = Calendar().apply {
+                        this.year = year
+                        this.month = month
+                        this.day = day
+                        schemeColor = color
+                        this.scheme = day.toString()
+                        addScheme(Calendar.Scheme())
+                        statusName = info.status_name
+                        sbpNum = info.sbp_num
+                        dbpNum = info.dbp_num
                     }
 
                     // Keyed by the scheme's string form, so two entries for the same date keep

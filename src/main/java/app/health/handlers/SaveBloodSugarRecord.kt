@@ -1,9 +1,9 @@
 package app.health.handlers
 
-import app.common.ToastHelper
-import app.health.coroutine.BloodSugarRecordSaver
-import app.result.Failure
-import app.result.Success
+import toast.ToastHelper
+import app.health.coroutine.bloodSugarRecordSaver
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.health.dialog.SaveSucceedDialog
 import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
@@ -16,13 +16,13 @@ import kotlinx.coroutines.withContext
  */
 internal class SaveBloodSugarRecord(private val activity: AddBloodSugarRecordActivity) {
     suspend operator fun invoke() {
-        val viewModel = activity.viewLazy.value as BloodSugarViewModel
+        val viewModel = activity.recordViewModel.value as BloodSugarViewModel
         val result = withContext(Dispatchers.IO) {
             // The boundary, meal type and state are passed as their toString() forms, so a null
             // field becomes the text "null".
-            BloodSugarRecordSaver(viewModel, activity.lowBoundary.toString(), activity.mealType.toString(), activity.diabetesState.toString(), activity.recordDate).invoke()
+            viewModel.bloodSugarRecordSaver(activity.lowBoundary.toString(), activity.mealType.toString(), activity.diabetesState.toString(), activity.recordDate)
         }
-        if (result is Success) {
+        if (result is Success<*>) {
             // A result that is neither Success nor Failure shows nothing at all.
             SaveSucceedDialog(activity, 1, BloodSugarSaveAction(activity)).show()
         } else if (result is Failure) {
