@@ -8,14 +8,12 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider;
 import com.ralterix.android.health.databinding.ActivityAboutUsBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.views.CustomExtraInfoLayout;
 
-import ext.KotlinHelpers;
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdSdkInit;
 
@@ -29,15 +27,20 @@ import app.util.coroutine.CommonUtils;
 import app.wiring.KoinResolver;
 
 import common.AppInfo;
-import common.CoroutineBuilders;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import koincore.Koin;
+import org.koin.core.Koin;
 
-import koincomponent.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 public final class AboutUsActivity extends BaseActivity implements KoinComponent {
 
     public ActivityAboutUsBinding mDataBinding;
@@ -51,18 +54,18 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // Both URL fields append the channel, so the lazy channel provider is resolved during
         // construction rather than on first use; SYNCHRONIZED means it is created once even if
         // read from several threads.
-        Lazy lazy = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 4));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 4));
         this.channelProvider = lazy;
-        this.projectId = (String) CoroutineBuilders.getKoinInstance().getProperty("projectId");
-        this.appClient = (String) CoroutineBuilders.getKoinInstance().getProperty("appClient");
+        this.projectId = (String) GlobalContext.INSTANCE.get().getProperty("projectId");
+        this.appClient = (String) GlobalContext.INSTANCE.get().getProperty("appClient");
         // The URL is the configured "serviceUrl" property with the channel string appended
         // directly, with no separator added here. If the property is missing, the cast yields null
         // and concat throws, so the activity cannot be constructed.
-        this.serviceUrl = ((String) CoroutineBuilders.getKoinInstance().getProperty("serviceUrl"))
+        this.serviceUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl"))
                 .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
         // Built the same way as serviceUrl: the "policyUrl" property followed by the same channel
         // string.
-        this.policyUrl = ((String) CoroutineBuilders.getKoinInstance().getProperty("policyUrl"))
+        this.policyUrl = ((String) GlobalContext.INSTANCE.get().getProperty("policyUrl"))
                 .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
     }
 
@@ -72,7 +75,7 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
      */
     @Override // koincomponent.KoinComponent
     public final Koin getKoin() {
-        return CoroutineBuilders.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity
@@ -90,10 +93,10 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
 
     @Override // com.ralterix.android.health.ui.BaseActivity
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.i(2131099700);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(2131099700);
+        immersionBar.init();
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity
@@ -104,7 +107,7 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // This fails fast if the content view was not created yet; the null assignment after the
         // throw is never reached.
         if (activityAboutUsBinding2 == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             activityAboutUsBinding = null;
         } else {
             activityAboutUsBinding = activityAboutUsBinding2;
@@ -116,7 +119,7 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
             ExtraInfoPresenter extraInfoPresenter = new ExtraInfoPresenter(customExtraInfoLayout);
             // The binder runs in the lifecycle scope, so it is cancelled when the activity is
             // destroyed. It receives the project id and client read in the constructor.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, null));
         }
         String versionName = AppInfo.getVersionName(this);
         String channel = ((VasdollyChannelProvider) (ChannelProvider) this.channelProvider.getValue()).getChannel();
@@ -130,8 +133,8 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // the agreement and privacy links use the plain click setter.
         CommonUtils.setDebouncedClickListener(ivBack, new AboutUsClickListener(this, 0));
         TextView tvAgreement = activityAboutUsBinding.tvAgreement;
-        ViewExtensions.setClickListener(tvAgreement, new AboutUsClickListener(this, 1));
+        ViewExtensions.onClick(tvAgreement, new AboutUsClickListener(this, 1));
         TextView tvPrivacy = activityAboutUsBinding.tvPrivacy;
-        ViewExtensions.setClickListener(tvPrivacy, new AboutUsClickListener(this, 2));
+        ViewExtensions.onClick(tvPrivacy, new AboutUsClickListener(this, 2));
     }
 }

@@ -3,7 +3,7 @@ package com.ralterix.android.health.ui.activity;
 import app.wiring.KoinResolver;
 
 import H4.d_2;
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 
 import app.health.handlers.BloodOxygenClickHandler;
 import app.health.handlers.WeekItemSelectListener;
@@ -18,24 +18,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityAddBloodOxygenRecordBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.views.gallery.IndexZhouTextAdapter;
 import com.ralterix.android.health.views.gallery.LocateCenterHorizontalView;
 
-import ext.KotlinHelpers;
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import java.util.ArrayList;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import q4.r_2;
 
 import listeners.DialogDismissListener;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class AddBloodOxygenRecordActivity extends BaseActivity {
 
     public ActivityAddBloodOxygenRecordBinding mDataBinding;
@@ -57,8 +57,8 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
 
     public AddBloodOxygenRecordActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.primaryDependency = KotlinHelpers.lazy(lazyThreadSafetyMode, new KoinResolver(this, 5));
-        this.secondaryDependency = KotlinHelpers.lazy(lazyThreadSafetyMode, new KoinResolver(this, 6));
+        this.primaryDependency = LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 5));
+        this.secondaryDependency = LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 6));
         // The picker starts at 90; initTopBar turns this value into a list position.
         this.currentOxygen = 90;
         this.lowTitle = "血氧偏低";
@@ -84,7 +84,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         if (i == 1) {
             ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding = addBloodOxygenRecordActivity.mDataBinding;
             if (activityAddBloodOxygenRecordBinding == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 activityAddBloodOxygenRecordBinding = null;
             }
             activityAddBloodOxygenRecordBinding.tvTitle.setText(addBloodOxygenRecordActivity.lowTitle);
@@ -97,7 +97,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         if (i == 2) {
             ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding2 = addBloodOxygenRecordActivity.mDataBinding;
             if (activityAddBloodOxygenRecordBinding2 == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 activityAddBloodOxygenRecordBinding2 = null;
             }
             activityAddBloodOxygenRecordBinding2.tvTitle.setText(addBloodOxygenRecordActivity.normalTitle);
@@ -112,7 +112,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         }
         ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding3 = addBloodOxygenRecordActivity.mDataBinding;
         if (activityAddBloodOxygenRecordBinding3 == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             activityAddBloodOxygenRecordBinding3 = null;
         }
         activityAddBloodOxygenRecordBinding3.tvTitle.setText(addBloodOxygenRecordActivity.sufficientTitle);
@@ -144,9 +144,9 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
 
     @Override // com.ralterix.android.health.ui.BaseActivity
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity
@@ -166,7 +166,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
             while (true) {
                 ArrayList arrayList = this.oxyList;
                 if (arrayList == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("oxyList");
+                    Intrinsics.throwUninitializedPropertyAccessException("oxyList");
                     arrayList = null;
                 }
                 arrayList.add(new OxygenItem(first, String.valueOf(first)));
@@ -179,7 +179,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         }
         ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding = this.mDataBinding;
         if (activityAddBloodOxygenRecordBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             activityAddBloodOxygenRecordBinding = null;
         }
         LocateCenterHorizontalView locateCenterHorizontalView = activityAddBloodOxygenRecordBinding.locateView;
@@ -189,7 +189,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         locateCenterHorizontalView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ArrayList arrayList2 = this.oxyList;
         if (arrayList2 == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("oxyList");
+            Intrinsics.throwUninitializedPropertyAccessException("oxyList");
             arrayList2 = null;
         }
         this.zhouTextAdapter = new IndexZhouTextAdapter(this, arrayList2);
@@ -199,7 +199,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         locateCenterHorizontalView.setInitPos(r_2.W(intProgression, this.currentOxygen));
         IndexZhouTextAdapter indexZhouTextAdapter = this.zhouTextAdapter;
         if (indexZhouTextAdapter == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("zhouTextAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("zhouTextAdapter");
             indexZhouTextAdapter = null;
         }
         // The adapter is attached after the initial position is set, so the view has that position
@@ -210,7 +210,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         // only when the view is found.
         View viewFindViewById = activityAddBloodOxygenRecordBinding.getRoot().findViewById(2131298362);
         if (viewFindViewById != null) {
-            ViewExtensions.setClickListener(viewFindViewById, new BloodOxygenClickHandler(this, 0));
+            ViewExtensions.onClick(viewFindViewById, new BloodOxygenClickHandler(this, 0));
         }
     }
 
@@ -218,12 +218,12 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
     public final void initView() {
         ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding = this.mDataBinding;
         if (activityAddBloodOxygenRecordBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             activityAddBloodOxygenRecordBinding = null;
         }
         // This method needs mDataBinding, so createContentView must have run before it.
         activityAddBloodOxygenRecordBinding.ivBack.setOnClickListener(new DialogDismissListener(this, 9));
         ShapeTextView tvAddBloodOxygenRecordSave = activityAddBloodOxygenRecordBinding.tvAddBloodOxygenRecordSave;
-        ViewExtensions.setClickListener(tvAddBloodOxygenRecordSave, new BloodOxygenClickHandler(this, 3));
+        ViewExtensions.onClick(tvAddBloodOxygenRecordSave, new BloodOxygenClickHandler(this, 3));
     }
 }

@@ -6,7 +6,7 @@ import app.health.handlers.BloodPressureStatusLoader;
 import app.storage.DateFormats;
 import app.wiring.KoinResolver;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.IntRangeIterator;
 
 import wheel.WheelItem;
@@ -15,14 +15,12 @@ import ad.load.AdLoader;
 
 import launcher.ActivityLauncher;
 
-import common.ArrayUtils;
-import common.KotlinHelpers;
 import common.ViewExtensions;
 
 import coroutines.CoroutineBuilders;
 
-import delegates.Lazy;
-import delegates.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionLookup;
 import collections.CollectionSizes;
@@ -53,9 +51,12 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 public final class AddBloodPressureRecordActivity extends BaseActivity {
-    public final Lazy dbPlatformSource$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
-    public final Lazy healthRepository$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 8));
+    public final Lazy dbPlatformSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
+    public final Lazy healthRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 8));
     public ActivityAddBloodPressureRecordBinding mDataBinding;
     /**
      * 当前选择的日期
@@ -398,18 +399,18 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         }
         ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
         if (mDataBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // This view is looked up by id rather than taken from the binding, so the click listener
         // is attached only when the view is present.
         ShapeConstraintLayout statusContainer = (ShapeConstraintLayout) mDataBinding.rootView.findViewById(R.id.rl_add_blood_pressure_record_status_container);
         if (statusContainer != null) {
-            ViewExtensions.setClickListener(statusContainer, new BloodPressureClickListener(this, 0));
+            ViewExtensions.onClick(statusContainer, new BloodPressureClickListener(this, 0));
         }
         // until(20, 301) excludes the upper end, so the wheel offers 20 through 300, which is 281
         // items. The diastolic wheel below uses the same span.
-        IntRange sbpRange = ArrayUtils.until(20, 301);
+        IntRange sbpRange = RangesKt.until(20, 301);
         CustomWheelPickerView wheelPickerView1 = mDataBinding.mainWheelPvAddBloodPressureRecordSbp;
         CustomWheelAdapter adapter1 = wheelPickerView1.getAdapter();
         ArrayList sbpItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sbpRange));
@@ -422,7 +423,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // notifyDataSetChanged the wheel would keep showing its old items.
         adapter1.items = sbpItems;
         adapter1.notifyDataSetChanged();
-        IntRange dbpRange = ArrayUtils.until(20, 301);
+        IntRange dbpRange = RangesKt.until(20, 301);
         CustomWheelPickerView wheelPickerView2 = mDataBinding.mainWheelPvAddBloodPressureRecordDbp;
         CustomWheelAdapter adapter2 = wheelPickerView2.getAdapter();
         ArrayList dbpItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dbpRange));
@@ -452,7 +453,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case -1: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mGoDoctorLabel);
@@ -478,7 +479,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 0: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mLowLabel);
@@ -500,7 +501,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 6: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mNormalLabel);
@@ -520,7 +521,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 7: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mUptiltedLabel);
@@ -540,7 +541,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 8: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mHighOneLabel);
@@ -560,7 +561,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 9: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mHighTwoLabel);
@@ -580,7 +581,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 10: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mHighThreeLabel);
@@ -667,7 +668,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
                                                                                         // initTopBar, initView and showStatus all throw if
                                                                                         // they run before this point.
                                                                                         this.mDataBinding = new ActivityAddBloodPressureRecordBinding(rootLayout, dbpWheelPicker, sbpWheelPicker, ivHighOne, ivHighThree, ivHighTwo, ivLow, ivNormal, ivUptilted, statusNameContainer, saveButton, tvStatusA, tvStatusB, tvStatusC);
-                                                                                        KotlinHelpers.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                         return rootLayout;
                                                                                     }
                                                                                 }
@@ -703,11 +704,11 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
-        KotlinHelpers.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
         setTitleWithTypeface(DEFAULT_BOLD, "添加血压记录");
         ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
         if (mDataBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The status-name text is shown as today's date only when the view exists. mCurrentDate is
@@ -728,15 +729,15 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // This throws if createContentView has not yet stored the binding.
         ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
         if (mDataBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         LinearLayout llAddBloodPressureRecordStatusNameContainer = mDataBinding.llAddBloodPressureRecordStatusNameContainer;
-        KotlinHelpers.checkNotNullExpressionValue(llAddBloodPressureRecordStatusNameContainer, "llAddBloodPressureRecordStatusNameContainer");
-        ViewExtensions.setClickListener(llAddBloodPressureRecordStatusNameContainer, new BloodPressureClickListener(this, 8));
+        Intrinsics.checkNotNullExpressionValue(llAddBloodPressureRecordStatusNameContainer, "llAddBloodPressureRecordStatusNameContainer");
+        ViewExtensions.onClick(llAddBloodPressureRecordStatusNameContainer, new BloodPressureClickListener(this, 8));
         ShapeTextView tvAddBloodPressureRecordSave = mDataBinding.tvAddBloodPressureRecordSave;
-        KotlinHelpers.checkNotNullExpressionValue(tvAddBloodPressureRecordSave, "tvAddBloodPressureRecordSave");
-        ViewExtensions.setClickListener(tvAddBloodPressureRecordSave, new BloodPressureClickListener(this, 10));
+        Intrinsics.checkNotNullExpressionValue(tvAddBloodPressureRecordSave, "tvAddBloodPressureRecordSave");
+        ViewExtensions.onClick(tvAddBloodPressureRecordSave, new BloodPressureClickListener(this, 10));
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity

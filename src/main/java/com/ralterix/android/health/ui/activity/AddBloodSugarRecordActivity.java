@@ -27,8 +27,8 @@ import com.ralterix.android.health.views.wheelpicker.custom.CustomWheelPickerVie
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.ralterix.android.repository.network.api.model.ConfBean;
 
-import utils.Intrinsics;
-import utils.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -40,13 +40,14 @@ import java.util.List;
 
 import navigation.ActivityLauncher;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineBuilders;
 
 import wheel.WheelItem;
 
+import kotlin.LazyKt;
 public final class AddBloodSugarRecordActivity extends BaseActivity {
 
     public ActivityAddBloodSugarRecordBinding binding;
@@ -85,8 +86,8 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
      */
     public double lowBoundary = 4.5;
 
-    public final Lazy recordViewModel = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 9));
-    public final Lazy settingViewModel = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 10));
+    public final Lazy recordViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 9));
+    public final Lazy settingViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 10));
 
     public AddBloodSugarRecordActivity() {
         // These defaults apply until initData replaces them with the values for each code from the
@@ -362,7 +363,7 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
         ActivityAddBloodSugarRecordBinding binding = ActivityAddBloodSugarRecordBinding.inflate(getLayoutInflater());
         this.binding = binding;
         RelativeLayout root = binding.getRoot();
-        Intrinsics.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -517,7 +518,7 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
 
         ConstraintLayout clAddBloodSugarRecord = binding.a.findViewById(R.id.clAddBloodSugarRecord);
         if (clAddBloodSugarRecord != null) {
-            ViewExtensions.setClick(clAddBloodSugarRecord, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 0));
+            ViewExtensions.onClick(clAddBloodSugarRecord, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 0));
         }
 
         CustomWheelPickerView wheelPicker = binding.b;
@@ -547,7 +548,7 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface boldFont = Typeface.DEFAULT_BOLD;
-        Intrinsics.checkExpression(boldFont, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(boldFont, "DEFAULT_BOLD");
         setTitleWithTypeface(boldFont, "添加血糖记录");
 
         ActivityAddBloodSugarRecordBinding binding = this.binding;
@@ -582,8 +583,8 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
         }
 
         LinearLayout llAddBloodSugarRecordStatusNameContainer = binding.f;
-        Intrinsics.checkExpression(llAddBloodSugarRecordStatusNameContainer, "llAddBloodSugarRecordStatusNameContainer");
-        ViewExtensions.setClick(llAddBloodSugarRecordStatusNameContainer, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 14));
+        Intrinsics.checkNotNullExpressionValue(llAddBloodSugarRecordStatusNameContainer, "llAddBloodSugarRecordStatusNameContainer");
+        ViewExtensions.onClick(llAddBloodSugarRecordStatusNameContainer, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 14));
 
         RadioGroup rgTime = binding.a.findViewById(R.id.rgTime);
         if (rgTime != null) {
@@ -597,27 +598,27 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
 
         TextView tvPickTime = binding.a.findViewById(2131298373);
         if (tvPickTime != null) {
-            ViewExtensions.setClick(tvPickTime, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 15));
+            ViewExtensions.onClick(tvPickTime, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 15));
         }
 
         TextView tvAddBloodSugarNoDiabetic = binding.i;
-        Intrinsics.checkExpression(tvAddBloodSugarNoDiabetic, "tvAddBloodSugarNoDiabetic");
-        ViewExtensions.setClick(tvAddBloodSugarNoDiabetic, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 9));
+        Intrinsics.checkNotNullExpressionValue(tvAddBloodSugarNoDiabetic, "tvAddBloodSugarNoDiabetic");
+        ViewExtensions.onClick(tvAddBloodSugarNoDiabetic, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 9));
 
         TextView tvAddBloodSugarYesDiabetic = binding.m;
-        Intrinsics.checkExpression(tvAddBloodSugarYesDiabetic, "tvAddBloodSugarYesDiabetic");
-        ViewExtensions.setClick(tvAddBloodSugarYesDiabetic, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 10));
+        Intrinsics.checkNotNullExpressionValue(tvAddBloodSugarYesDiabetic, "tvAddBloodSugarYesDiabetic");
+        ViewExtensions.onClick(tvAddBloodSugarYesDiabetic, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 10));
 
         TextView tvAddBloodSugarLimosis = binding.h;
-        Intrinsics.checkExpression(tvAddBloodSugarLimosis, "tvAddBloodSugarLimosis");
-        ViewExtensions.setClick(tvAddBloodSugarLimosis, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 11));
+        Intrinsics.checkNotNullExpressionValue(tvAddBloodSugarLimosis, "tvAddBloodSugarLimosis");
+        ViewExtensions.onClick(tvAddBloodSugarLimosis, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 11));
 
         TextView tvAddBloodSuagrAfterMeal = binding.g;
-        Intrinsics.checkExpression(tvAddBloodSuagrAfterMeal, "tvAddBloodSuagrAfterMeal");
-        ViewExtensions.setClick(tvAddBloodSuagrAfterMeal, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 12));
+        Intrinsics.checkNotNullExpressionValue(tvAddBloodSuagrAfterMeal, "tvAddBloodSuagrAfterMeal");
+        ViewExtensions.onClick(tvAddBloodSuagrAfterMeal, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 12));
 
         ShapeTextView tvAddBloodSugarRecordSave = binding.j;
-        Intrinsics.checkExpression(tvAddBloodSugarRecordSave, "tvAddBloodSugarRecordSave");
-        ViewExtensions.setClick(tvAddBloodSugarRecordSave, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 13));
+        Intrinsics.checkNotNullExpressionValue(tvAddBloodSugarRecordSave, "tvAddBloodSugarRecordSave");
+        ViewExtensions.onClick(tvAddBloodSugarRecordSave, new BloodSugarClickHandler(AddBloodSugarRecordActivity.this, 13));
     }
 }

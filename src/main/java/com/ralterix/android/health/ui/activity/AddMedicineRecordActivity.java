@@ -24,16 +24,19 @@ import com.ralterix.android.health.veiwmodel.MedicineViewModel;
 
 import dora.widget.DoraLoadingDialog;
 
-import support.Intrinsics;
-import support.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import java.util.HashMap;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineBuilders;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Screen for entering one medicine record. Its views come from createContentView, and saving runs
  * through the shared MedicineViewModel.
@@ -44,7 +47,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      * Resolved on first access and then cached. SYNCHRONIZED means concurrent first reads still
      * get one instance.
      */
-    public final Lazy viewModel = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 11));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 11));
     public String imagePath;
     public ActivityAddMedicineRecordBinding binding;
     public int mode;
@@ -275,8 +278,8 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         }
         // Runs in the view model's scope, not the activity's lifecycle scope, so the save is tied
         // to the view model's lifetime. Nothing in this method waits for the save to finish.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModel.getValue()), null, 0,
-                new MedicineRecordSaver(addMedicineRecordActivity, hashMap, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MedicineRecordSaver(addMedicineRecordActivity, hashMap, null));
     }
 
     /**

@@ -23,8 +23,7 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.ralterix.android.repository.network.api.model.ConfBean;
 
-import app.common.KotlinRuntime;
-import app.common.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -42,13 +41,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.coroutines.CoroutineBuilders;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class AddRecordActivity extends BaseActivity {
 
     public final int fastingType = -1;
     public final int postMealType = -1;
 
-    public final Lazy firstLazy = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 12));
-    public final Lazy secondLazy = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 13));
+    public final Lazy firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 12));
+    public final Lazy secondLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 13));
     public String lowBpLabel = "低血压";
     public int lowSystolicMin = 90;
     public int lowDiastolicMin = 60;
@@ -262,7 +263,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 1:
                 ActivityAddRecordBinding binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.lowGlucoseLabel);
                 String format = getString(R.string.low_glucose_result_content, String.valueOf(this.lowGlucoseLimit));
@@ -275,7 +276,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 2:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.reducedGlucoseLabel);
                 format = getString(R.string.normal_glucose_result_content, String.valueOf(this.flatGlucoseMin), String.valueOf(this.flatGlucoseMax));
@@ -288,7 +289,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 3:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.normalGlucoseLabel);
                 format = getString(R.string.normal_glucose_result_content, String.valueOf(this.normalGlucoseMin), String.valueOf(this.normalGlucoseMax));
@@ -301,7 +302,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 4:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.highGlucoseLabel);
                 format = getString(R.string.high_glucose_result_content, String.valueOf(this.highGlucoseMin));
@@ -314,7 +315,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 5:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.lowGlucoseLabel);
                 // Same label as code 1, but the displayed limit is the diabetic one, for example
@@ -330,7 +331,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 6:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.normalGlucoseLabel);
                 format = getString(R.string.normal_glucose_result_content, String.valueOf(this.afterMealGlucoseMin), String.valueOf(this.afterMealGlucoseMax));
@@ -343,7 +344,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 7:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.highGlucoseLabel);
                 format = getString(R.string.high_glucose_result_content, String.valueOf(this.highGlucoseAfterMealMin));
@@ -365,7 +366,7 @@ public final class AddRecordActivity extends BaseActivity {
             case -1:
                 ActivityAddRecordBinding binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.seeDoctorLabel);
                 TextView assistantTextView = binding.tvBloodPressureHint;
@@ -390,7 +391,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 0:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.lowBpLabel);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -408,7 +409,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 6:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.normalBpLabel);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -428,7 +429,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 7:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.slightlyHighBpLabel);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -448,7 +449,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 8:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.grade1Label);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -468,7 +469,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 9:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.grade2Label);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -488,7 +489,7 @@ public final class AddRecordActivity extends BaseActivity {
             case 10:
                 binding = this.dataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.grade3Label);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -511,7 +512,7 @@ public final class AddRecordActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        KotlinRuntime.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         throw null;
     }
 
@@ -529,7 +530,7 @@ public final class AddRecordActivity extends BaseActivity {
         ActivityAddRecordBinding dataBinding = ActivityAddRecordBinding.inflate(getLayoutInflater());
         this.dataBinding = dataBinding;
         ConstraintLayout root = dataBinding.getRoot();
-        KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -1012,11 +1013,11 @@ public final class AddRecordActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
-        KotlinRuntime.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
         setTitleWithTypeface(DEFAULT_BOLD, "添加记录");
         ActivityAddRecordBinding binding = this.dataBinding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         // The date is formatted in the device locale with the pattern year, month, day. Any
         // formatting failure leaves the date label empty instead of crashing.
@@ -1026,7 +1027,7 @@ public final class AddRecordActivity extends BaseActivity {
             Date date = new Date(currentLong);
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
             timeString = dateFormat.format(date);
-            KotlinRuntime.checkNotNullExpressionValue(timeString, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(timeString, "format(...)");
         } catch (Exception e) {
             timeString = "";
         }
@@ -1042,22 +1043,22 @@ public final class AddRecordActivity extends BaseActivity {
         }
         ActivityAddRecordBinding binding = this.dataBinding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         TextView textView = binding.tvAddRecordSystolicPressure;
-        KotlinRuntime.checkNotNullExpressionValue(textView, "tvAddRecordSystolicPressure");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvAddRecordSystolicPressure");
         // The numeric argument tells the navigator which field was tapped: 0 for systolic, 1 for
         // diastolic, 2 for blood sugar.
-        ViewExtensions.setClickListener(textView, new AddRecordNavigator(this, 0));
+        ViewExtensions.onClick(textView, new AddRecordNavigator(this, 0));
         TextView textView2 = binding.tvAddRecordDiastolicBloodPressure;
-        KotlinRuntime.checkNotNullExpressionValue(textView2, "tvAddRecordDiastolicBloodPressure");
-        ViewExtensions.setClickListener(textView2, new AddRecordNavigator(this, 1));
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvAddRecordDiastolicBloodPressure");
+        ViewExtensions.onClick(textView2, new AddRecordNavigator(this, 1));
         TextView textView3 = binding.tvAddRecordBloodSugar;
-        KotlinRuntime.checkNotNullExpressionValue(textView3, "tvAddRecordBloodSugar");
-        ViewExtensions.setClickListener(textView3, new AddRecordNavigator(this, 2));
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvAddRecordBloodSugar");
+        ViewExtensions.onClick(textView3, new AddRecordNavigator(this, 2));
         ShapeTextView shapeTextView = binding.tvAddRecordSave;
-        KotlinRuntime.checkNotNullExpressionValue(shapeTextView, "tvAddRecordSave");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAddRecordSave");
         // The save button gets the binding so the listener can read the entered values.
-        ViewExtensions.setClickListener(shapeTextView, new CameraRestartClickListener(3, this,binding));
+        ViewExtensions.onClick(shapeTextView, new CameraRestartClickListener(3, this,binding));
     }
 }

@@ -18,21 +18,23 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManager;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBloodPressureSugarTypeBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import support.Intrinsics;
-import support.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import k.DispatchLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineBuilders;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Lists the types for either blood sugar or blood pressure. The choice comes from the
  * "isBloodSugar" intent extra.
@@ -43,7 +45,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
      * Lazily resolved view model. SYNCHRONIZED means the first access from any thread creates a
      * single instance.
      */
-    public final Lazy viewModel = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 21));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 21));
     public ActivityBloodPressureSugarTypeBinding binding;
     /**
      * Created with the activity, so the recycler can be given it before any data arrives.
@@ -115,7 +117,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
      */
     @Override
     public final void initTopBar() {
-        ImmersionBar immersionBar = RequestManager.INSTANCE.get(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         // A missing extra defaults to false, which selects the blood-pressure branch.
@@ -146,7 +148,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
             if (tvBsTypeDesc != null) ViewExtensions.show(tvBsTypeDesc);
             View tvBpTypeDesc = this.findViewById(R.id.tv_bp_type_desc);
             if (tvBpTypeDesc != null) ViewExtensions.hide(tvBpTypeDesc);
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BloodSugarTypeExcludeFlatCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarTypeExcludeFlatCoroutine(this, null));
             // Returning here keeps the blood-pressure setup below from overwriting this branch's
             // title and panels.
             return;
@@ -165,7 +167,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
         if (tvBpTypeDesc2 != null) ViewExtensions.show(tvBpTypeDesc2);
         // Blood-pressure data is loaded by a separate coroutine, also bound to this activity's
         // lifecycle.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BloodSugarTypeExcludeGoDoctorCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarTypeExcludeGoDoctorCoroutine(this, null));
     }
 
     /**

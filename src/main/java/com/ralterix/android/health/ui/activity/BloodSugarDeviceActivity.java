@@ -22,12 +22,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManager;
 import com.ralterix.android.health.databinding.ActivityBloodSugarDeviceBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import support.Intrinsics;
-import support.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import coroutines.CoroutineBuilders;
 
@@ -118,7 +117,7 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
 
     @Override
     public final void initTopBar() {
-        ImmersionBar immersionBar = RequestManager.INSTANCE.get(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
     }

@@ -12,14 +12,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBloodSugarTestBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import e0.a_2;
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen that offers to connect a blood sugar device; it only wires three click targets and builds
  * its own view binding.
@@ -38,9 +37,9 @@ public final class BloodSugarTestActivity extends BaseActivity {
     public void initTopBar() {
         // The bar is configured and then applied with e(); settings made after e() would not take
         // effect until the next apply.
-        ImmersionBar bar = m_2.a.b(this);
-        bar.k(true);
-        bar.e();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
     }
 
     @Override
@@ -53,19 +52,19 @@ public final class BloodSugarTestActivity extends BaseActivity {
         // content view is created.
         ActivityBloodSugarTestBinding binding = dataBinding;
         if (binding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView ivBack = binding.mustBackAny;
-        a_2.p(ivBack, "mustBackAny");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "mustBackAny");
         // One listener class serves all three views; the integer (0, 1, 2) selects which action
         // runs, so these codes must stay in step with BloodSugarTestClickListener.
         ViewExtensions.onClick(ivBack, new BloodSugarTestClickListener(this, 0));
         ShapeTextView stvConnect = binding.stvBsTestConnectDevice;
-        a_2.p(stvConnect, "stvBsTestConnectDevice");
+        Intrinsics.checkNotNullExpressionValue(stvConnect, "stvBsTestConnectDevice");
         ViewExtensions.onClick(stvConnect, new BloodSugarTestClickListener(this, 1));
         LinearLayout llNoDevice = binding.llBsNoDevice;
-        a_2.p(llNoDevice, "llBsNoDevice");
+        Intrinsics.checkNotNullExpressionValue(llNoDevice, "llBsNoDevice");
         ViewExtensions.onClick(llNoDevice, new BloodSugarTestClickListener(this, 2));
     }
 
@@ -91,7 +90,7 @@ public final class BloodSugarTestActivity extends BaseActivity {
                             // The layout root must be a ConstraintLayout or this cast fails.
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             this.dataBinding = new ActivityBloodSugarTestBinding(root, linearLayout, imageView, shapeTextView);
-                            a_2.p(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

@@ -27,7 +27,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.haibin.calendarview.CalendarView;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.adapter.BloodPressureRecordAdapter;
@@ -36,20 +35,24 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e0.a_2;
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
-import p4.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import s1.c;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Blood pressure calendar with a paged record list; page tracks the next page to request, and
  * pageSize is fixed at 10.
@@ -78,9 +81,9 @@ public final class CalendarBPActivity extends BaseActivity {
      * all records.
      */
     public CalendarBPActivity() {
-        this.viewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 28));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 28));
         // This second lazy value is created but never stored, so it is never resolved.
-        a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 29));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 29));
         this.page = 1;
         this.pageSize = 10;
         this.dateRangeType = -1;
@@ -94,14 +97,14 @@ public final class CalendarBPActivity extends BaseActivity {
         if (activity.page == 1) {
             BaseQuickAdapter adapter = activity.recordAdapter;
             if (adapter == null) {
-                a_2.S("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.s(list);
         } else {
             BaseQuickAdapter adapter = activity.recordAdapter;
             if (adapter == null) {
-                a_2.S("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.c(list);
@@ -124,7 +127,7 @@ public final class CalendarBPActivity extends BaseActivity {
                 case "loadMoreFail": {
                     BaseQuickAdapter adapter = activity.recordAdapter;
                     if (adapter == null) {
-                        a_2.S("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.j().g();
@@ -133,7 +136,7 @@ public final class CalendarBPActivity extends BaseActivity {
                 case "loadMoreEnd": {
                     BaseQuickAdapter adapter = activity.recordAdapter;
                     if (adapter == null) {
-                        a_2.S("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     c.f(adapter.j());
@@ -142,7 +145,7 @@ public final class CalendarBPActivity extends BaseActivity {
                 case "loadMoreComplete": {
                     BaseQuickAdapter adapter = activity.recordAdapter;
                     if (adapter == null) {
-                        a_2.S("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.j().e();
@@ -171,62 +174,62 @@ public final class CalendarBPActivity extends BaseActivity {
         AdLoader.loadInterstitialAd(14, this, null, null);
         ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
         if (activityCalendarBpBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = activityCalendarBpBinding.flAd;
-        a_2.p(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         AdLoader.loadFeedAdDefault(this, frameLayout, null, 28);
 
-        ImmersionBar bar = m_2.a.b(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
         if (activityCalendarBpBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        bar.m(activityCalendarBpBinding2.rlTopBar);
-        bar.i(R.color.colorPrimary);
-        bar.k(true);
-        bar.e();
+        bar.titleBar(activityCalendarBpBinding2.rlTopBar);
+        bar.statusBarColor(R.color.colorPrimary);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ActivityCalendarBpBinding activityCalendarBpBinding3 = this.dataBinding;
         if (activityCalendarBpBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView imageView = activityCalendarBpBinding3.ivBack;
-        a_2.p(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         ViewExtensions.onClick(imageView, new CalendarBpCloseHandler(this));
         ActivityCalendarBpBinding activityCalendarBpBinding4 = this.dataBinding;
         if (activityCalendarBpBinding4 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Marks for the calendar's current month are loaded in the view model scope, so they
         // continue across the view model's lifetime rather than the activity's.
         String ym = DateUtils.formatYearMonth(activityCalendarBpBinding4.calendarView.getCurYear(), activityCalendarBpBinding4.calendarView.getCurMonth());
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), null, 0, new CalendarBPSchemeLoader(this, ym, true, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPSchemeLoader(this, ym, true, null));
         ActivityCalendarBpBinding activityCalendarBpBinding5 = this.dataBinding;
         if (activityCalendarBpBinding5 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int year = activityCalendarBpBinding5.calendarView.getCurYear();
         ActivityCalendarBpBinding activityCalendarBpBinding6 = this.dataBinding;
         if (activityCalendarBpBinding6 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int month = activityCalendarBpBinding6.calendarView.getCurMonth();
         ActivityCalendarBpBinding activityCalendarBpBinding7 = this.dataBinding;
         if (activityCalendarBpBinding7 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The current day is read but not used; only year and month appear in the title.
         activityCalendarBpBinding7.calendarView.getCurDay();
         ActivityCalendarBpBinding activityCalendarBpBinding8 = this.dataBinding;
         if (activityCalendarBpBinding8 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         String monthStr = DateUtils.formatTwoDigits(month);
@@ -236,15 +239,15 @@ public final class CalendarBPActivity extends BaseActivity {
         activityCalendarBpBinding8.tvBloodSugarYearAndMonth.setText(titleText);
         ActivityCalendarBpBinding activityCalendarBpBinding9 = this.dataBinding;
         if (activityCalendarBpBinding9 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView imageView2 = activityCalendarBpBinding9.ivBloodSugarLastMonth;
-        a_2.p(imageView2, "ivBloodSugarLastMonth");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivBloodSugarLastMonth");
         // Codes 0 and 1 select previous and next month in CalendarBpClickHandler.
         ViewExtensions.onClick(imageView2, new CalendarBpClickHandler(activityCalendarBpBinding9, 0));
         ImageView imageView3 = activityCalendarBpBinding9.ivBloodSugarNextMonth;
-        a_2.p(imageView3, "ivBloodSugarNextMonth");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "ivBloodSugarNextMonth");
         ViewExtensions.onClick(imageView3, new CalendarBpClickHandler(activityCalendarBpBinding9, 1));
         ListenerAdapter listener = new ListenerAdapter(this, 0);
         activityCalendarBpBinding9.calendarView.setOnCalendarSelectListener(listener);
@@ -261,7 +264,7 @@ public final class CalendarBPActivity extends BaseActivity {
         if (bloodPressureRecordAdapter != null) {
             recyclerView.setAdapter(bloodPressureRecordAdapter);
             View inflate = LayoutInflater.from(this).inflate(R.layout.view_empty, recyclerView, false);
-            a_2.p(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             ((TextView) inflate.findViewById(R.id.tvEmptyText)).setText("暂无血压记录");
             BloodPressureRecordAdapter bloodPressureRecordAdapter2 = this.recordAdapter;
             if (bloodPressureRecordAdapter2 != null) {
@@ -283,13 +286,13 @@ public final class CalendarBPActivity extends BaseActivity {
                     requestRecords();
                     return;
                 }
-                a_2.S("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            a_2.S("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        a_2.S("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -317,27 +320,27 @@ public final class CalendarBPActivity extends BaseActivity {
         // 21 to 30.
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), null, 0, new CalendarBPLoadMoreTask(this, params, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPLoadMoreTask(this, params, null));
     }
 
     @Override
     public void onPendingResume() {
         ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
         if (activityCalendarBpBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = activityCalendarBpBinding.flAd;
-        a_2.p(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         // On resume flAd is shown again and refilled with a new feed ad.
         ViewExtensions.show(frameLayout);
         ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
         if (activityCalendarBpBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout2 = activityCalendarBpBinding2.flAd;
-        a_2.p(frameLayout2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "flAd");
         AdLoader.loadFeedAdDefault(this, frameLayout2, null, 28);
     }
 
@@ -345,17 +348,17 @@ public final class CalendarBPActivity extends BaseActivity {
     public void onAdFeedReceived() {
         ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
         if (activityCalendarBpBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = activityCalendarBpBinding.flAd;
-        a_2.p(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         ViewExtensions.hide(frameLayout);
         ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
         if (activityCalendarBpBinding2 != null) {
             activityCalendarBpBinding2.flAd.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -391,7 +394,7 @@ public final class CalendarBPActivity extends BaseActivity {
                                 if (textView != null) {
                                     LinearLayout root = (LinearLayout) inflate;
                                     this.dataBinding = new ActivityCalendarBpBinding(root, calendarView, frameLayout, imageView, imageView2, imageView3, relativeLayout, textView);
-                                    a_2.p(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.haibin.calendarview.CalendarView;
 import com.ralterix.android.health.adapter.BloodSugarRecordAdapter;
 import com.ralterix.android.health.databinding.ActivityCalendarBsBinding;
@@ -33,14 +32,13 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
 import app.callback.ListenerAdapter;
 
-import coroutines.CoroutineBuilders;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,6 +49,10 @@ import kotlin.Pair;
 
 import loadmore.LoadMoreUtils;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Calendar screen listing blood-sugar records for the selected month, with paged loading into a
  * list below the calendar.
@@ -73,12 +75,12 @@ public final class CalendarBSActivity extends BaseActivity {
      * A negative value means the after-meal filter is left out of the request.
      */
     public final int isAfterMealFilter = -1;
-    public final Lazy viewModel = Intrinsics.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 0));
 
     {
         // A second resolver is created but its result is never kept.
-        Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 1));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 1));
     }
 
     public BloodSugarRecordAdapter adapter;
@@ -151,23 +153,21 @@ public final class CalendarBSActivity extends BaseActivity {
         FrameLayout adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         AdLoader.loadFeedAd(this, adContainer, null, 28);
-        ImmersionBar immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         RelativeLayout titleBar = ((ActivityCalendarBsBinding) this.dataBinding).g;
-        immersionBar.m(titleBar);
-        immersionBar.i(2131099832);
-        immersionBar.k(true);
-        immersionBar.e();
+        immersionBar.titleBar(titleBar);
+        immersionBar.statusBarColor(2131099832);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ImageView backButton = ((ActivityCalendarBsBinding) this.dataBinding).d;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
-        ViewExtensions.setClickListener(backButton, new CloseClickListener(this));
+        ViewExtensions.onClick(backButton, new CloseClickListener(this));
         CalendarView calendarView = ((ActivityCalendarBsBinding) this.dataBinding).b;
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
         // Month data for the calendar is loaded in the view model's scope, so the request is
         // cancelled with the view model rather than with this activity.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModel.getValue()),
-                null, 0, new CalendarBsLoadCoroutine(this, yearMonth, false, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(
+                (BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBsLoadCoroutine(this, yearMonth, false, null));
         int curYear = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurYear();
         int curMonth = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurMonth();
         ((ActivityCalendarBsBinding) this.dataBinding).b.getCurDay();
@@ -177,10 +177,10 @@ public final class CalendarBSActivity extends BaseActivity {
         ActivityCalendarBsBinding binding = (ActivityCalendarBsBinding) this.dataBinding;
         ImageView lastMonthButton = binding.e;
         Intrinsics.checkNotNullExpressionValue(lastMonthButton, "ivBloodSugarLastMonth");
-        ViewExtensions.setClickListener(lastMonthButton, new BindingClickListener(binding, 0));
+        ViewExtensions.onClick(lastMonthButton, new BindingClickListener(binding, 0));
         ImageView nextMonthButton = binding.f;
         Intrinsics.checkNotNullExpressionValue(nextMonthButton, "ivBloodSugarNextMonth");
-        ViewExtensions.setClickListener(nextMonthButton, new BindingClickListener(binding, 1));
+        ViewExtensions.onClick(nextMonthButton, new BindingClickListener(binding, 1));
         binding.b
                 .setOnCalendarSelectListener(new ListenerAdapter(this, 1));
         // The list is optional in this layout; without it, no adapter is created and no records
@@ -266,10 +266,8 @@ public final class CalendarBSActivity extends BaseActivity {
 
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModel.getValue()),
-                null, 0, new LoadMoreBloodSugar(this, params, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(
+                (BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreBloodSugar(this, params, null));
     }
 
     /**

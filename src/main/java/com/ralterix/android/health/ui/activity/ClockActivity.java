@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityClockBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import k.DispatchLambda;
@@ -50,11 +49,11 @@ public final class ClockActivity extends BaseActivity {
 
     @Override
     public final void initTopBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ImageView backButton = ((ActivityClockBinding) this.dataBinding).b;
         Intrinsics.checkNotNullExpressionValue(backButton, "mustBackAny");
-        ViewExtensions.setClickListener(backButton, new DispatchLambda(this, 10));
+        ViewExtensions.onClick(backButton, new DispatchLambda(this, 10));
     }
 }

@@ -12,17 +12,18 @@ import androidx.viewbinding.ViewBindings;
 import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.LazyKt;
 /**
  * Static page for contacting customer service, shown under the base activity's top bar.
  */
 public final class ContactServiceActivity extends BaseActivity {
 
-    public final Lazy viewModel = Intrinsics.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 2));
 
     @Override

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityDiscoverDetailBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.views.SimpleWebView;
@@ -26,7 +25,6 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 
 import ad.load.AdLoader;
 
-import coroutines.CoroutineBuilders;
 
 import java.io.Serializable;
 
@@ -40,8 +38,9 @@ import text.StringBuilderUtil;
 
 import org.koin.core.Koin;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.core.context.GlobalContext;
 /**
  * Shows one discover article, loaded from the host set in Koin properties, inside a web view that
  * is created in code.
@@ -54,7 +53,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -125,7 +124,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
                 }
             }
 
-            String host = (String) CoroutineBuilders.getGlobalKoin().getProperty("host");
+            String host = (String) GlobalContext.INSTANCE.get().getProperty("host");
             // With no host configured the page stays blank; otherwise the URL is host +
             // "/article/html/" + id, for example host/article/html/42.
             if (host != null && host.length() != 0) {
@@ -142,9 +141,9 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override

@@ -14,18 +14,18 @@ import androidx.core.content.ContextCompat;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBaseBinding;
 import com.ralterix.android.health.databinding.ActivityFeedbackBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.KotlinRuntime;
 import common.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class FeedBackActivity extends BaseActivity {
     public final Lazy viewModel$delegate;
 
@@ -34,7 +34,7 @@ public final class FeedBackActivity extends BaseActivity {
 
     public FeedBackActivity() {
         // Lazy, synchronized view model. The 4 selects the resolver branch for this screen.
-        this.viewModel$delegate = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 4));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 4));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FeedBackActivity extends BaseActivity {
         ActivityFeedbackBinding inflate = ActivityFeedbackBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         RelativeLayout root = inflate.getRoot();
-        KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -53,25 +53,25 @@ public final class FeedBackActivity extends BaseActivity {
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar with = m_2.a.b(this);
-        with.k(true);
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
         // The status bar takes the same app color as the top bar set in initTopBar, so the two
         // match.
-        with.i(R.color.app);
-        with.e();
+        with.statusBarColor(R.color.app);
+        with.init();
     }
 
     @Override
     public final void initTopBar() {
         super.initTopBar();
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        KotlinRuntime.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
         setTitleWithTypeface(typeface, "用户反馈");
         // mBaseBinding belongs to the base class and must already be inflated. super.initTopBar
         // runs first for that reason.
         ActivityBaseBinding baseBinding = this.mBaseBinding;
         if (baseBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mBaseBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBaseBinding");
             throw null;
         }
         int color = ContextCompat.getColor(this, R.color.app);
@@ -83,23 +83,23 @@ public final class FeedBackActivity extends BaseActivity {
         // lateinit exception.
         ActivityFeedbackBinding binding = this.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         TextView textView = binding.et;
-        KotlinRuntime.checkNotNullExpressionValue(textView, "et");
+        Intrinsics.checkNotNullExpressionValue(textView, "et");
         // Both fields get their own watcher, with the constructor arguments in different orders,
         // so the submit state can react to edits in either field.
         textView.addTextChangedListener(new FeedbackTextWatcher(this, binding));
 
         TextView textView2 = binding.etContact;
-        KotlinRuntime.checkNotNullExpressionValue(textView2, "etContact");
+        Intrinsics.checkNotNullExpressionValue(textView2, "etContact");
         textView2.addTextChangedListener(new FeedbackTextWatcher(binding, this));
 
         ShapeTextView shapeTextView = binding.rlSubmit;
-        KotlinRuntime.checkNotNullExpressionValue(shapeTextView, "rlSubmit");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "rlSubmit");
         // Submit reads the same binding the watchers observe.
-        ViewExtensions.setOnClick(shapeTextView, new CameraRestartClickListener(8, binding, this));
+        ViewExtensions.onClick(shapeTextView, new CameraRestartClickListener(8, binding, this));
     }
 }

@@ -12,21 +12,22 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityFoodBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.FoodViewModel;
-
-import common.KotlinRuntime;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import support.DialogDismissListener;
 
-import coroutines.CoroutineBuilders;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Food category screen. Tabs are built by FoodTabsLoader once the view model has loaded them.
  */
@@ -42,7 +43,7 @@ public final class FoodActivity extends BaseActivity {
 
     public FoodActivity() {
         // The 5 selects the resolver branch. The view model is created lazily on first access.
-        this.viewModel$delegate = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 5));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 5));
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class FoodActivity extends BaseActivity {
         ActivityFoodBinding inflate = ActivityFoodBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -89,14 +90,14 @@ public final class FoodActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Loading is cancelled together with the view model's scope.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), null, 0, new FoodTabsLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodTabsLoader(this, null));
     }
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar with = m_2.a.b(this);
-        with.k(true);
-        with.e();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.init();
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class FoodActivity extends BaseActivity {
     public final void initView() {
         ActivityFoodBinding activityFoodBinding = this.binding;
         if (activityFoodBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 

@@ -13,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityFoodDetailBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.FoodViewModel;
 
-import common.KotlinRuntime;
 import common.ViewExtensions;
 
 import k.DispatchLambda;
@@ -27,8 +25,12 @@ import k.DispatchLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineBuilders;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Detail for one food item, identified by the "uuid" extra, with its title taken from "name".
  */
@@ -45,7 +47,7 @@ public final class FoodDetailActivity extends BaseActivity {
 
     public FoodDetailActivity() {
         // The 6 selects the resolver branch. The view model is created lazily on first access.
-        this.viewModel$delegate = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 6));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 6));
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class FoodDetailActivity extends BaseActivity {
         ActivityFoodDetailBinding inflate = ActivityFoodDetailBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -71,7 +73,7 @@ public final class FoodDetailActivity extends BaseActivity {
         }
         ActivityFoodDetailBinding binding = this.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // tvTitle may be absent from the layout, so it is looked up dynamically and skipped when
@@ -82,15 +84,15 @@ public final class FoodDetailActivity extends BaseActivity {
         }
         // A blank or whitespace-only uuid never reaches the view model.
         if (!StringExtensionsKt.isBlank(stringExtra)) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), null, 0, new FoodDetailBinder(this, stringExtra, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodDetailBinder(this, stringExtra, null));
         }
     }
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar with = m_2.a.b(this);
-        with.k(true);
-        with.e();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.init();
     }
 
     @Override
@@ -98,14 +100,14 @@ public final class FoodDetailActivity extends BaseActivity {
         super.initTopBar();
         ActivityFoodDetailBinding binding = this.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // This layout draws its own back icon, matching showBackButton returning false. If tvBack
         // is missing, no handler is attached.
         ImageView imageView = (ImageView) binding.getRoot().findViewById(R.id.tvBack);
         if (imageView != null) {
-            ViewExtensions.setOnClick(imageView, new DispatchLambda(this, 13));
+            ViewExtensions.onClick(imageView, new DispatchLambda(this, 13));
         }
     }
 }

@@ -8,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityGlowStickBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import util.Intrinsics;
-import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import k.DispatchLambda;
 
@@ -40,7 +39,7 @@ public final class GlowStickActivity extends BaseActivity {
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131296785);
             if (ivBack != null) {
                 binding = new ActivityGlowStickBinding(root, root, ivBack);
-                Intrinsics.p(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -50,15 +49,15 @@ public final class GlowStickActivity extends BaseActivity {
 
     @Override
     public final void initTopBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Set before k(false) and e(), because e() applies the bar settings accumulated so far.
-        immersionBar.k.a = 0;
-        immersionBar.k(false);
+        immersionBar.statusBarColorInt(0);
+        immersionBar.statusBarDarkFont(false);
         ActivityGlowStickBinding binding = this.binding;
         if (binding == null) {
             // Reached only if initTopBar runs before createContentView has assigned the binding; S
             // throws, and the throw null after it only tells the compiler the branch ends.
-            Intrinsics.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ConstraintLayout constraintLayout = binding.clRoot;
@@ -68,15 +67,15 @@ public final class GlowStickActivity extends BaseActivity {
             immersionBar.l(constraintLayout);
         }
 
-        immersionBar.e();
+        immersionBar.init();
         ActivityGlowStickBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView imageView = binding2.ivBack;
-        Intrinsics.p(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         // Clicking the back image runs DispatchLambda case 14 with this activity.
-        ViewExtensions.w(imageView, new DispatchLambda(this, 14));
+        ViewExtensions.onClick(imageView, new DispatchLambda(this, 14));
     }
 }

@@ -14,19 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.adapter.GlucometerAdapter;
 import com.ralterix.android.health.databinding.ActivityGlucometerBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import util.ArrayUtils;
-import util.Intrinsics;
-import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import java.util.ArrayList;
 
 import k.DispatchLambda;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Lists supported devices, each row with two outbound links handled by GlucometerLinkOpener.
  */
@@ -61,7 +60,7 @@ public final class GlucometerActivity extends BaseActivity {
                     // fails with the named id, not a cast error.
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new ActivityGlucometerBinding(root, mustBackAny, recyclerView);
-                    Intrinsics.p(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -76,23 +75,23 @@ public final class GlucometerActivity extends BaseActivity {
 
     @Override
     public final void initTopBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Unlike the glow stick page, this passes true to k before e() applies the bar settings.
-        immersionBar.k(true);
-        immersionBar.e();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
     public final void initView() {
         ActivityGlucometerBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView imageView = binding.mustBackAny;
-        Intrinsics.p(imageView, "mustBackAny");
+        Intrinsics.checkNotNullExpressionValue(imageView, "mustBackAny");
         // Case 15 is this page's back action; each activity passes its own case number.
-        ViewExtensions.w(imageView, new DispatchLambda(this, 15));
+        ViewExtensions.onClick(imageView, new DispatchLambda(this, 15));
 
         // The two openers differ only by their index, 0 or 1, one per link in each ListItemModel.
         GlucometerAdapter GlucometerAdapter2 = new GlucometerAdapter(new GlucometerLinkOpener(this, 0), new GlucometerLinkOpener(this, 1));
@@ -109,7 +108,7 @@ public final class GlucometerActivity extends BaseActivity {
     @Override
     public final void initData() {
         // The rows are fixed: three entries, each holding a label, a drawable id and two links.
-        ArrayList listItemModelArrayList = ArrayUtils.C(new ListItemModel[]{
+        ArrayList listItemModelArrayList = CollectionsKt.arrayListOf(new ListItemModel[]{
                 new ListItemModel("可支持设备1", 2131231125, "http://tb-link.example/item1", "https://jd-link.example/item1"),
                 new ListItemModel("可支持设备2", 2131231126, "http://tb-link.example/item2", "https://jd-link.example/item2"),
                 new ListItemModel("可支持设备3", 2131231127, "http://tb-link.example/item3", "https://jd-link.example/item3")

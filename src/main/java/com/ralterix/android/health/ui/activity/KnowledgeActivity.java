@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.databinding.ActivityKnowledgeBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import util.Intrinsics;
-import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import k.DispatchLambda;
 
@@ -66,7 +66,7 @@ public final class KnowledgeActivity extends BaseActivity {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             binding = new ActivityKnowledgeBinding(root, llBadminton,
                                                     llBasketball, llWalk, mustBackAny, tvContent, tvName, tvRope, tvRun);
-                                            Intrinsics.p(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
@@ -90,12 +90,12 @@ public final class KnowledgeActivity extends BaseActivity {
         this.category = getIntent().getIntExtra("ad", 0);
         ActivityKnowledgeBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView imageView = binding.mustBackAny;
-        Intrinsics.p(imageView, "mustBackAny");
-        ViewExtensions.w(imageView, new DispatchLambda(this, 16));
+        Intrinsics.checkNotNullExpressionValue(imageView, "mustBackAny");
+        ViewExtensions.onClick(imageView, new DispatchLambda(this, 16));
         // 1 running, 2 hiking, 3 rope skipping, 4 badminton, 5 basketball
         int category = this.category;
         if (category != 1) {
@@ -107,21 +107,21 @@ public final class KnowledgeActivity extends BaseActivity {
                             // check can only fail if createContentView never ran.
                             ActivityKnowledgeBinding binding2 = this.binding;
                             if (binding2 == null) {
-                                Intrinsics.S("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                 throw null;
                             }
                             binding2.tvName.setText("篮球小知识");
                             ActivityKnowledgeBinding binding3 = this.binding;
                             if (binding3 == null) {
-                                Intrinsics.S("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                 throw null;
                             }
                             View view = binding3.llBasketball;
-                            Intrinsics.p(view, "llBasketball");
+                            Intrinsics.checkNotNullExpressionValue(view, "llBasketball");
                             view.setVisibility(View.VISIBLE);
                             ActivityKnowledgeBinding binding4 = this.binding;
                             if (binding4 == null) {
-                                Intrinsics.S("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                 throw null;
                             }
                             binding4.tvContent.setText("篮球是一项风靡全球的体育运动，许多人热爱这项运动并且享受在球场上的快乐。然而，想要成为一名出色的篮球运动员不仅需要热爱，还需要掌握正确的技巧和注意事项。");
@@ -129,21 +129,21 @@ public final class KnowledgeActivity extends BaseActivity {
                     }else{
                         ActivityKnowledgeBinding binding5 = this.binding;
                         if (binding5 == null) {
-                            Intrinsics.S("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                         binding5.tvName.setText("羽毛球小知识");
                         ActivityKnowledgeBinding binding6 = this.binding;
                         if (binding6 == null) {
-                            Intrinsics.S("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                         View view2 = binding6.llBadminton;
-                        Intrinsics.p(view2, "llBadminton");
+                        Intrinsics.checkNotNullExpressionValue(view2, "llBadminton");
                         view2.setVisibility(View.VISIBLE);
                         ActivityKnowledgeBinding binding7 = this.binding;
                         if (binding7 == null) {
-                            Intrinsics.S("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                         binding7.tvContent.setText("羽毛球是一项非常流行的运动，它不仅可以提高身体素质，还可以增强协调性和反应能力。下面将介绍一些打羽毛球的技巧和方法，帮助你更好地掌握这项运动。");
@@ -151,23 +151,23 @@ public final class KnowledgeActivity extends BaseActivity {
                 }else{
                     ActivityKnowledgeBinding binding8 = this.binding;
                     if (binding8 == null) {
-                        Intrinsics.S("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     binding8.tvName.setText("跳绳小知识");
                     ActivityKnowledgeBinding binding9 = this.binding;
                     if (binding9 == null) {
-                        Intrinsics.S("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     // Rope skipping and running reveal a TextView, where the other sports reveal a
                     // LinearLayout.
                     View view3 = binding9.tvRope;
-                    Intrinsics.p(view3, "tvRope");
+                    Intrinsics.checkNotNullExpressionValue(view3, "tvRope");
                     view3.setVisibility(View.VISIBLE);
                     ActivityKnowledgeBinding binding10 = this.binding;
                     if (binding10 == null) {
-                        Intrinsics.S("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     binding10.tvContent.setText("跳组是一项管单易行且高效的减肥运动，但要想达到最佳效果并避免受伤，以下是一些跳绳的注意事项和技巧。");
@@ -175,21 +175,21 @@ public final class KnowledgeActivity extends BaseActivity {
             }else{
                 ActivityKnowledgeBinding binding11 = this.binding;
                 if (binding11 == null) {
-                    Intrinsics.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 binding11.tvName.setText("徒步小知识");
                 ActivityKnowledgeBinding binding12 = this.binding;
                 if (binding12 == null) {
-                    Intrinsics.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 View view4 = binding12.llWalk;
-                Intrinsics.p(view4, "llWalk");
+                Intrinsics.checkNotNullExpressionValue(view4, "llWalk");
                 view4.setVisibility(View.VISIBLE);
                 ActivityKnowledgeBinding binding13 = this.binding;
                 if (binding13 == null) {
-                    Intrinsics.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 binding13.tvContent.setText("徒步是一个循序渐进的过程，如果你刚开始加入户外徒步，一定不要急于求成，如果没有徒步技巧，膝盖很容易受损，徒步之旅很有可能40岁之前就终结，为大家特地整理了一篇实用的徒步技巧:");
@@ -197,21 +197,21 @@ public final class KnowledgeActivity extends BaseActivity {
         }else{
             ActivityKnowledgeBinding binding14 = this.binding;
             if (binding14 == null) {
-                Intrinsics.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             binding14.tvName.setText("跑步小知识");
             ActivityKnowledgeBinding binding15 = this.binding;
             if (binding15 == null) {
-                Intrinsics.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             View view5 = binding15.tvRun;
-            Intrinsics.p(view5, "tvRun");
+            Intrinsics.checkNotNullExpressionValue(view5, "tvRun");
             view5.setVisibility(View.VISIBLE);
             ActivityKnowledgeBinding binding16 = this.binding;
             if (binding16 == null) {
-                Intrinsics.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             binding16.tvContent.setText("跑步是一种受欢迎的有氧运动，但在进行跑步时，一些禁忌和注意事项需要考虑，以确保跑步的家全性和效果。以下是跑步时的十大禁忌:");

@@ -1,6 +1,5 @@
 package com.ralterix.android.health.ui.activity;
 
-import coroutines.CoroutineBuilders;
 
 import handlers.LoadDataCoroutine;
 import handlers.NavigationClickHandler;
@@ -21,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.adapter.BaseQuickAdAdapter;
 import com.ralterix.android.health.adapter.BaseQuickAdAdapter$init$1$1;
 import com.ralterix.android.health.adapter.DiscoverAdapter;
@@ -30,20 +28,23 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.Intrinsics;
-import support.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import refresh.OnRefreshListener;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyImpl;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import loadmore.OnLoadMoreListener;
 import moduleext.LoadMoreModuleExt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Paged list screen with pull-to-refresh and load-more; both gestures funnel into loadData, and
  * the page counters decide whether results replace or extend the list.
@@ -58,7 +59,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
      * Resolved once on first use and shared across threads; loadData launches in this view model's
      * scope, so loading is tied to the view model's lifetime, not to a single callback.
      */
-    public final Lazy userInfoViewModel = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 7));
+    public final Lazy userInfoViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 7));
     public DiscoverAdapter adapter;
 
     /**
@@ -83,7 +84,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
      * overlapping refresh and load-more requests can both complete.
      */
     public final void loadData() {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) userInfoViewModel.getValue()), null, 0, new LoadDataCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) userInfoViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
     public final void initImmersionBar() {
         // Requires binding, so createContentView must already have run; titleBar is used to pad
         // the title below the status bar.
-        ImmersionBar immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         ActivityKnowledgeClassroomBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -187,8 +188,8 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             immersionBar.l(titleBar);
         }
 
-        immersionBar.k(true);
-        immersionBar.e();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -201,7 +202,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         }
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        ViewExtensions.setOnClick(ivBack, new NavigationClickHandler(this, 0));
+        ViewExtensions.onClick(ivBack, new NavigationClickHandler(this, 0));
         DiscoverAdapter adapter = this.adapter = new DiscoverAdapter(this);
         ActivityKnowledgeClassroomBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -276,7 +277,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         TextView tvTab1 = binding5.tvTab1;
         Intrinsics.checkNotNullExpressionValue(tvTab1, "tvTab1");
-        ViewExtensions.setOnClick(tvTab1, new NavigationClickHandler(this, 1));
+        ViewExtensions.onClick(tvTab1, new NavigationClickHandler(this, 1));
         ActivityKnowledgeClassroomBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -285,7 +286,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         TextView tvTab2 = binding6.tvTab2;
         Intrinsics.checkNotNullExpressionValue(tvTab2, "tvTab2");
-        ViewExtensions.setOnClick(tvTab2, new NavigationClickHandler(this, 2));
+        ViewExtensions.onClick(tvTab2, new NavigationClickHandler(this, 2));
         BaseQuickAdapter clickAdapter = this.adapter;
         if (clickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -308,7 +309,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             throw null;
         }
 
-        LazyImpl store = Prefs.store;
+        Lazy store = Prefs.store;
         // Reads the stored VIP flag on every page, defaulting to false when it was never saved, so
         // a change is picked up on the next load.
         adapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");

@@ -1,6 +1,5 @@
 package com.ralterix.android.health.ui.activity;
 
-import coroutines.CoroutineBuilders;
 
 import app.util.coroutine.CommonUtils;
 
@@ -13,11 +12,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.d_2;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityKnowledgeDetailBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.load.AdLoader;
 
@@ -30,12 +28,13 @@ import java.nio.charset.Charset;
 
 import k.DispatchLambda;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
+import org.koin.core.context.GlobalContext;
 /**
  * Shows one text article read from the app assets, with the title passed in the intent.
  */
@@ -49,7 +48,7 @@ public final class KnowledgeDetailActivity extends BaseActivity
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     public ActivityKnowledgeDetailBinding binding;
@@ -154,9 +153,9 @@ public final class KnowledgeDetailActivity extends BaseActivity
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.ralterix.android.health.ui.activity;
 
-import coroutines.CoroutineBuilders;
 
 import app.util.coroutine.CommonUtils;
 
@@ -14,20 +13,20 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityKnowledgeDetail2Binding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.load.AdLoader;
 
 import k.DispatchLambda;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
+import org.koin.core.context.GlobalContext;
 /**
  * Static article page; the intent's type extra picks which of three prepared sections is shown.
  */
@@ -36,7 +35,7 @@ public final class KnowledgeDetailActivity2 extends BaseActivity
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     public ActivityKnowledgeDetail2Binding binding;
@@ -99,9 +98,9 @@ public final class KnowledgeDetailActivity2 extends BaseActivity
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override

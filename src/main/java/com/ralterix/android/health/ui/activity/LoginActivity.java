@@ -1,6 +1,5 @@
 package com.ralterix.android.health.ui.activity;
 
-import coroutines.CoroutineBuilders;
 
 import app.health.handlers.LoginLifecycleCoroutine;
 import app.wiring.ViewModelFactory;
@@ -18,11 +17,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ralterix.android.health.ui.fragment.LoginMainFragment;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Hosts LoginMainFragment and starts a coroutine bound to this activity's lifecycle.
  */
@@ -31,7 +34,7 @@ public final class LoginActivity extends FragmentActivity {
     /**
      * Created lazily without locking, so it must only be read on the main thread.
      */
-    public final Lazy binding = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 3));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 3));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -96,6 +99,6 @@ public final class LoginActivity extends FragmentActivity {
         // Committing right away and allowing state loss means the fragment exists before the
         // coroutine below starts, even if state was already saved.
         transaction.commitNowAllowingStateLoss();
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoginLifecycleCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginLifecycleCoroutine(this, null));
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import async.CoroutineLauncher;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +26,6 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.MedicineViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.RuntimeHelper;
 import common.ViewExtensions;
 
 import events.EventCenter;
@@ -36,8 +34,8 @@ import events.OnEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import listener.AdRunnable;
 
@@ -49,6 +47,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import paging.LoadMoreHelper;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of medicine records with pull-to-refresh and load-more. The page field is the next
  * page to request, and page 1 always means the list is replaced instead of appended.
@@ -58,14 +61,14 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
     public ActivityMedicineRecordBinding dataBinding;
     public int page;
     public final int pageSize;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public MedicineRecordActivity() {
         super();
         // The view model is resolved lazily on first use under a synchronized lazy, so building
         // the activity does not touch it.
-        final LazyValue lazyViewModel = RuntimeHelper.lazy(
-                LazyMode.SYNCHRONIZED,
+        final Lazy lazyViewModel = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 8));
 
         this.viewModel$delegate = lazyViewModel;
@@ -86,14 +89,14 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         if (activity.page == 1) {
             BaseQuickAdapter adapter = activity.adapter;
             if (adapter == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.setList(list);
         } else {
             BaseQuickAdapter adapter = activity.adapter;
             if (adapter == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.addData(list);
@@ -113,19 +116,15 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         MedicineViewModel viewModel = (MedicineViewModel) this.viewModel$delegate.getValue();
         // The launch runs in the view model's scope, so the request is tied to the view model's
         // lifetime rather than to this screen's views.
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(viewModel),
-                null,
-                0,
-                new MedicineLoadMoreCoroutine(this, map, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MedicineLoadMoreCoroutine(this, map, null));
     }
 
     // Ends a running refresh, then applies the load-more state reported by the loader.
     public static final void handleLoadMoreState(MedicineRecordActivity activity, String state) {
         ActivityMedicineRecordBinding binding = activity.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The refresh indicator is stopped on every reported state, so a pull-to-refresh that ends
@@ -133,7 +132,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         if (binding.refreshLayout.isRefreshing()) {
             ActivityMedicineRecordBinding binding2 = activity.dataBinding;
             if (binding2 == null) {
-                RuntimeHelper.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             binding2.refreshLayout.finishRefresh();
@@ -143,21 +142,21 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         if (state.equals("loadMoreComplete")) {
             BaseQuickAdapter adapter = activity.adapter;
             if (adapter == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.getLoadMoreModule().loadMoreComplete();
         } else if (state.equals("loadMoreFail")) {
             BaseQuickAdapter adapter2 = activity.adapter;
             if (adapter2 == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter2.getLoadMoreModule().loadMoreFail();
         } else if (state.equals("loadMoreEnd")) {
             BaseQuickAdapter adapter2 = activity.adapter;
             if (adapter2 == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             LoadMoreHelper.loadMoreEnd(adapter2.getLoadMoreModule());
@@ -185,7 +184,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
                             btnAddMedicine,
                             recyclerView,
                             refreshLayout);
-                    RuntimeHelper.checkValueNotNull(container, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(container, "getRoot(...)");
                     return container;
                 }
             }
@@ -211,7 +210,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
     public final void initTopBar() {
         super.initTopBar();
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        RuntimeHelper.checkValueNotNull(typeface, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
         setTitleWithTypeface(typeface, "\u7528\u836f\u63d0\u9192");
     }
 
@@ -228,7 +227,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         this.adapter = new MedicineRecordAdapter(new MedicineRecordClickHandler(this, 0));
         ActivityMedicineRecordBinding binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -237,7 +236,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         recyclerView.setLayoutManager(layoutManager);
         binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -249,11 +248,11 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
             recyclerAdapter = this.adapter;
             if (recyclerAdapter != null) {
                 LinearLayout root = emptyBinding.rootLayout;
-                RuntimeHelper.checkValueNotNull(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 recyclerAdapter.setEmptyView(root);
                 binding = this.dataBinding;
                 if (binding == null) {
-                    RuntimeHelper.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
 
@@ -265,12 +264,12 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
                     recyclerAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
                     binding = this.dataBinding;
                     if (binding == null) {
-                        RuntimeHelper.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
 
                     ShapeLinearLayout addBtn = binding.btnAddMedicineRecord;
-                    RuntimeHelper.checkValueNotNull(addBtn, "btnAddMedicineRecord");
+                    Intrinsics.checkNotNullExpressionValue(addBtn, "btnAddMedicineRecord");
                     MedicineRecordClickHandler clickHandler = new MedicineRecordClickHandler(this, 1);
                     ViewExtensions.onClick(addBtn, clickHandler);
                     return;
@@ -278,7 +277,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
             }
         }
 
-        RuntimeHelper.throwUninitialized("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -295,7 +294,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
 
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
-        RuntimeHelper.checkParameterNotNull(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.page = 1;
         loadMedicineRecords();
     }

@@ -16,35 +16,37 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import async.CoroutineLauncher;
 
 import com.allen.library.shape.ShapeRelativeLayout;
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManagerRetriever;
 import com.ralterix.android.health.databinding.FragmentMineBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
-import common.RuntimeHelper;
 import common.ViewExtensions;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import screen.StatusBarHelper;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Profile screen whose entries are wired to click handlers and which holds one ad container.
  */
 public final class MineActivity extends BaseActivity {
     public FragmentMineBinding dataBinding;
-    public final LazyValue userDataStore$delegate;
+    public final Lazy userDataStore$delegate;
 
     public MineActivity() {
         super();
-        final LazyValue value = RuntimeHelper.lazy(
-                LazyMode.SYNCHRONIZED,
+        final Lazy value = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 9));
 
         this.userDataStore$delegate = value;
@@ -70,7 +72,7 @@ public final class MineActivity extends BaseActivity {
 
         this.dataBinding = binding;
         ScrollView root = binding.scrollView;
-        RuntimeHelper.checkValueNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
     }
@@ -79,12 +81,12 @@ public final class MineActivity extends BaseActivity {
     public final void initData() {
         // The user load is tied to this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MineLoadUserCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MineLoadUserCoroutine(this, null));
     }
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar builder = RequestManagerRetriever.INSTANCE.get(this);
+        ImmersionBar builder = ImmersionBar.with(this);
         builder.statusBarDarkFont(true);
         builder.init();
     }
@@ -94,7 +96,7 @@ public final class MineActivity extends BaseActivity {
         super.initTopBar();
         FragmentMineBinding binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -104,7 +106,7 @@ public final class MineActivity extends BaseActivity {
         View headerLayout = binding.headerLayout;
         headerLayout.setPadding(0, statusHeight, 0, 0);
         LinearLayout llInfo = binding.linearLayout;
-        RuntimeHelper.checkValueNotNull(llInfo, "llInfo");
+        Intrinsics.checkNotNullExpressionValue(llInfo, "llInfo");
 
         // The integer passed to each listener selects which action that shared listener type
         // performs, so every view must keep its own distinct value.
@@ -113,47 +115,47 @@ public final class MineActivity extends BaseActivity {
 
         TextView contactService = binding.valueText;
         listener = new MineClickListener(this, 2);
-        RuntimeHelper.checkValueNotNull(contactService, "tvContactService");
+        Intrinsics.checkNotNullExpressionValue(contactService, "tvContactService");
         ViewExtensions.onClick(contactService, listener);
 
         TextView accountSetting = binding.subtitleText;
         listener = new MineClickListener(this, 3);
-        RuntimeHelper.checkValueNotNull(accountSetting, "tvAccountSetting");
+        Intrinsics.checkNotNullExpressionValue(accountSetting, "tvAccountSetting");
         ViewExtensions.onClick(accountSetting, listener);
 
         TextView feedBack = binding.labelText;
         listener = new MineClickListener(this, 4);
-        RuntimeHelper.checkValueNotNull(feedBack, "tvFeedBack");
+        Intrinsics.checkNotNullExpressionValue(feedBack, "tvFeedBack");
         ViewExtensions.onClick(feedBack, listener);
 
         TextView aboutUs = binding.titleText;
         listener = new MineClickListener(this, 5);
-        RuntimeHelper.checkValueNotNull(aboutUs, "tvAboutUs");
+        Intrinsics.checkNotNullExpressionValue(aboutUs, "tvAboutUs");
         ViewExtensions.onClick(aboutUs, listener);
 
         ShapeTextView vipBtn = binding.shapeTextView;
         listener = new MineClickListener(this, 6);
-        RuntimeHelper.checkValueNotNull(vipBtn, "btnVip");
+        Intrinsics.checkNotNullExpressionValue(vipBtn, "btnVip");
         ViewExtensions.onClick(vipBtn, listener);
 
         ShapeRelativeLayout bloodPressure = binding.firstItemLayout;
         listener = new MineClickListener(this, 7);
-        RuntimeHelper.checkValueNotNull(bloodPressure, "rlBloodPressure");
+        Intrinsics.checkNotNullExpressionValue(bloodPressure, "rlBloodPressure");
         ViewExtensions.onClick(bloodPressure, listener);
 
         ShapeRelativeLayout bloodSugar = binding.secondItemLayout;
         listener = new MineClickListener(this, 8);
-        RuntimeHelper.checkValueNotNull(bloodSugar, "rlBloodSugar");
+        Intrinsics.checkNotNullExpressionValue(bloodSugar, "rlBloodSugar");
         ViewExtensions.onClick(bloodSugar, listener);
 
         binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         FrameLayout adContainer = binding.frameLayout;
-        RuntimeHelper.checkValueNotNull(adContainer, "flAd");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         // The ad is loaded once here and again on every pending resume.
         AdLoader.load(this, adContainer, null, 28);
     }
@@ -167,23 +169,23 @@ public final class MineActivity extends BaseActivity {
     public final void onPendingResume() {
         FragmentMineBinding binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         // The container is shown again before reloading, because onAdFeedReceived hides it and
         // clears its children.
         FrameLayout adContainer = binding.frameLayout;
-        RuntimeHelper.checkValueNotNull(adContainer, "flAd");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         ViewExtensions.show(adContainer);
         binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         FrameLayout adContainer2 = binding.frameLayout;
-        RuntimeHelper.checkValueNotNull(adContainer2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(adContainer2, "flAd");
         AdLoader.load(this, adContainer2, null, 28);
     }
 
@@ -191,18 +193,18 @@ public final class MineActivity extends BaseActivity {
     public final void onAdFeedReceived() {
         FragmentMineBinding binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         FrameLayout adContainer = binding.frameLayout;
-        RuntimeHelper.checkValueNotNull(adContainer, "flAd");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         // Hiding the container and removing its views leaves no stale ad behind until the next
         // resume reloads one.
         ViewExtensions.hide(adContainer);
         FragmentMineBinding binding2 = this.dataBinding;
         if (binding2 == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 

@@ -12,43 +12,46 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import async.CoroutineLauncher;
 
 import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivitySettingBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.RuntimeHelper;
 import common.ViewExtensions;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Account settings screen. Its three stores are resolved lazily, each through its own resolver
  * index.
  */
 public final class SettingActivity extends BaseActivity {
     public ActivitySettingBinding dataBinding;
-    public final LazyValue userStore;
-    public final LazyValue cacheStore;
-    public final LazyValue settingStore;
+    public final Lazy userStore;
+    public final Lazy cacheStore;
+    public final Lazy settingStore;
 
     public SettingActivity() {
         super();
-        final LazyValue value = RuntimeHelper.lazy(
-                LazyMode.SYNCHRONIZED,
+        final Lazy value = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 10));
         this.userStore = value;
 
-        final LazyValue value2 = RuntimeHelper.lazy(
-                LazyMode.SYNCHRONIZED,
+        final Lazy value2 = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 11));
         this.cacheStore = value2;
 
-        final LazyValue value3 = RuntimeHelper.lazy(
-                LazyMode.SYNCHRONIZED,
+        final Lazy value3 = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 12));
         this.settingStore = value3;
     }
@@ -72,7 +75,7 @@ public final class SettingActivity extends BaseActivity {
         if (logoutButton != null) {
             RelativeLayout layoutContainer = (RelativeLayout) layout;
             this.dataBinding = new ActivitySettingBinding(layoutContainer, exitButton, logoutButton);
-            RuntimeHelper.checkValueNotNull(layoutContainer, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutContainer, "getRoot(...)");
             return layoutContainer;
         }
 
@@ -88,7 +91,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Collection runs in the lifecycle scope and stops when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingLifecycleCollector(this, null));
     }
 
     @Override
@@ -100,23 +103,23 @@ public final class SettingActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        RuntimeHelper.checkValueNotNull(typeface, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
         setTitleWithTypeface(typeface, "\u8d26\u53f7\u8bbe\u7f6e");
 
         ActivitySettingBinding dataBinding = this.dataBinding;
         if (dataBinding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         ShapeTextView tvLogout = dataBinding.tvLogout;
-        RuntimeHelper.checkValueNotNull(tvLogout, "tvLogout");
+        Intrinsics.checkNotNullExpressionValue(tvLogout, "tvLogout");
         // Logout and exit share one listener type and are told apart by the index, 1 for logout
         // and 2 for exit.
         LogoutDialogClickListener logoutHandler = new LogoutDialogClickListener(this, 1);
         ViewExtensions.onClick(tvLogout, logoutHandler);
         ShapeTextView tvExit = dataBinding.tvExit;
-        RuntimeHelper.checkValueNotNull(tvExit, "tvExit");
+        Intrinsics.checkNotNullExpressionValue(tvExit, "tvExit");
         LogoutDialogClickListener exitHandler = new LogoutDialogClickListener(this, 2);
         ViewExtensions.onClick(tvExit, exitHandler);
     }

@@ -18,14 +18,15 @@ import com.ralterix.android.health.bean.TravelMemoBean;
 import com.ralterix.android.health.databinding.ActivityTravelMemoAddBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.RuntimeHelper;
 import common.ViewExtensions;
 
 import java.io.Serializable;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Add or edit screen for a travel memo. A pageType of 0 means add and 1 means edit, in which case
  * the fields are prefilled from memoBean.
@@ -34,12 +35,12 @@ public final class TravelMemoAddActivity extends BaseActivity {
     public ActivityTravelMemoAddBinding dataBinding;
     public TravelMemoBean memoBean;
     public int pageType;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public TravelMemoAddActivity() {
         super();
-        final LazyValue value = RuntimeHelper.lazy(
-                LazyMode.SYNCHRONIZED,
+        final Lazy value = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 13));
         this.viewModel$delegate = value;
     }
@@ -73,7 +74,7 @@ public final class TravelMemoAddActivity extends BaseActivity {
                                     tvMemoSave,
                                     tvTilsTitle
                             );
-                            RuntimeHelper.checkValueNotNull(rootLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                             return rootLayout;
                         }
                     }
@@ -89,16 +90,16 @@ public final class TravelMemoAddActivity extends BaseActivity {
     public final void initTopBar() {
         ActivityTravelMemoAddBinding dataBinding = this.dataBinding;
         if (dataBinding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         ImageView ivBack = dataBinding.ivBack;
-        RuntimeHelper.checkValueNotNull(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         TravelMemoSaveClickListener backClickHandler = new TravelMemoSaveClickListener(this, 0);
         ViewExtensions.onClick(ivBack, backClickHandler);
         ShapeTextView textView = dataBinding.tvMemoSave;
-        RuntimeHelper.checkValueNotNull(textView, "tvMemoSave");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvMemoSave");
         TravelMemoSaveClickListener saveClickHandler = new TravelMemoSaveClickListener(this, 1);
         ViewExtensions.onClick(textView, saveClickHandler);
         // The extras are read here rather than in initData, so initTopBar must run before anything
@@ -109,7 +110,7 @@ public final class TravelMemoAddActivity extends BaseActivity {
         this.memoBean = dataValue instanceof TravelMemoBean ? (TravelMemoBean) dataValue : null;
         dataBinding = this.dataBinding;
         if (dataBinding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 

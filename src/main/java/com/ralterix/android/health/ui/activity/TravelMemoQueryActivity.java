@@ -13,7 +13,7 @@ import com.ralterix.android.health.bean.TravelMemoBean;
 import com.ralterix.android.health.databinding.ActivityTravelMemoQueryBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import java.io.Serializable;
@@ -64,7 +64,7 @@ public final class TravelMemoQueryActivity extends BaseActivity {
         TravelMemoBean travelMemoBean = serializable instanceof TravelMemoBean ? (TravelMemoBean) serializable : null;
         mDataBinding.txtTopView.setText("查看备忘录");
 
-        ViewExtensions.setOnClick(mDataBinding.ivBack, new DispatchLambda(this, 19));
+        ViewExtensions.onClick(mDataBinding.ivBack, new DispatchLambda(this, 19));
 
         // A null bean or a null title both map to the empty string so setText never receives null.
         String title = travelMemoBean != null ? travelMemoBean.getTitle() : null;

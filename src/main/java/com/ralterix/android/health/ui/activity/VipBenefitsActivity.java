@@ -20,24 +20,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.adapter.VipBenefitsAdapter;
 import com.ralterix.android.health.databinding.ActivityVipBenefitsBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineBuilders;
 
 import listeners.DialogDismissListener;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import com.gyf.immersionbar.ImmersionBar;
 public final class VipBenefitsActivity extends BaseActivity {
     public final Lazy viewModelLazy;
 
@@ -57,8 +59,8 @@ public final class VipBenefitsActivity extends BaseActivity {
      */
     public VipBenefitsActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.viewModelLazy = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 14));
-        this.payInfoLazy = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 15));
+        this.viewModelLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 14));
+        this.payInfoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 15));
         // Starts at "1" while the WeChat box is checked in initTopBar; the two defaults must agree
         // or the first confirm would use a method the screen does not show as chosen.
         this.payType = "1";
@@ -131,14 +133,14 @@ public final class VipBenefitsActivity extends BaseActivity {
     public final void initData() {
         // Runs in the view model's scope, so loading continues across configuration changes and is
         // cancelled only when the view model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new VipListLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipListLoader(this, null));
     }
 
     @Override
     public final void initImmersionBar() {
-        g immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -163,7 +165,7 @@ public final class VipBenefitsActivity extends BaseActivity {
 
         // Collection is tied to the activity lifecycle scope and stops when the activity is
         // destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new VipLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipLifecycleCollector(this, null));
     }
 
     @Override
@@ -176,13 +178,13 @@ public final class VipBenefitsActivity extends BaseActivity {
 
         // Indices 0 to 3 select which payment row or checkbox the shared handler reacts to; the
         // rows and the boxes are wired separately so tapping either one changes the choice.
-        ViewExtensions.setOnClick(dataBinding.rlPayWx,  new VipBenefitsClickHandler(this, dataBinding, 0));
-        ViewExtensions.setOnClick(dataBinding.rlPayAli,  new VipBenefitsClickHandler(this, dataBinding, 1));
-        ViewExtensions.setOnClick(dataBinding.cbCheckWx,  new VipBenefitsClickHandler(this, dataBinding, 2));
-        ViewExtensions.setOnClick(dataBinding.cbCheckAli,  new VipBenefitsClickHandler(this, dataBinding, 3));
+        ViewExtensions.onClick(dataBinding.rlPayWx,  new VipBenefitsClickHandler(this, dataBinding, 0));
+        ViewExtensions.onClick(dataBinding.rlPayAli,  new VipBenefitsClickHandler(this, dataBinding, 1));
+        ViewExtensions.onClick(dataBinding.cbCheckWx,  new VipBenefitsClickHandler(this, dataBinding, 2));
+        ViewExtensions.onClick(dataBinding.cbCheckAli,  new VipBenefitsClickHandler(this, dataBinding, 3));
         // The confirm handler is built with the other constructor (binding first), distinct from
         // the indexed row handlers above.
-        ViewExtensions.setOnClick(dataBinding.btnConfirm,  new VipBenefitsClickHandler(dataBinding, this));
+        ViewExtensions.onClick(dataBinding.btnConfirm,  new VipBenefitsClickHandler(dataBinding, this));
 
         // Requires payAdapter to be non-null, which holds only after initTopBar.
         this.payAdapter.g = new androidx.core.view.inputmethod.a_2(this, 13);

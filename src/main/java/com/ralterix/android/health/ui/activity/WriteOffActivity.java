@@ -13,14 +13,15 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityWriteOffBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import k.DispatchLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
+import kotlin.LazyKt;
 public final class WriteOffActivity extends BaseActivity {
     public final Lazy viewModelLazy;
     public final Lazy dialogLazy;
@@ -33,9 +34,9 @@ public final class WriteOffActivity extends BaseActivity {
     public WriteOffActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each lazy is resolved at most once, on first read, under SYNCHRONIZED mode.
-        this.viewModelLazy = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 16));
-        this.dialogLazy = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 17));
-        this.permissionLazy = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 18));
+        this.viewModelLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 16));
+        this.dialogLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 17));
+        this.permissionLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 18));
     }
 
     @Override
@@ -66,6 +67,6 @@ public final class WriteOffActivity extends BaseActivity {
 
         ShapeButton button = mDataBinding.btnConfirm;
         // The confirm button's action runs through the shared dispatcher with index 20.
-        ViewExtensions.setOnClick(button, new DispatchLambda(this, 20));
+        ViewExtensions.onClick(button, new DispatchLambda(this, 20));
     }
 }

@@ -7,17 +7,16 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestNewBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
 import app.bloodtest.TestActivityClickListener;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
+import com.gyf.immersionbar.ImmersionBar;
 public final class BloodPressureTestNewActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
@@ -61,18 +60,18 @@ public final class BloodPressureTestNewActivity extends BaseActivity {
 
     @Override
     public final void initTopBar() {
-        g immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Dark status bar text is requested here, unlike the camera screen, which passes false.
-        immersionBar.k(true);
-        immersionBar.e();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
     public final void initView() {
         ActivityBloodPressureTestNewBinding dataBinding = mDataBinding;
         // Indices 0, 1 and 2 pick back, description and start actions in the shared listener.
-        ViewExtensions.setOnClick(dataBinding.mustBackAny, new TestActivityClickListener(this, 0));
-        ViewExtensions.setOnClick(dataBinding.mustDescAny, new TestActivityClickListener(this, 1));
-        ViewExtensions.setOnClick(dataBinding.mustStartAny, new TestActivityClickListener(this, 2));
+        ViewExtensions.onClick(dataBinding.mustBackAny, new TestActivityClickListener(this, 0));
+        ViewExtensions.onClick(dataBinding.mustDescAny, new TestActivityClickListener(this, 1));
+        ViewExtensions.onClick(dataBinding.mustStartAny, new TestActivityClickListener(this, 2));
     }
 }

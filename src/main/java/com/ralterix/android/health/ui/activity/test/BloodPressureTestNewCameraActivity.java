@@ -23,17 +23,16 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestNewCameraBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import net.dralafen.AdapterFactory;
 
+import com.gyf.immersionbar.ImmersionBar;
 public final class BloodPressureTestNewCameraActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
@@ -122,19 +121,19 @@ public final class BloodPressureTestNewCameraActivity extends BaseActivity {
      */
     @Override
     public final void initTopBar() {
-        g immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Passing false requests light status bar text over the camera preview.
-        immersionBar.k(false);
-        immersionBar.e();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         requestCameraPermission();
     }
 
     @Override
     public final void initView() {
         ActivityBloodPressureTestNewCameraBinding dataBinding = mDataBinding;
-        ViewExtensions.setOnClick(dataBinding.mustBackAny, new CameraTestClickListener(this, 0));
-        ViewExtensions.setOnClick(dataBinding.mustDescAny, new CameraTestClickListener(this, 1));
-        ViewExtensions.setOnClick(dataBinding.mustRestartAny, new CameraRestartClickListener(9, dataBinding, this));
+        ViewExtensions.onClick(dataBinding.mustBackAny, new CameraTestClickListener(this, 0));
+        ViewExtensions.onClick(dataBinding.mustDescAny, new CameraTestClickListener(this, 1));
+        ViewExtensions.onClick(dataBinding.mustRestartAny, new CameraRestartClickListener(9, dataBinding, this));
         dataBinding.surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this));
     }
 
@@ -158,11 +157,11 @@ public final class BloodPressureTestNewCameraActivity extends BaseActivity {
         // Each button is wired only if the dialog layout contains it, so a layout without one
         // still shows without crashing.
         if (confirmButton != null) {
-            ViewExtensions.setOnClick(confirmButton, new DialogButtonListener(dialog, deleteCallback, 1));
+            ViewExtensions.onClick(confirmButton, new DialogButtonListener(dialog, deleteCallback, 1));
         }
         final View cancelButton = viewRoot.findViewById(R.id.mustCancel);
         if (cancelButton != null) {
-            ViewExtensions.setOnClick(cancelButton, new DialogDismissClickListener(dialog, 6));
+            ViewExtensions.onClick(cancelButton, new DialogDismissClickListener(dialog, 6));
         }
         dialog.setContentView(viewRoot);
         // The user can dismiss by back or an outside tap, in which case nothing further runs and

@@ -15,7 +15,7 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.FragmentBloodPressureTestNewBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 public final class BloodPressureTestNewFragment extends BaseFragment {
@@ -58,6 +58,6 @@ public final class BloodPressureTestNewFragment extends BaseFragment {
     public final void initData() {
         // Set up in initData rather than initView, which is left empty; the start button goes
         // through the camera permission handler.
-        ViewExtensions.setOnClick(mDataBinding.mustStartAny, new CameraPermissionClickHandler(this));
+        ViewExtensions.onClick(mDataBinding.mustStartAny, new CameraPermissionClickHandler(this));
     }
 }

@@ -1,0 +1,23 @@
+package common
+
+import android.view.View
+
+/** The app's small view helpers, called from Java as `ViewExtensions.onClick(view, action)`. */
+object ViewExtensions {
+
+    /** Runs [action] with the clicked view on every click. */
+    @JvmStatic
+    fun View.onClick(action: (View) -> Unit) {
+        setOnClickListener { action(it) }
+    }
+
+    @JvmStatic
+    fun View.show() {
+        visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun View.hide() {
+        visibility = View.GONE
+    }
+}
