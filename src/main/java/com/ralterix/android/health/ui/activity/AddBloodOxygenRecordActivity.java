@@ -2,8 +2,8 @@ package com.ralterix.android.health.ui.activity;
 
 import app.wiring.KoinResolver;
 
-import H4.d_2;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import app.health.handlers.BloodOxygenClickHandler;
 import app.health.handlers.WeekItemSelectListener;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import q4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import listeners.DialogDismissListener;
 
@@ -158,8 +158,8 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         // inclusive, each paired with its number as a string.
         this.oxyList = new ArrayList();
         int first = 70;
-        IntProgression intProgression = new d_2(70, 100, 1);
-        int i = intProgression.last;
+        IntProgression intProgression = new IntRange(70, 100);
+        int i = intProgression.getLast();
         // The check against the last value and the break on equality stop the loop from stepping
         // past the end of the range or overflowing when the last value is reached.
         if (first <= i) {
@@ -196,7 +196,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         // The value is turned into a list index through the same 70..100 range that built the
         // list, so 90 becomes position 20. If the range start and the list start ever differ, the
         // wrong item is preselected.
-        locateCenterHorizontalView.setInitPos(r_2.W(intProgression, this.currentOxygen));
+        locateCenterHorizontalView.setInitPos(CollectionsKt.indexOf(intProgression, this.currentOxygen));
         IndexZhouTextAdapter indexZhouTextAdapter = this.zhouTextAdapter;
         if (indexZhouTextAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zhouTextAdapter");

@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.health.handlers.BindingActivityCallback;
 import app.health.handlers.BloodPressureClickListener;
 import app.health.handlers.BloodPressureStatusLoader;
@@ -7,7 +9,7 @@ import app.storage.DateFormats;
 import app.wiring.KoinResolver;
 
 import kotlin.ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 
 import wheel.WheelItem;
 
@@ -17,13 +19,11 @@ import launcher.ActivityLauncher;
 
 import common.ViewExtensions;
 
-import coroutines.CoroutineBuilders;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionLookup;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -292,7 +292,12 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // This blocks the calling thread until the loader returns its list. The thresholds
         // therefore hold their final values before the wheels and their listeners are set up
         // below.
-        List list = (List) CoroutineBuilders.runBlocking(new BloodPressureStatusLoader(this, null));
+        List list;
+        try {
+            list = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BloodPressureStatusLoader(this, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         // An empty list keeps every field at its declared default.
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -413,9 +418,9 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         IntRange sbpRange = RangesKt.until(20, 301);
         CustomWheelPickerView wheelPickerView1 = mDataBinding.mainWheelPvAddBloodPressureRecordSbp;
         CustomWheelAdapter adapter1 = wheelPickerView1.getAdapter();
-        ArrayList sbpItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sbpRange));
-        IntRangeIterator sbpIterator = sbpRange.iterator();
-        while (sbpIterator.hasNext) {
+        ArrayList sbpItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sbpRange, 10));
+        IntIterator sbpIterator = sbpRange.iterator();
+        while (sbpIterator.hasNext()) {
             int value = sbpIterator.nextInt();
             sbpItems.add(new WheelItem(String.valueOf(value)));
         }
@@ -426,9 +431,9 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         IntRange dbpRange = RangesKt.until(20, 301);
         CustomWheelPickerView wheelPickerView2 = mDataBinding.mainWheelPvAddBloodPressureRecordDbp;
         CustomWheelAdapter adapter2 = wheelPickerView2.getAdapter();
-        ArrayList dbpItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dbpRange));
-        IntRangeIterator dbpIterator = dbpRange.iterator();
-        while (dbpIterator.hasNext) {
+        ArrayList dbpItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dbpRange, 10));
+        IntIterator dbpIterator = dbpRange.iterator();
+        while (dbpIterator.hasNext()) {
             int value = dbpIterator.nextInt();
             dbpItems.add(new WheelItem(String.valueOf(value)));
         }
@@ -436,8 +441,8 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         adapter2.notifyDataSetChanged();
         // The default value is turned into a position inside the range: 119 - 20 = 99, and for the
         // diastolic wheel 79 - 20 = 59. A default outside 20..300 would give -1 from indexOf.
-        wheelPickerView1.getRecyclerView().selectPosition(null, CollectionLookup.indexOf(sbpRange, this.mWheelSbpDefault));
-        wheelPickerView2.getRecyclerView().selectPosition(null, CollectionLookup.indexOf(dbpRange, this.mWheelDbpDefault));
+        wheelPickerView1.getRecyclerView().selectPosition(null, CollectionsKt.indexOf((Iterable) sbpRange, this.mWheelSbpDefault));
+        wheelPickerView2.getRecyclerView().selectPosition(null, CollectionsKt.indexOf((Iterable) dbpRange, this.mWheelDbpDefault));
         // The listeners are attached only after the items and starting positions are set. Index 0
         // marks the systolic wheel and index 1 the diastolic wheel.
         wheelPickerView1.setWheelListener(new BindingActivityCallback(mDataBinding, this, 0));

@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import storage.DateFormats;
 import app.wiring.KoinResolver;
 
@@ -43,7 +45,6 @@ import navigation.ActivityLauncher;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineBuilders;
 
 import wheel.WheelItem;
 
@@ -376,7 +377,12 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
     public final void initData() {
         // This blocks the UI thread until the status list loads. The thresholds filled below must
         // be ready before the wheel listener can call classifyValue.
-        Object res = CoroutineBuilders.runBlocking(new BloodSugarStatusLoader2(this, null));
+        Object res;
+        try {
+            res = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BloodSugarStatusLoader2(this, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         // The cast assumes the loader returns a List. If that list is empty, the constructor
         // defaults are kept.
         List<BloodStatusBean> list = (List<BloodStatusBean>) res;

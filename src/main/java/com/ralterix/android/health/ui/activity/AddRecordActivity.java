@@ -1,8 +1,10 @@
 package com.ralterix.android.health.ui.activity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.dialog.click.CameraRestartClickListener;
 
-import app.events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 import app.health.handlers.AddRecordBloodPressureLoader;
 import app.health.handlers.AddRecordNavigator;
@@ -39,7 +41,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.coroutines.CoroutineBuilders;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -513,7 +514,6 @@ public final class AddRecordActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        throw null;
     }
 
     @Override
@@ -544,7 +544,12 @@ public final class AddRecordActivity extends BaseActivity {
         // runBlocking holds the calling thread until the loader returns. The result is cast to
         // List and each element to BloodStatusBean, so any other element type throws
         // ClassCastException.
-        List bloodPressureBeans = (List)CoroutineBuilders.runBlocking(new AddRecordBloodPressureLoader(this, null));
+        List bloodPressureBeans;
+        try {
+            bloodPressureBeans = (List)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AddRecordBloodPressureLoader(this, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         if (!bloodPressureBeans.isEmpty()){
             List<BloodStatusBean> beans = bloodPressureBeans;
             for(Object element : beans) {
@@ -856,7 +861,12 @@ public final class AddRecordActivity extends BaseActivity {
 
         // Loads the blood-sugar statuses the same way as the pressure ones. If the same code
         // appears twice, the later entry overwrites the earlier.
-        List bloodSugarBeans = (List)CoroutineBuilders.runBlocking(new AddRecordStatusLoader(this, null));
+        List bloodSugarBeans;
+        try {
+            bloodSugarBeans = (List)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AddRecordStatusLoader(this, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         if (!bloodSugarBeans.isEmpty()) {
             List<BloodStatusBean> beans = bloodSugarBeans;
             for (Object element : beans) {

@@ -46,7 +46,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import s1.c;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -100,14 +99,14 @@ public final class CalendarBPActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.s(list);
+            adapter.setNewInstance(list);
         } else {
             BaseQuickAdapter adapter = activity.recordAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.c(list);
+            adapter.addData(list);
         }
     }
 
@@ -120,8 +119,8 @@ public final class CalendarBPActivity extends BaseActivity {
         if (refreshLayout != null) {
             // h() is called only while m() reports an active refresh, so a load-more result does
             // not touch an idle refresh header.
-            if (refreshLayout.m()) {
-                refreshLayout.h();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             switch (state) {
                 case "loadMoreFail": {
@@ -130,7 +129,7 @@ public final class CalendarBPActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.j().g();
+                    adapter.getLoadMoreModule().loadMoreFail();
                     break;
                 }
                 case "loadMoreEnd": {
@@ -139,7 +138,7 @@ public final class CalendarBPActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    c.f(adapter.j());
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                     break;
                 }
                 case "loadMoreComplete": {
@@ -148,7 +147,7 @@ public final class CalendarBPActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.j().e();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     break;
                 }
                 default:
@@ -268,18 +267,16 @@ public final class CalendarBPActivity extends BaseActivity {
             ((TextView) inflate.findViewById(R.id.tvEmptyText)).setText("暂无血压记录");
             BloodPressureRecordAdapter bloodPressureRecordAdapter2 = this.recordAdapter;
             if (bloodPressureRecordAdapter2 != null) {
-                bloodPressureRecordAdapter2.q(inflate);
-                // smartRefresh is searched inside the RecyclerView, so it is found only if nested
-                // within it; otherwise no refresh listener is attached.
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) recyclerView.findViewById(R.id.smartRefresh);
+                bloodPressureRecordAdapter2.setEmptyView(inflate);
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefresh);
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.W = new CalendarRefreshListener(this, 0);
+                    smartRefreshLayout.setOnRefreshListener(new CalendarRefreshListener(this, 0));
                 }
                 BloodPressureRecordAdapter bloodPressureRecordAdapter3 = this.recordAdapter;
                 if (bloodPressureRecordAdapter3 != null) {
                     // The same listener type handles load-more, which continues from the current
                     // page.
-                    bloodPressureRecordAdapter3.j().i(new CalendarRefreshListener(this, 0));
+                    bloodPressureRecordAdapter3.getLoadMoreModule().setOnLoadMoreListener(new CalendarRefreshListener(this, 0));
 
                     // The first request is sent only after the adapter and load-more listener
                     // exist, so updateRecords has an adapter to fill.

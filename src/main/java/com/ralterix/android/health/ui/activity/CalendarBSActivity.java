@@ -47,7 +47,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import loadmore.LoadMoreUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -200,17 +199,17 @@ public final class CalendarBSActivity extends BaseActivity {
                 if (recordAdapter != null) {
                     // The empty view shows "暂无血糖记录" (no blood-sugar records) whenever the adapter
                     // has no items.
-                    recordAdapter.q(emptyView);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) recyclerView.findViewById(2131298156);
+                    recordAdapter.setEmptyView(emptyView);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.findViewById(2131298156);
                     if (refreshLayout != null) {
-                        refreshLayout.W = new CalendarRefreshListener(this, 1);
+                        refreshLayout.setOnRefreshListener(new CalendarRefreshListener(this, 1));
                     }
 
                     recordAdapter = this.adapter;
                     if (recordAdapter != null) {
                         // Load-more and pull-to-refresh share one listener type, so both paths go
                         // through the same paging logic.
-                        recordAdapter.j().i(new CalendarRefreshListener(this, 1));
+                        recordAdapter.getLoadMoreModule().setOnLoadMoreListener(new CalendarRefreshListener(this, 1));
                         // The first page is requested only after the adapter and its listeners
                         // exist, so results always have an adapter to land in.
                         this.loadRecords();
@@ -279,7 +278,7 @@ public final class CalendarBSActivity extends BaseActivity {
         if (activity.page == 1) {
             recordAdapter = activity.adapter;
             if (recordAdapter != null) {
-                recordAdapter.s(records);
+                recordAdapter.setNewInstance(records);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
@@ -287,7 +286,7 @@ public final class CalendarBSActivity extends BaseActivity {
         } else {
             recordAdapter = activity.adapter;
             if (recordAdapter != null) {
-                recordAdapter.c(records);
+                recordAdapter.addData(records);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
@@ -302,8 +301,8 @@ public final class CalendarBSActivity extends BaseActivity {
     public static final void handleLoadMoreState(CalendarBSActivity activity, String state) {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) activity.findViewById(2131298156);
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.h();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
             // The switch matches on the hash, and equals then confirms the exact string, so a hash
@@ -313,7 +312,7 @@ public final class CalendarBSActivity extends BaseActivity {
                     if (state.equals("loadMoreComplete")) {
                         BloodSugarRecordAdapter completeAdapter = activity.adapter;
                         if (completeAdapter != null) {
-                            completeAdapter.j().e();
+                            completeAdapter.getLoadMoreModule().loadMoreComplete();
                             return;
                         }
 
@@ -326,7 +325,7 @@ public final class CalendarBSActivity extends BaseActivity {
                     if (state.equals("loadMoreEnd")) {
                         BloodSugarRecordAdapter endAdapter = activity.adapter;
                         if (endAdapter != null) {
-                            LoadMoreUtils.loadMoreEnd(endAdapter.j());
+                            endAdapter.getLoadMoreModule().loadMoreEnd(false);
                             return;
                         }
 
@@ -339,7 +338,7 @@ public final class CalendarBSActivity extends BaseActivity {
                     if (state.equals("loadMoreFail")) {
                         BloodSugarRecordAdapter failAdapter = activity.adapter;
                         if (failAdapter != null) {
-                            failAdapter.j().g();
+                            failAdapter.getLoadMoreModule().loadMoreFail();
                             return;
                         }
 

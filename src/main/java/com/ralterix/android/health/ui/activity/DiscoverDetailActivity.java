@@ -2,7 +2,7 @@ package com.ralterix.android.health.ui.activity;
 
 import wiring.WebViewClientHandler;
 
-import app.util.coroutine.CommonUtils;
+import app.util.coroutine.CommonUtilsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -34,7 +34,6 @@ import org.koin.core.component.KoinComponent;
 
 import browser.WebChromeClientHandler;
 
-import text.StringBuilderUtil;
 
 import org.koin.core.Koin;
 
@@ -130,7 +129,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
             if (host != null && host.length() != 0) {
                 QMUIWebView currentWebView = this.webView;
                 if (currentWebView != null) {
-                    currentWebView.loadUrl(StringBuilderUtil.newBuilder(host, "/article/html/").append(bean.getId()).toString());
+                    currentWebView.loadUrl(new StringBuilder().append(host).append("/article/html/").append(bean.getId()).toString());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
@@ -151,7 +150,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
         super.initTopBar();
         ImageView backButton = ((ActivityDiscoverDetailBinding) this.dataBinding).b;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
-        CommonUtils.setDebouncedClickListener((View) backButton, new DispatchLambda(this, 11));
+        CommonUtilsKt.setDebouncedClickListener((View) backButton, new DispatchLambda(this, 11));
         // The web view is built here instead of inflated, then attached to the layout's container
         // on a later line, which needs this field to be set by then.
         QMUIWebView createdWebView = (QMUIWebView) (this.webView = new SimpleWebView((Context) this, 0));
@@ -168,7 +167,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
                 if (currentWebView != null) {
                     WebSettings settings = currentWebView.getSettings();
                     settings.setSupportZoom(false);
-                    ((ActivityDiscoverDetailBinding) this.dataBinding).d.g(this.webView);
+                    ((ActivityDiscoverDetailBinding) this.dataBinding).d.addWebView(this.webView, false);
                     AdLoader.loadInterstitialAd(14, this, null, null);
                     return;
                 }

@@ -3,7 +3,7 @@ package com.ralterix.android.health.ui.activity;
 import app.health.handlers.FoodDetailBinder;
 import app.health.handlers.ViewModelResolver;
 
-import strings.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +83,7 @@ public final class FoodDetailActivity extends BaseActivity {
             textView.setText(stringExtra2);
         }
         // A blank or whitespace-only uuid never reaches the view model.
-        if (!StringExtensionsKt.isBlank(stringExtra)) {
+        if (!StringsKt.isBlank(stringExtra)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodDetailBinder(this, stringExtra, null));
         }
     }

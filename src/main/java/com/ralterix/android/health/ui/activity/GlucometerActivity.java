@@ -117,7 +117,7 @@ public final class GlucometerActivity extends BaseActivity {
         // adapter stays null if initView has not run; the rows are then dropped silently, not
         // queued.
         if (GlucometerAdapter != null) {
-            GlucometerAdapter.r(listItemModelArrayList);
+            GlucometerAdapter.setList(listItemModelArrayList);
         }
     }
 }

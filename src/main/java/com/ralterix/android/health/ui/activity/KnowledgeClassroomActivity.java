@@ -31,15 +31,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import loadmore.OnLoadMoreListener;
-import moduleext.LoadMoreModuleExt;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -95,7 +95,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "refreshLayout");
         // Resetting to the first page makes showList replace the list instead of appending to
         // stale rows.
@@ -221,15 +221,15 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         }
         // Registers this activity as the refresh listener, which leads to onRefresh and a reload
         // from page 1.
-        binding2.refreshLayout.W = this;
+        binding2.refreshLayout.setOnRefreshListener(this);
 
-        (this.adapter = new DiscoverAdapter(this)).j().h = false;
+        (this.adapter = new DiscoverAdapter(this)).getLoadMoreModule().setAutoLoadMore(false);
         BaseQuickAdapter loadMoreAdapter = this.adapter;
         if (loadMoreAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        loadMoreAdapter.j().i(this);
+        loadMoreAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
 
         BaseQuickAdAdapter adAdapter = this.adapter;
         if (adAdapter == null) {
@@ -267,7 +267,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        viewAdapter.q(inflatedView);
+        viewAdapter.setEmptyView(inflatedView);
 
         ActivityKnowledgeClassroomBinding binding5 = this.binding;
         if (binding5 == null) {
@@ -335,14 +335,14 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             throw null;
         }
 
-        if (binding.refreshLayout.m()) {
+        if (binding.refreshLayout.isRefreshing()) {
             ActivityKnowledgeClassroomBinding binding1 = activity.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
 
-            binding1.refreshLayout.h();
+            binding1.refreshLayout.finishRefresh();
         }
 
         // Unknown states fall through with no effect; the hash switch is paired with equals so a
@@ -356,7 +356,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
                         throw null;
                     }
 
-                    adapter.j().g();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
                         throw null;
                     }
 
-                    adapter.j().e();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
                     }
 
                     // Marks the end of the list so load-more stops asking for further pages.
-                    LoadMoreModuleExt.loadMoreEnd(adapter.j());
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                 }
                 break;
             }

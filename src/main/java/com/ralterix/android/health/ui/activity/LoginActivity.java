@@ -4,8 +4,7 @@ package com.ralterix.android.health.ui.activity;
 import app.health.handlers.LoginLifecycleCoroutine;
 import app.wiring.ViewModelFactory;
 
-import statusbar.StatusBarMode;
-import rom.RomInfo;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -39,53 +38,10 @@ public final class LoginActivity extends FragmentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarMode.init(this);
-
-        // Reuse the remembered status bar mode, or probe the strategies in turn and remember the one that works
-        int mode = StatusBarMode.mode;
-        apply: {
-            if (mode != 1) {
-                if (mode == 2) {
-                    StatusBarMode.applyPrimary(getWindow());
-                } else if (mode == 3) {
-                    StatusBarMode.applySecondary(getWindow());
-                } else if (mode == 4) {
-                    StatusBarMode.applyFallback(getWindow());
-                }
-            } else {
-                RomInfo.ensureLoaded();
-                "v9".equals(RomInfo.version);
-                RomInfo.ensureLoaded();
-                versionCheck: {
-                    // Only ROM versions v5 to v8 try the primary strategy; every other version
-                    // goes straight to the secondary one.
-                    if (!"v5".equals(RomInfo.version)) {
-                        RomInfo.ensureLoaded();
-                        if (!"v6".equals(RomInfo.version)) {
-                            RomInfo.ensureLoaded();
-                            if (!"v7".equals(RomInfo.version)) {
-                                RomInfo.ensureLoaded();
-                                if (!"v8".equals(RomInfo.version)) {
-                                    break versionCheck;
-                                }
-                            }
-                        }
-                    }
-                    if (StatusBarMode.applyPrimary(getWindow())) {
-                        StatusBarMode.mode = 2;
-                        break apply;
-                    }
-                }
-                if (StatusBarMode.applySecondary(getWindow())) {
-                    StatusBarMode.mode = 3;
-                } else {
-                    // Fallback is remembered as mode 4 without checking whether it worked, so
-                    // probing is not repeated later.
-                    StatusBarMode.applyFallback(getWindow());
-                    StatusBarMode.mode = 4;
-                }
-            }
-        }
+        QMUIStatusBarHelper.translucent(this);
+        // Reuses the remembered status bar mode, or probes the ROM strategies in turn and
+        // remembers the one that works.
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         View view = getLayoutInflater().inflate(2131492918, null, false);
         // Guards against a null root before the cast, mirroring generated binding code.

@@ -28,8 +28,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import common.ViewExtensions;
 
-import events.EventCenter;
-import events.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,15 +37,15 @@ import java.util.HashMap;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import listener.AdRunnable;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import loadmore.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import messages.RefreshMedicineEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import paging.LoadMoreHelper;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of medicine records with pull-to-refresh and load-more. The page field is the next
  * page to request, and page 1 always means the list is replaced instead of appended.
  */
-public final class MedicineRecordActivity extends BaseActivity implements AdRunnable, LoadMoreListener {
+public final class MedicineRecordActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     public MedicineRecordAdapter adapter;
     public ActivityMedicineRecordBinding dataBinding;
     public int page;
@@ -159,7 +159,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            LoadMoreHelper.loadMoreEnd(adapter2.getLoadMoreModule());
+            adapter2.getLoadMoreModule().loadMoreEnd(false);
         }
     }
 
@@ -218,8 +218,8 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
     public final void initView() {
         // The registration check prevents a second registration with the event centre if initView
         // runs again. onDestroy unregisters this activity.
-        if (!EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // The adapter must exist before any loaded page arrives, because applyList and
@@ -258,7 +258,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
 
                 // This activity receives both pull-to-refresh callbacks and load-more callbacks
                 // from the adapter.
-                binding.refreshLayout.mRefreshListener = this;
+                binding.refreshLayout.setOnRefreshListener(this);
                 recyclerAdapter = this.adapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
@@ -289,17 +289,17 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.page = 1;
         loadMedicineRecords();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshMedicineEvent(RefreshMedicineEvent event) {
         // An external change to the records restarts the list from the first page on the main
         // thread.

@@ -29,7 +29,7 @@ import common.ViewExtensions;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import screen.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -102,7 +102,7 @@ public final class MineActivity extends BaseActivity {
 
         // The header is padded by the status bar height so its content sits below the status bar.
         // This relies on initImmersionBar drawing the layout under the status bar.
-        int statusHeight = StatusBarHelper.getStatusBarHeight(this);
+        int statusHeight = QMUIStatusBarHelper.getStatusbarHeight(this);
         View headerLayout = binding.headerLayout;
         headerLayout.setPadding(0, statusHeight, 0, 0);
         LinearLayout llInfo = binding.linearLayout;
