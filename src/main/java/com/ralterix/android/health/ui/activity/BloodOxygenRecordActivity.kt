@@ -12,7 +12,7 @@ import app.health.handlers.BloodOxygenPageLoader
 import handlers.BloodOxygenRecordHandler
 import app.health.handlers.TopBarHeightSyncListener
 import app.health.util.DateUtils
-import ext.setOnClick
+import common.ViewExtensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,7 +35,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
     lateinit var mDataBinding: ActivityBloodPressureRecordBinding
     lateinit var mAdapter: BloodOxygenRecordAdapter
     var filterDialog: BloodOxygenFilterDialog? = null
-    val viewModel: BloodOxygenViewModel by viewModel()
+    val viewModel: Lazy<BloodOxygenViewModel> = viewModel()
     val filterViewModel: BloodOxygenViewModel by viewModel()
     private val recordViewModel by viewModel<BloodOxygenViewModel>()
     var page = 1
@@ -50,7 +50,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
      * An empty list means no status filter, so no "status" parameter is sent and the export list
      * stays empty.
      */
-    var statusFilter: List<String> = ArrayList()
+    var statusFilter: List<Int> = ArrayList()
     /**
      * -1 leaves out the "isAfterMeal" parameter. Any value of 0 or more is sent as its decimal
      * string.
@@ -60,9 +60,9 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
     // The first page replaces the list, later pages are appended.
     fun showRecords(list: ArrayList<BloodStatusBean>) {
         if (page == 1) {
-            mAdapter.s(list)
+            mAdapter.setNewInstance(list)
         } else {
-            mAdapter.c(list)
+            mAdapter.addData(list)
         }
     }
 
@@ -79,13 +79,13 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
 
     // Stops a running refresh and updates the load-more footer for the given state.
     fun onLoadStateChanged(state: String) {
-        if (mDataBinding.refreshLayout.m()) {
-            mDataBinding.refreshLayout.h()
+        if (mDataBinding.refreshLayout.isRefreshing) {
+            mDataBinding.refreshLayout.finishRefresh()
         }
         when (state) {
-            "loadMoreFail" -> mAdapter.j().g()
-            "loadMoreEnd" -> s1.c.f(mAdapter.j())
-            "loadMoreComplete" -> mAdapter.j().e()
+            "loadMoreFail" -> mAdapter.loadMoreModule.loadMoreFail()
+            "loadMoreEnd" -> mAdapter.loadMoreModule.loadMoreEnd()
+            "loadMoreComplete" -> mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -120,7 +120,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
         val textView = rightView.findViewById<TextView>(R.id.tv_menu_title)
         val args =
             textView.layoutParams as LinearLayout.LayoutParams
-        val topBar = getTopBar()
+        val topBar = getTopBarLayout()
         topBar.viewTreeObserver.addOnGlobalLayoutListener(
             TopBarHeightSyncListener(
                 topBar,
@@ -129,8 +129,8 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
                 1
             )
         )
-        topBar.g(rightView)
-        rightView.setOnClick(BloodOxygenRecordHandler(this, 4))
+        topBar.addRightView(rightView, View.generateViewId())
+        rightView.onClick(BloodOxygenRecordHandler(this, 4))
         mAdapter = BloodOxygenRecordAdapter()
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = mAdapter
@@ -138,7 +138,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
         // not attached, because the adapter takes ownership of it.
         val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.view_empty2, mDataBinding.recyclerView, false)
-        mAdapter.q(emptyView)
+        mAdapter.setEmptyView(emptyView)
         // This must run before the first loadRecords call, or the initial request would go out
         // without the date range from the caller.
         dateChoose = intent.getIntExtra("dateChoose", -1)
@@ -146,19 +146,19 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
 
         // This second load runs on the IO dispatcher, separately from the paged request, and is
         // tied to the view model's scope.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = BloodOxygenListLoader(this, null))
+        viewModel.value.viewModelScope.launch(Dispatchers.IO) { BloodOxygenListLoader(this@BloodOxygenRecordActivity).load() }
 
         AdLoader.loadInterstitialAd(this)
     }
 
     override fun initView() {
         mDataBinding.refreshLayout.setOnRefreshListener(this)
-        mAdapter.j().i(this)
-        mDataBinding.ivFileExport.setOnClick(BloodOxygenRecordHandler(this, 5))
+        mAdapter.loadMoreModule.setOnLoadMoreListener(this)
+        mDataBinding.ivFileExport.onClick(BloodOxygenRecordHandler(this, 5))
     }
 
     fun loadRecords() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
 
         if (dateChoose >= 0) {
             val (begin, end) = DateUtils.getDateRange(
@@ -184,13 +184,9 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
         // is fixed at 10.
         params["page"] = page.toString()
         params["pageSize"] = pageSize.toString()
-        viewModel.viewModelScope.launch(
-            block = BloodOxygenPageLoader(
-                this,
-                params,
-                null
-            )
-        )
+        viewModel.value.viewModelScope.launch {
+            BloodOxygenPageLoader(this@BloodOxygenRecordActivity, params).load()
+        }
     }
 
 }

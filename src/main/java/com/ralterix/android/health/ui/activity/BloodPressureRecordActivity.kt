@@ -15,7 +15,7 @@ import app.health.handlers.BloodPressureRecordHandler
 import app.health.handlers.TopBarHeightSyncListener
 import app.health.util.DateUtils
 import toast.ToastHelper
-import ext.setOnClick
+import common.ViewExtensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,14 +46,14 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     val pageSize = 10
     val records = arrayListOf<BloodStatusBean>()
     var dateChoose = -1
-    var statusFilter: List<String> = ArrayList()
+    var statusFilter: List<Int> = ArrayList()
 
     // Export needs at least one record and a chosen date range.
     fun canExport(): Boolean {
         // This shows at most one toast per call. The empty-list check wins over the missing-date
         // check.
         var canExport = false
-        if (mAdapter.d.isEmpty()) {
+        if (mAdapter.data.isEmpty()) {
             ToastHelper.showToast(this, "当前没有可导出的记录！")
         } else if (dateChoose == -1) {
             ToastHelper.showToast(this, "请选择要导出的筛选时间")
@@ -66,9 +66,9 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     // The first page replaces the list, later pages are appended.
     fun showRecords(list: ArrayList<BloodStatusBean>) {
         if (page == 1) {
-            mAdapter.s(list)
+            mAdapter.setNewInstance(list)
         } else {
-            mAdapter.c(list)
+            mAdapter.addData(list)
         }
     }
 
@@ -85,13 +85,13 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
 
     // Stops a running refresh and updates the load-more footer for the given state.
     fun onLoadStateChanged(state: String) {
-        if (mDataBinding.refreshLayout.m()) {
-            mDataBinding.refreshLayout.h()
+        if (mDataBinding.refreshLayout.isRefreshing) {
+            mDataBinding.refreshLayout.finishRefresh()
         }
         when (state) {
-            "loadMoreFail" -> mAdapter.j().g()
-            "loadMoreEnd" -> s1.c.f(mAdapter.j())
-            "loadMoreComplete" -> mAdapter.j().e()
+            "loadMoreFail" -> mAdapter.loadMoreModule.loadMoreFail()
+            "loadMoreEnd" -> mAdapter.loadMoreModule.loadMoreEnd()
+            "loadMoreComplete" -> mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -126,7 +126,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
         val textView = rightView.findViewById<TextView>(R.id.tv_menu_title)
         val args =
             textView.layoutParams as LinearLayout.LayoutParams
-        val topBar = getTopBar()
+        val topBar = getTopBarLayout()
         topBar.viewTreeObserver.addOnGlobalLayoutListener(
             TopBarHeightSyncListener(
                 topBar,
@@ -135,14 +135,14 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
                 2
             )
         )
-        topBar.g(rightView)
-        rightView.setOnClick(BloodPressureRecordHandler(this, 4))
+        topBar.addRightView(rightView, View.generateViewId())
+        rightView.onClick(BloodPressureRecordHandler(this, 4))
         mAdapter = BloodPressureRecordAdapter(0)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = mAdapter
         val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.view_empty, mDataBinding.recyclerView, false)
-        mAdapter.q(emptyView)
+        mAdapter.setEmptyView(emptyView)
         // This reads the caller's date choice before the first request. A missing extra gives -1,
         // which means the full history with no date parameters.
         dateChoose = intent.getIntExtra("dateChoose", -1)
@@ -161,8 +161,8 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
 
     override fun initView() {
         mDataBinding.refreshLayout.setOnRefreshListener(this)
-        mAdapter.j().i(this)
-        mDataBinding.ivFileExport.setOnClick(BloodPressureRecordHandler(this, 8))
+        mAdapter.loadMoreModule.setOnLoadMoreListener(this)
+        mDataBinding.ivFileExport.onClick(BloodPressureRecordHandler(this, 8))
     }
 
     fun loadRecords() {

@@ -3,9 +3,11 @@ package com.ralterix.android.health.ui.activity
 import toast.ToastHelper
 import app.health.util.DateUtils
 import ad.load.AdLoader
-import extensions.onClick
-import listener.AdRunnable
-import refresh.RefreshListener
+import common.ViewExtensions.onClick
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,6 @@ import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -33,7 +34,7 @@ import java.util.HashMap
  * Paged list of blood sugar records filtered by date range, status and meal. The first page is 1,
  * and filter changes and refreshes restart from it.
  */
-class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
+class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
 
     companion object
 
@@ -41,8 +42,8 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
     private lateinit var adapter: BloodSugarRecordAdapter
     private var filterDialog: BloodSugarFilterDialog? = null
 
-    private val bloodSugarViewModel by lazyInject<BloodSugarViewModel>()
-    private val secondViewModel by lazyInject<BloodSugarViewModel>()
+    private val bloodSugarViewModel by viewModel<BloodSugarViewModel>()
+    private val secondViewModel by viewModel<BloodSugarViewModel>()
 
     /**
      * Next page to request. It moves forward only after a successful response with a non-null
@@ -58,11 +59,11 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
      * -1 means no date or meal filter. An empty status list means no status filter.
      */
     private var dateFilter = -1
-    private var statusFilter: List<String> = arrayListOf()
+    private var statusFilter: List<Int> = arrayListOf()
     private var mealFilter = -1
 
-    private val thirdViewModel by lazyInject<BloodSugarViewModel>()
-    private val fourthViewModel by lazyInject<BloodSugarViewModel>()
+    private val thirdViewModel by viewModel<BloodSugarViewModel>()
+    private val fourthViewModel by viewModel<BloodSugarViewModel>()
 
     override fun createContentView(): View {
         binding = ActivityBloodPressureRecordBinding.inflate(layoutInflater)
@@ -80,10 +81,7 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
     override fun initTopBar() {
         super.initTopBar()
 
-        setTitleWithTypeface(
-            typeface = Typeface.DEFAULT_BOLD,
-            title = "血糖历史记录"
-        )
+        setTitleWithTypeface(Typeface.DEFAULT_BOLD, "血糖历史记录")
         val rightLayout = layoutInflater.inflate(R.layout.layout_top_right_filter_white, null, false)
         val title = rightLayout.findViewById<TextView>(R.id.title)
         val layoutParams = title.layoutParams as LinearLayout.LayoutParams
@@ -98,7 +96,7 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
                 title.requestLayout()
             }
         })
-        topBarLayout.g(rightLayout)
+        topBarLayout.addRightView(rightLayout, View.generateViewId())
         rightLayout.onClick {
             // The dialog is built once and reused. It keeps the filters from its first opening, so
             // the update calls below push the current ones on every later opening.
@@ -133,7 +131,7 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
 
         val inflate =
             LayoutInflater.from(this).inflate(R.layout.layout_empty, binding.recyclerView, false)
-        adapter.q(inflate)
+        adapter.setEmptyView(inflate)
         // A missing extra leaves -1, so the first load has no date bound.
         dateFilter = intent.getIntExtra("dateChoose", -1)
         loadRecords()
@@ -149,8 +147,8 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
     }
 
     override fun initView() {
-        binding.refreshLayout.W = this
-        adapter.j().i(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
 
         binding.ivFileExport.onClick {
             if (canExport()) {
@@ -215,9 +213,9 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
 
     private fun updateList(records: ArrayList<BloodStatusBean>) {
         if (page == 1) {
-            adapter.s(records)
+            adapter.setNewInstance(records)
         } else {
-            adapter.c(records)
+            adapter.addData(records)
         }
     }
 
@@ -225,26 +223,26 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
         loadRecords()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadRecords()
     }
 
     private fun handleLoadMoreState(action: String) {
-        if (binding.refreshLayout.m()) {
-            binding.refreshLayout.h()
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.finishRefresh()
         }
         when (action) {
             "loadMoreComplete" -> {
-                adapter.j().e()
+                adapter.loadMoreModule.loadMoreComplete()
             }
 
             "loadMoreFail" -> {
-                adapter.j().g()
+                adapter.loadMoreModule.loadMoreFail()
             }
 
             "loadMoreEnd" -> {
-                s1.c.f(adapter.j())
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -253,7 +251,7 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
      * Export needs at least one shown record and a chosen date range, not -1.
      */
     private fun canExport(): Boolean {
-        if (adapter.d_4.isEmpty()) {
+        if (adapter.data.isEmpty()) {
             ToastHelper.show(this, "当前没有可导出的记录！")
             return false
         }
@@ -264,7 +262,7 @@ class BloodSugarRecordActivity : BaseActivity(), AdRunnable, RefreshListener {
         return true
     }
 
-    private fun exportRecords() {
+    fun exportRecords() {
         val list = arrayListOf<BloodStatusBean>()
         // Only already loaded pages are filtered here. With no status filter, the dialog gets an
         // empty list.

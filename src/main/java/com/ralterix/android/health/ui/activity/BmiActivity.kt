@@ -2,7 +2,7 @@ package com.ralterix.android.health.ui.activity
 
 import toast.ToastHelper
 import ad.load.AdLoader
-import extensions.onClick
+import common.ViewExtensions.onClick
 import com.ralterix.android.repository.datastore.UserDataStore
 import android.content.Context
 import android.graphics.Color
@@ -10,10 +10,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.health.databinding.ActivityBmiCalBinding
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
+import org.koin.android.ext.android.inject
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -21,12 +22,23 @@ class BmiActivity : BaseActivity() {
 
     companion object {
         const val defaultValue = 0
+
+        @JvmStatic
+        fun hideSoftInput(editText: EditText) {
+            try {
+                val inputManager =
+                    editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputManager.hideSoftInputFromWindow(editText.windowToken, 0)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     lateinit var binding: ActivityBmiCalBinding
 
 
-    private val userDataStore by lazyInject<UserDataStore>()
+    private val userDataStore by inject<UserDataStore>()
 
     override fun createContentView(): View {
 
@@ -41,10 +53,10 @@ class BmiActivity : BaseActivity() {
     }
 
     override fun initImmersionBar() {
-        m_2.a.b(this).run {
-            m(binding.rlTop)
-            k.a = Color.parseColor("#6966FB")
-            e()
+        ImmersionBar.with(this).run {
+            titleBar(binding.rlTop)
+            statusBarColorInt(Color.parseColor("#6966FB"))
+            init()
         }
     }
 
@@ -91,17 +103,7 @@ class BmiActivity : BaseActivity() {
         binding.ll.visibility = View.VISIBLE
 
         // Both fields are cleared of the keyboard since either may hold focus.
-        hideKeyboard(binding.etHeight)
-        hideKeyboard(binding.etWeight)
-    }
-
-    private fun hideKeyboard(editText: EditText) {
-        try {
-            val inputManager =
-                editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.hideSoftInputFromWindow(editText.windowToken, 0)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        hideSoftInput(binding.etHeight)
+        hideSoftInput(binding.etWeight)
     }
 }

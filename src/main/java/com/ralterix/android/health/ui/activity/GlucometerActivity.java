@@ -69,7 +69,6 @@ public final class GlucometerActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
     public final void initObservers() {
     }
 
