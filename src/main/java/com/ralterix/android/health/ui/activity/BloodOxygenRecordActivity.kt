@@ -25,6 +25,7 @@ import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.ralterix.android.repository.network.api.model.BloodOxygenBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -32,6 +33,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * 血氧率记录
  */
 class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
+    companion object {
+        @JvmStatic
+        fun handleLoadState(activity: BloodOxygenRecordActivity, state: String) = activity.onLoadStateChanged(state)
+
+        @JvmStatic
+        fun updateAdapter(activity: BloodOxygenRecordActivity, list: List<BloodOxygenBean>) = activity.showRecords(list)
+
+        @JvmStatic
+        fun exportFile(activity: BloodOxygenRecordActivity) = activity.showExportDialog()
+    }
+
     lateinit var mDataBinding: ActivityBloodPressureRecordBinding
     lateinit var mAdapter: BloodOxygenRecordAdapter
     var filterDialog: BloodOxygenFilterDialog? = null
@@ -58,9 +70,9 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
     var afterMealFilter = -1
 
     // The first page replaces the list, later pages are appended.
-    fun showRecords(list: ArrayList<BloodStatusBean>) {
+    fun showRecords(list: List<BloodOxygenBean>) {
         if (page == 1) {
-            mAdapter.setNewInstance(list)
+            mAdapter.setNewInstance(list.toMutableList())
         } else {
             mAdapter.addData(list)
         }

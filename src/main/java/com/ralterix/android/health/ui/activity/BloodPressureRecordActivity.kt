@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.activity
 
+import android.content.Intent
+import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +30,7 @@ import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.ralterix.android.repository.network.api.model.BloodPressureBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -35,6 +38,20 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * 血压记录
  */
 class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
+    companion object {
+        /** Opens the history; dateChoose picks the date range (-1 for the full history). */
+        @JvmStatic
+        fun start(dateChoose: Int, context: Context) {
+            context.startActivity(Intent(context, BloodPressureRecordActivity::class.java).putExtra("dateChoose", dateChoose))
+        }
+
+        @JvmStatic
+        fun canExport(activity: BloodPressureRecordActivity) = activity.canExport()
+
+        @JvmStatic
+        fun exportFile(activity: BloodPressureRecordActivity) = activity.showExportDialog()
+    }
+
     lateinit var mDataBinding: ActivityBloodPressureRecordBinding
     lateinit var mAdapter: BloodPressureRecordAdapter
     var filterDialog: BloodPressureFilterDialog? = null
@@ -64,9 +81,9 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     // The first page replaces the list, later pages are appended.
-    fun showRecords(list: ArrayList<BloodStatusBean>) {
+    fun showRecords(list: List<BloodPressureBean>) {
         if (page == 1) {
-            mAdapter.setNewInstance(list)
+            mAdapter.setNewInstance(list.toMutableList())
         } else {
             mAdapter.addData(list)
         }

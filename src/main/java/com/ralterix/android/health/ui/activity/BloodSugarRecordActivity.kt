@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.content.Context
+import android.content.Intent
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +38,16 @@ import java.util.HashMap
  */
 class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
 
-    companion object
+    companion object {
+        /** Opens the history; dateChoose picks the date range (-1 for no date bound). */
+        @JvmStatic
+        fun start(dateChoose: Int, context: Context) {
+            context.startActivity(Intent(context, BloodSugarRecordActivity::class.java).putExtra("dateChoose", dateChoose))
+        }
+
+        @JvmStatic
+        fun exportRecords(activity: BloodSugarRecordActivity) = activity.exportRecords()
+    }
 
     private lateinit var binding: ActivityBloodPressureRecordBinding
     private lateinit var adapter: BloodSugarRecordAdapter
