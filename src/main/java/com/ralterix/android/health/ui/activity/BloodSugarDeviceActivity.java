@@ -5,7 +5,7 @@ import app.shape.ShapeDrawableBuilder;
 import app.health.handlers.BloodSugarDeviceClickListener;
 import app.health.handlers.BloodSugarDeviceDelayCoroutine;
 
-import app.util.coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.graphics.Color;
 import android.view.View;
@@ -28,7 +28,8 @@ import com.ralterix.android.health.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Searches for a blood-sugar device. It shows a three-dot loading animation while a coroutine runs
@@ -179,7 +180,7 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
         }
         ShapeDrawableBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
         if (shapeBuilder2 != null) {
-            shapeBuilder2.setBackgroundShape(shapeTextView);
+            shapeBuilder2.applyBackground(shapeTextView);
         }
         // The connect button is visible but disabled while the search is running.
         shapeTextView.setEnabled(false);
@@ -202,8 +203,8 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
         binding.tvLoadingDot3.startAnimation(bsLoadingAnim);
         // Runs on the IO dispatcher. Any UI change made when it finishes has to move back to the
         // main thread.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.IO, 0, new BloodSugarDeviceDelayCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO(), CoroutineStart.DEFAULT, new BloodSugarDeviceDelayCoroutine(this, null));
     }
 
     /**

@@ -301,8 +301,8 @@ public final class CalendarBPActivity extends BaseActivity {
         if (rangeType >= 0) {
             long days = rangeType == 0 ? 7L : rangeType == 1 ? 30L : 90L;
             Pair range = DateUtils.getDateRange(days);
-            final String startDate = (String) range.a;
-            final String endDate = (String) range.b;
+            final String startDate = (String) range.getFirst();
+            final String endDate = (String) range.getSecond();
             params.put("beginDate", startDate);
             params.put("endDate", endDate);
         }

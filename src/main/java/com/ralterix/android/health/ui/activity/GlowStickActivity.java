@@ -64,7 +64,7 @@ public final class GlowStickActivity extends BaseActivity {
 
         // clRoot is the root cast at inflation, so this test passes once the binding exists.
         if (constraintLayout != null) {
-            immersionBar.l(constraintLayout);
+            immersionBar.titleBar(constraintLayout);
         }
 
         immersionBar.init();

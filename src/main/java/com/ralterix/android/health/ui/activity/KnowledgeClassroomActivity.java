@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.health.adapter.BaseQuickAdAdapter;
-import com.ralterix.android.health.adapter.BaseQuickAdAdapter$init$1$1;
+import com.ralterix.android.health.adapter.BaseQuickAdScrollListener;
 import com.ralterix.android.health.adapter.DiscoverAdapter;
 import com.ralterix.android.health.databinding.ActivityKnowledgeClassroomBinding;
 import com.ralterix.android.health.ui.BaseActivity;
@@ -185,7 +185,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         if (titleBar == null) {
             immersionBar.getClass();
         } else {
-            immersionBar.l(titleBar);
+            immersionBar.titleBar(titleBar);
         }
 
         immersionBar.statusBarDarkFont(true);
@@ -247,8 +247,8 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             // The layout manager takes its context from the adapter's activity field, and the
             // scroll listener is added per call, so running this setup twice would stack
             // listeners.
-            recyclerView.setLayoutManager(new LinearLayoutManager(adAdapter.activity));
-            recyclerView.addOnScrollListener(new BaseQuickAdAdapter$init$1$1(adAdapter, recyclerView));
+            recyclerView.setLayoutManager(new LinearLayoutManager(adAdapter.getMContext()));
+            recyclerView.addOnScrollListener(new BaseQuickAdScrollListener(adAdapter, recyclerView));
         }
 
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -295,7 +295,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         // The item click handler is set only on the current adapter; replacing the adapter later
         // would drop it.
-        clickAdapter.g = new androidx.core.view.inputmethod.a_2(this, 12);
+        clickAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.CallbackDispatcher(this, 12));
     }
 
     /**

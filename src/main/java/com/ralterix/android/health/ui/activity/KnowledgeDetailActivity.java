@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import kotlin.io.CloseableKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.health.databinding.ActivityKnowledgeDetailBinding;
 import com.ralterix.android.health.ui.BaseActivity;
@@ -139,10 +139,10 @@ public final class KnowledgeDetailActivity extends BaseActivity
                     } finally {
                         // Closes the reader on failure, passing the original error so it is not
                         // lost, then lets it propagate.
-                        d_2.i(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                     }
                 }
-                d_2.i(reader, null);
+                CloseableKt.closeFinally(reader, null);
 
                 contentBinding.tvContent.setText(text);
             }

@@ -187,6 +187,6 @@ public final class VipBenefitsActivity extends BaseActivity {
         ViewExtensions.onClick(dataBinding.btnConfirm,  new VipBenefitsClickHandler(dataBinding, this));
 
         // Requires payAdapter to be non-null, which holds only after initTopBar.
-        this.payAdapter.g = new androidx.core.view.inputmethod.a_2(this, 13);
+        this.payAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.CallbackDispatcher(this, 13));
     }
 }

@@ -22,7 +22,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f;
+import androidx.core.content.ContextCompat;
+import android.content.pm.PackageManager;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestNewCameraBinding;
 import com.ralterix.android.health.ui.BaseActivity;
@@ -145,7 +146,7 @@ public final class BloodPressureTestNewCameraActivity extends BaseActivity {
     public final void requestCameraPermission() {
         AdapterFactory adapterFactory = new AdapterFactory(this, 15);
 
-        if (f.j(this, "android.permission.CAMERA")) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             adapterFactory.invoke();
             return;
         }
