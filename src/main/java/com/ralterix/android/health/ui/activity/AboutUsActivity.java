@@ -21,7 +21,7 @@ import channel.ChannelProvider;
 
 import app.health.handlers.AboutUsClickListener;
 import app.health.handlers.ExtraInfoLinkOpener;
-import app.health.view.ExtraInfoBinder;
+import app.health.view.ExtraInfoBinderKt;
 import extrainfo.ExtraInfoPresenter;
 import app.util.coroutine.CommonUtilsKt;
 import app.wiring.KoinResolver;
@@ -119,7 +119,7 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
             ExtraInfoPresenter extraInfoPresenter = new ExtraInfoPresenter(customExtraInfoLayout);
             // The binder runs in the lifecycle scope, so it is cancelled when the activity is
             // destroyed. It receives the project id and client read in the constructor.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ExtraInfoBinderKt.ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, c));
         }
         String versionName = AppInfo.getVersionName(this);
         String channel = ((VasdollyChannelProvider) (ChannelProvider) this.channelProvider.getValue()).getChannel();

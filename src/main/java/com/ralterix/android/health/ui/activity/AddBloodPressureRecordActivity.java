@@ -294,7 +294,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // below.
         List list;
         try {
-            list = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BloodPressureStatusLoader(this, null));
+            list = (List) BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BloodPressureStatusLoader(this).load(c));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }

@@ -8,7 +8,7 @@ import app.wiring.KoinResolver;
 import app.health.handlers.BindingActivityCallback;
 import app.health.handlers.BloodSugarClickHandler;
 import app.health.handlers.BloodSugarRadioListener;
-import app.health.handlers.BloodSugarStatusLoader2;
+import app.health.handlers.BloodSugarStatusLoader2Kt;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -379,7 +379,7 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
         // be ready before the wheel listener can call classifyValue.
         Object res;
         try {
-            res = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BloodSugarStatusLoader2(this, null));
+            res = BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BloodSugarStatusLoader2Kt.loadBloodSugarStatus(this, c));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }

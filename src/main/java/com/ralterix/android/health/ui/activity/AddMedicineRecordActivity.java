@@ -279,7 +279,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         // Runs in the view model's scope, not the activity's lifecycle scope, so the save is tied
         // to the view model's lifetime. Nothing in this method waits for the save to finish.
         BuildersKt.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new MedicineRecordSaver(addMedicineRecordActivity, hashMap, null));
+                (scope, c) -> MedicineRecordSaver.INSTANCE.save(addMedicineRecordActivity, hashMap, c));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.dialog.click.CameraRestartClickListener;
 
 import event.BloodPressureSugarEvent;
 
-import app.health.handlers.AddRecordBloodPressureLoader;
+import app.health.handlers.BloodStatusLoadCoroutineKt;
 import app.health.handlers.AddRecordNavigator;
 import app.health.handlers.AddRecordStatusLoader;
 
@@ -546,7 +546,7 @@ public final class AddRecordActivity extends BaseActivity {
         // ClassCastException.
         List bloodPressureBeans;
         try {
-            bloodPressureBeans = (List)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AddRecordBloodPressureLoader(this, null));
+            bloodPressureBeans = (List)BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BloodStatusLoadCoroutineKt.BloodStatusLoadCoroutine(this, c));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
@@ -863,7 +863,7 @@ public final class AddRecordActivity extends BaseActivity {
         // appears twice, the later entry overwrites the earlier.
         List bloodSugarBeans;
         try {
-            bloodSugarBeans = (List)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AddRecordStatusLoader(this, null));
+            bloodSugarBeans = (List)BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AddRecordStatusLoader(this).load(c));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }

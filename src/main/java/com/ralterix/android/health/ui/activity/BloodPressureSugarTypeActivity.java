@@ -3,8 +3,8 @@ package com.ralterix.android.health.ui.activity;
 import app.wiring.KoinResolver;
 
 import app.health.handlers.BloodPressureSugarAdapter;
-import app.health.handlers.BloodSugarTypeExcludeFlatCoroutine;
-import app.health.handlers.BloodSugarTypeExcludeGoDoctorCoroutine;
+import app.health.handlers.BloodSugarTypeExcludeFlatCoroutineKt;
+import app.health.handlers.BloodSugarTypeExcludeGoDoctorCoroutineKt;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -148,7 +148,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
             if (tvBsTypeDesc != null) ViewExtensions.show(tvBsTypeDesc);
             View tvBpTypeDesc = this.findViewById(R.id.tv_bp_type_desc);
             if (tvBpTypeDesc != null) ViewExtensions.hide(tvBpTypeDesc);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarTypeExcludeFlatCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> BloodSugarTypeExcludeFlatCoroutineKt.bloodSugarTypeExcludeFlatCoroutine(this, c));
             // Returning here keeps the blood-pressure setup below from overwriting this branch's
             // title and panels.
             return;
@@ -167,7 +167,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
         if (tvBpTypeDesc2 != null) ViewExtensions.show(tvBpTypeDesc2);
         // Blood-pressure data is loaded by a separate coroutine, also bound to this activity's
         // lifecycle.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarTypeExcludeGoDoctorCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> BloodSugarTypeExcludeGoDoctorCoroutineKt.bloodSugarTypeExcludeGoDoctorCoroutine(this, c));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ralterix.android.health.ui.activity;
 import app.shape.ShapeDrawableBuilder;
 
 import app.health.handlers.BloodSugarDeviceClickListener;
-import app.health.handlers.BloodSugarDeviceDelayCoroutine;
+import app.health.handlers.BloodSugarDeviceDelayCoroutineKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -204,7 +204,7 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
         // Runs on the IO dispatcher. Any UI change made when it finishes has to move back to the
         // main thread.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.getIO(), CoroutineStart.DEFAULT, new BloodSugarDeviceDelayCoroutine(this, null));
+                Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> BloodSugarDeviceDelayCoroutineKt.bloodSugarDeviceDelayCoroutine(this, c));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.ralterix.android.health.ui.activity;
 
 import app.wiring.KoinResolver;
 
-import app.health.handlers.CalendarBPLoadMoreTask;
-import app.health.handlers.CalendarBPSchemeLoader;
+import app.health.handlers.CalendarBPLoadMoreTaskKt;
+import app.health.handlers.CalendarBPSchemeLoaderKt;
 import app.health.handlers.CalendarBpClickHandler;
 import app.health.handlers.CalendarBpCloseHandler;
 import app.health.handlers.CalendarRefreshListener;
@@ -206,7 +206,7 @@ public final class CalendarBPActivity extends BaseActivity {
         // Marks for the calendar's current month are loaded in the view model scope, so they
         // continue across the view model's lifetime rather than the activity's.
         String ym = DateUtils.formatYearMonth(activityCalendarBpBinding4.calendarView.getCurYear(), activityCalendarBpBinding4.calendarView.getCurMonth());
-        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPSchemeLoader(this, ym, true, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CalendarBPSchemeLoaderKt.loadCalendarBPScheme(this, ym, true, c));
         ActivityCalendarBpBinding activityCalendarBpBinding5 = this.dataBinding;
         if (activityCalendarBpBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -317,7 +317,7 @@ public final class CalendarBPActivity extends BaseActivity {
         // 21 to 30.
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPLoadMoreTask(this, params, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CalendarBPLoadMoreTaskKt.loadMoreCalendarBP(this, params, c));
     }
 
     @Override

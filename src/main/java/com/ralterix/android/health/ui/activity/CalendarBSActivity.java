@@ -166,7 +166,7 @@ public final class CalendarBSActivity extends BaseActivity {
         // Month data for the calendar is loaded in the view model's scope, so the request is
         // cancelled with the view model rather than with this activity.
         BuildersKt.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBsLoadCoroutine(this, yearMonth, false, null));
+                (BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(this, yearMonth, false).run(c));
         int curYear = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurYear();
         int curMonth = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurMonth();
         ((ActivityCalendarBsBinding) this.dataBinding).b.getCurDay();

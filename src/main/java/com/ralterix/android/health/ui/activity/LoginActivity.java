@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
 
-import app.health.handlers.LoginLifecycleCoroutine;
+import app.health.handlers.LoginLifecycleCoroutineKt;
 import app.wiring.ViewModelFactory;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -55,6 +55,6 @@ public final class LoginActivity extends FragmentActivity {
         // Committing right away and allowing state loss means the fragment exists before the
         // coroutine below starts, even if state was already saved.
         transaction.commitNowAllowingStateLoss();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginLifecycleCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoginLifecycleCoroutineKt.loginLifecycleCoroutine(this, c));
     }
 }

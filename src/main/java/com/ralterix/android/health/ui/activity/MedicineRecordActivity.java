@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import app.health.handlers.MedicineLoadMoreCoroutine;
+import app.health.handlers.MedicineLoadMoreCoroutineKt;
 import app.health.handlers.MedicineRecordClickHandler;
 import app.health.handlers.ViewModelResolver;
 
@@ -117,7 +117,7 @@ public final class MedicineRecordActivity extends BaseActivity implements OnRefr
         // The launch runs in the view model's scope, so the request is tied to the view model's
         // lifetime rather than to this screen's views.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new MedicineLoadMoreCoroutine(this, map, null));
+                (scope, c) -> MedicineLoadMoreCoroutineKt.medicineLoadMoreCoroutine(this, map, c));
     }
 
     // Ends a running refresh, then applies the load-more state reported by the loader.

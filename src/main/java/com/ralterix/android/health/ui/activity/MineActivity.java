@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
 import app.health.handlers.MineClickListener;
-import app.health.handlers.MineLoadUserCoroutine;
+import app.health.handlers.MineLoadUserCoroutineKt;
 import app.health.handlers.ViewModelResolver;
 
 import ad.load.AdLoader;
@@ -81,7 +81,7 @@ public final class MineActivity extends BaseActivity {
     public final void initData() {
         // The user load is tied to this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MineLoadUserCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MineLoadUserCoroutineKt.mineLoadUserCoroutine(this, c));
     }
 
     @Override

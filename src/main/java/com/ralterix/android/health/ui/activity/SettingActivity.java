@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
 import app.health.handlers.LogoutDialogClickListener;
-import app.health.handlers.SettingLifecycleCollector;
+import app.health.handlers.SettingLifecycleCollectorKt;
 import app.health.handlers.ViewModelResolver;
 
 import android.graphics.Typeface;
@@ -91,7 +91,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Collection runs in the lifecycle scope and stops when the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingLifecycleCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingLifecycleCollectorKt.settingLifecycleCollector(this, c));
     }
 
     @Override

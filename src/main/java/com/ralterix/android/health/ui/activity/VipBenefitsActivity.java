@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
-import app.health.handlers.VipLifecycleCollector;
-import app.health.handlers.VipListLoader;
+import app.health.handlers.VipLifecycleCollectorKt;
+import app.health.handlers.VipListLoaderKt;
 import app.health.handlers.VipBenefitsClickHandler;
 import app.health.handlers.ViewModelResolver;
 
@@ -133,7 +133,7 @@ public final class VipBenefitsActivity extends BaseActivity {
     public final void initData() {
         // Runs in the view model's scope, so loading continues across configuration changes and is
         // cancelled only when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipListLoader(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> VipListLoaderKt.loadVipList(this, c));
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class VipBenefitsActivity extends BaseActivity {
 
         // Collection is tied to the activity lifecycle scope and stops when the activity is
         // destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipLifecycleCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> VipLifecycleCollectorKt.collectVipLifecycle(this, c));
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class VipBenefitsActivity extends BaseActivity {
         ViewExtensions.onClick(dataBinding.cbCheckAli,  new VipBenefitsClickHandler(this, dataBinding, 3));
         // The confirm handler is built with the other constructor (binding first), distinct from
         // the indexed row handlers above.
-        ViewExtensions.onClick(dataBinding.btnConfirm,  new VipBenefitsClickHandler(dataBinding, this));
+        ViewExtensions.onClick(dataBinding.btnConfirm,  new VipBenefitsClickHandler(this, dataBinding, 4));
 
         // Requires payAdapter to be non-null, which holds only after initTopBar.
         this.payAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.CallbackDispatcher(this, 13));
