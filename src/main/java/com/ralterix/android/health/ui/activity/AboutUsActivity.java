@@ -47,8 +47,8 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
     public final Lazy channelProvider;
     public final String projectId;
     public final String appClient;
-    public final String serviceUrl;
-    public final String policyUrl;
+    public final String serviceAgreementUrl;
+    public final String privacyPolicyUrl;
 
     public AboutUsActivity() {
         // Both URL fields append the channel, so the lazy channel provider is resolved during
@@ -61,11 +61,11 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // The URL is the configured "serviceUrl" property with the channel string appended
         // directly, with no separator added here. If the property is missing, the cast yields null
         // and concat throws, so the activity cannot be constructed.
-        this.serviceUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl"))
+        this.serviceAgreementUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl"))
                 .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
-        // Built the same way as serviceUrl: the "policyUrl" property followed by the same channel
+        // Built the same way as serviceAgreementUrl: the "policyUrl" property followed by the same channel
         // string.
-        this.policyUrl = ((String) GlobalContext.INSTANCE.get().getProperty("policyUrl"))
+        this.privacyPolicyUrl = ((String) GlobalContext.INSTANCE.get().getProperty("policyUrl"))
                 .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
     }
 

@@ -28,6 +28,7 @@ import common.ViewExtensions;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -41,43 +42,43 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
     public ActivityAddBloodOxygenRecordBinding mDataBinding;
     public ArrayList oxyList;
     public IndexZhouTextAdapter zhouTextAdapter;
-    public final Lazy primaryDependency;
-    public final Lazy secondaryDependency;
-    public int currentOxygen;
+    public final Lazy<BloodOxygenViewModel> viewModel;
+    public final Lazy statusStore;
+    public int oxygenValue;
     public final String lowTitle;
     public final String lowDesc;
-    public final int lowThreshold;
+    public final int lowLimit;
     public final String normalTitle;
     public final String normalDesc;
-    public final int normalLowerBound;
-    public final int normalUpperBound;
+    public final int normalMin;
+    public final int normalMax;
     public final String sufficientTitle;
     public final String sufficientDesc;
-    public final int sufficientThreshold;
+    public final int highLimit;
 
     public AddBloodOxygenRecordActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.primaryDependency = LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 5));
-        this.secondaryDependency = LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 6));
+        this.viewModel = (Lazy) LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 5));
+        this.statusStore = LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 6));
         // The picker starts at 90; initTopBar turns this value into a list position.
-        this.currentOxygen = 90;
+        this.oxygenValue = 90;
         this.lowTitle = "血氧偏低";
         this.lowDesc = "您今日的血氧情况偏低，请保持氧气充足";
         // With a low limit of 95, a normal range of 95 to 100 and a sufficient limit of 100, the
         // boundary values 95 and 100 each fall under two bands. The code that picks the level from
         // these numbers decides which band wins.
-        this.lowThreshold = 95;
+        this.lowLimit = 95;
         this.normalTitle = "血氧正常";
         this.normalDesc = "您今日的血氧情况良好，请继续保持";
-        this.normalLowerBound = 95;
-        this.normalUpperBound = 100;
+        this.normalMin = 95;
+        this.normalMax = 100;
         this.sufficientTitle = "血氧充足";
         this.sufficientDesc = "您今日的血氧情况充足，请继续保持";
-        this.sufficientThreshold = 100;
+        this.highLimit = 100;
     }
 
     // Level 1 = low, 2 = normal, 3 = sufficient; other values change nothing.
-    public static final void showOxygenLevel(AddBloodOxygenRecordActivity addBloodOxygenRecordActivity, int i) {
+    public static final void showLevel(AddBloodOxygenRecordActivity addBloodOxygenRecordActivity, int i) {
         // Each branch changes the title and description and shows exactly one of the three marker
         // images; visibility 0 is VISIBLE and 4 is INVISIBLE, so the hidden markers still take up
         // layout space.
@@ -196,7 +197,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         // The value is turned into a list index through the same 70..100 range that built the
         // list, so 90 becomes position 20. If the range start and the list start ever differ, the
         // wrong item is preselected.
-        locateCenterHorizontalView.setInitPos(CollectionsKt.indexOf(intProgression, this.currentOxygen));
+        locateCenterHorizontalView.setInitPos(CollectionsKt.indexOf(intProgression, this.oxygenValue));
         IndexZhouTextAdapter indexZhouTextAdapter = this.zhouTextAdapter;
         if (indexZhouTextAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zhouTextAdapter");

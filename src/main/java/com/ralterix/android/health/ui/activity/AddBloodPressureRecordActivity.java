@@ -21,6 +21,7 @@ import common.ViewExtensions;
 
 
 import kotlin.Lazy;
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -55,8 +56,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 public final class AddBloodPressureRecordActivity extends BaseActivity {
-    public final Lazy dbPlatformSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
-    public final Lazy healthRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 8));
+    public final Lazy<BloodPressureViewModel> viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
+    public final Lazy statusStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 8));
     public ActivityAddBloodPressureRecordBinding mDataBinding;
     /**
      * 当前选择的日期
@@ -194,9 +195,9 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
      * 去看医生的低压最小值
      */
     public int mGoDoctorDbpMin = 60;
-    public Calendar calendar1 = Calendar.getInstance();
-    public Calendar calendar2 = Calendar.getInstance();
-    public Calendar calendar3 = Calendar.getInstance();
+    public Calendar selectedCalendar = Calendar.getInstance();
+    public Calendar startCalendar = Calendar.getInstance();
+    public Calendar endCalendar = Calendar.getInstance();
 
     /**
      * Sorts one reading into a status code for showStatus. The checks run in a fixed order and

@@ -43,6 +43,7 @@ import java.util.List;
 import navigation.ActivityLauncher;
 
 import kotlin.Lazy;
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import kotlin.LazyThreadSafetyMode;
 
 
@@ -87,8 +88,8 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
      */
     public double lowBoundary = 4.5;
 
-    public final Lazy recordViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 9));
-    public final Lazy settingViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 10));
+    public final Lazy<BloodSugarViewModel> viewLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 9));
+    public final Lazy unitLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 10));
 
     public AddBloodSugarRecordActivity() {
         // These defaults apply until initData replaces them with the values for each code from the

@@ -47,9 +47,9 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      * Resolved on first access and then cached. SYNCHRONIZED means concurrent first reads still
      * get one instance.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 11));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 11));
     public String imagePath;
-    public ActivityAddMedicineRecordBinding binding;
+    public ActivityAddMedicineRecordBinding mDataBinding;
     public int mode;
     public DoraLoadingDialog loadingDialog;
     public int index;
@@ -122,7 +122,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
                                                                     // The root is cast to ConstraintLayout, so the
                                                                     // layout's top-level element must be one, or this
                                                                     // throws ClassCastException.
-                                                                    binding = new ActivityAddMedicineRecordBinding(constraintLayout = (ConstraintLayout) view,
+                                                                    mDataBinding = new ActivityAddMedicineRecordBinding(constraintLayout = (ConstraintLayout) view,
                                                                             btnSaveMedicineRecord, clAddMedicineRecordTime, clAddMedicineRecordType,
                                                                             etAddMedicineRecordDosage, etAddMedicineRecordName, ivAddMedicineRecordCamera,
                                                                             tvAddMedicineRecordTime, tvAddMedicineRecordTitle, tvAddMedicineRecordType);
@@ -156,7 +156,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      */
     @Override
     public final void initView() {
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = this.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = this.mDataBinding;
         // binding is only set by createContentView. If it has not run, this throws the
         // uninitialized-property error instead of a NullPointerException later.
         if (activityAddMedicineRecordBinding == null) {
@@ -210,7 +210,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      * scope. str is the image path and must be non-null, because its length is read below.
      */
     public static final void saveRecord(AddMedicineRecordActivity addMedicineRecordActivity, String str) {
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -224,7 +224,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         }
         // binding is re-read and re-checked before each field. All four reads go through the same
         // instance.
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding3 = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding3 = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -234,7 +234,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         if (text2 == null || (obj2 = text2.toString()) == null) {
             obj2 = "";
         }
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding4 = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding4 = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -244,7 +244,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         if (text3 == null || (obj3 = text3.toString()) == null) {
             obj3 = "";
         }
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding5 = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding5 = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -278,7 +278,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         }
         // Runs in the view model's scope, not the activity's lifecycle scope, so the save is tied
         // to the view model's lifetime. Nothing in this method waits for the save to finish.
-        BuildersKt.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> MedicineRecordSaver.INSTANCE.save(addMedicineRecordActivity, hashMap, c));
     }
 

@@ -97,7 +97,7 @@ public final class AddRecordActivity extends BaseActivity {
     public double highGlucoseMin = 6.1;
     public double highGlucoseAfterMealMin = 7.8;
 
-    public ActivityAddRecordBinding dataBinding;
+    public ActivityAddRecordBinding mDataBinding;
 
     /**
      * 血压值
@@ -262,7 +262,7 @@ public final class AddRecordActivity extends BaseActivity {
     public final void showGlucoseResult(int e){
         switch (e) {
             case 1:
-                ActivityAddRecordBinding binding = this.dataBinding;
+                ActivityAddRecordBinding binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -275,7 +275,7 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -288,7 +288,7 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 3:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -301,7 +301,7 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 4:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -314,7 +314,7 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -330,7 +330,7 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 6:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -343,7 +343,7 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 7:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -365,7 +365,7 @@ public final class AddRecordActivity extends BaseActivity {
     public final void showBloodPressureResult(int e) {
         switch (e) {
             case -1:
-                ActivityAddRecordBinding binding = this.dataBinding;
+                ActivityAddRecordBinding binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -390,7 +390,7 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodPressureHighThree.setVisibility(View.VISIBLE);
                 break;
             case 0:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -408,7 +408,7 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 1:
             case 6:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -428,7 +428,7 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 2:
             case 7:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -448,7 +448,7 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 3:
             case 8:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -468,7 +468,7 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 4:
             case 9:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -488,7 +488,7 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 5:
             case 10:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
@@ -528,7 +528,7 @@ public final class AddRecordActivity extends BaseActivity {
         // The binding must be set here before initView, initTopBar or initData read it; otherwise
         // they throw an uninitialized-property exception.
         ActivityAddRecordBinding dataBinding = ActivityAddRecordBinding.inflate(getLayoutInflater());
-        this.dataBinding = dataBinding;
+        this.mDataBinding = dataBinding;
         ConstraintLayout root = dataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -1025,7 +1025,7 @@ public final class AddRecordActivity extends BaseActivity {
         Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
         Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
         setTitleWithTypeface(DEFAULT_BOLD, "添加记录");
-        ActivityAddRecordBinding binding = this.dataBinding;
+        ActivityAddRecordBinding binding = this.mDataBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
@@ -1051,7 +1051,7 @@ public final class AddRecordActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ActivityAddRecordBinding binding = this.dataBinding;
+        ActivityAddRecordBinding binding = this.mDataBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }

@@ -154,14 +154,14 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        startSearch();
+        checkPermissionsAndSearchBluetooth();
     }
 
     /**
      * Puts the screen into its searching state and launches the background wait. It can be called
      * again to restart a search, because every view is reset here.
      */
-    public final void startSearch() {
+    public final void checkPermissionsAndSearchBluetooth() {
         ActivityBloodSugarDeviceBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

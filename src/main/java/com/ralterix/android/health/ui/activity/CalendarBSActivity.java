@@ -59,7 +59,7 @@ import kotlin.LazyKt;
 public final class CalendarBSActivity extends BaseActivity {
 
     public static final int INITIAL_VALUE = 0;
-    public ActivityCalendarBsBinding dataBinding;
+    public ActivityCalendarBsBinding mDataBinding;
     /**
      * A negative index means no date-range filter; loadRecords maps 0 to 7 days, 1 to 30 and any
      * other non-negative value to 90.
@@ -74,7 +74,7 @@ public final class CalendarBSActivity extends BaseActivity {
      * A negative value means the after-meal filter is left out of the request.
      */
     public final int isAfterMealFilter = -1;
-    public final Lazy viewModel = LazyKt.lazy(
+    public final Lazy<BloodSugarViewModel> viewModelLazy = (Lazy) LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 0));
 
     {
@@ -116,8 +116,8 @@ public final class CalendarBSActivity extends BaseActivity {
                                 missingId = 2131298382;
                                 TextView monthText = (TextView) ViewBindings.findChildViewById(root, 2131298382);
                                 if (monthText != null) {
-                                    this.dataBinding = new ActivityCalendarBsBinding((LinearLayout) root, calendarView, adContainer, backButton, lastMonthButton, nextMonthButton, titleBar, monthText);
-                                    LinearLayout rootLayout = ((ActivityCalendarBsBinding) this.dataBinding).getRoot();
+                                    this.mDataBinding = new ActivityCalendarBsBinding((LinearLayout) root, calendarView, adContainer, backButton, lastMonthButton, nextMonthButton, titleBar, monthText);
+                                    LinearLayout rootLayout = ((ActivityCalendarBsBinding) this.mDataBinding).getRoot();
                                     Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                     return (View) rootLayout;
                                 }
@@ -149,31 +149,31 @@ public final class CalendarBSActivity extends BaseActivity {
         // Ads are requested before the view is wired up; the feed ad fills the flAd container,
         // which onAdFeedReceived later hides and empties.
         AdLoader.loadInterstitialAd(14, this, null, null);
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         AdLoader.loadFeedAd(this, adContainer, null, 28);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        RelativeLayout titleBar = ((ActivityCalendarBsBinding) this.dataBinding).g;
+        RelativeLayout titleBar = ((ActivityCalendarBsBinding) this.mDataBinding).g;
         immersionBar.titleBar(titleBar);
         immersionBar.statusBarColor(2131099832);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ImageView backButton = ((ActivityCalendarBsBinding) this.dataBinding).d;
+        ImageView backButton = ((ActivityCalendarBsBinding) this.mDataBinding).d;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
         ViewExtensions.onClick(backButton, new CloseClickListener(this));
-        CalendarView calendarView = ((ActivityCalendarBsBinding) this.dataBinding).b;
+        CalendarView calendarView = ((ActivityCalendarBsBinding) this.mDataBinding).b;
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
         // Month data for the calendar is loaded in the view model's scope, so the request is
         // cancelled with the view model rather than with this activity.
         BuildersKt.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(this, yearMonth, false).run(c));
-        int curYear = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurYear();
-        int curMonth = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurMonth();
-        ((ActivityCalendarBsBinding) this.dataBinding).b.getCurDay();
+                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(this, yearMonth, false).run(c));
+        int curYear = ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurYear();
+        int curMonth = ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurMonth();
+        ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurDay();
         // The title reads like "2024年/03月"; the month is padded to two digits.
         String monthTitle = curYear + "年/" + DateUtils.formatTwoDigits(curMonth) + "月";
-        ((ActivityCalendarBsBinding) this.dataBinding).h.setText(monthTitle);
-        ActivityCalendarBsBinding binding = (ActivityCalendarBsBinding) this.dataBinding;
+        ((ActivityCalendarBsBinding) this.mDataBinding).h.setText(monthTitle);
+        ActivityCalendarBsBinding binding = (ActivityCalendarBsBinding) this.mDataBinding;
         ImageView lastMonthButton = binding.e;
         Intrinsics.checkNotNullExpressionValue(lastMonthButton, "ivBloodSugarLastMonth");
         ViewExtensions.onClick(lastMonthButton, new BindingClickListener(binding, 0));
@@ -266,7 +266,7 @@ public final class CalendarBSActivity extends BaseActivity {
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
         BuildersKt.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreBloodSugar(this, params, null));
+                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LoadMoreBloodSugar(this, params).invoke(c));
     }
 
     /**
@@ -360,19 +360,19 @@ public final class CalendarBSActivity extends BaseActivity {
     public final void onPendingResume() {
         // On resume the ad container is shown again and refilled, which reverses what
         // onAdFeedReceived did.
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         ViewExtensions.show(adContainer);
-        adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         AdLoader.loadFeedAd(this, adContainer, null, 28);
     }
 
     @Override
     public final void onAdFeedReceived() {
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         ViewExtensions.hide(adContainer);
-        ((ActivityCalendarBsBinding) this.dataBinding).c.removeAllViews();
+        ((ActivityCalendarBsBinding) this.mDataBinding).c.removeAllViews();
     }
 }

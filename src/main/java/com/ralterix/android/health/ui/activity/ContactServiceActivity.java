@@ -23,7 +23,7 @@ import kotlin.LazyKt;
  */
 public final class ContactServiceActivity extends BaseActivity {
 
-    public final Lazy viewModel = LazyKt.lazy(
+    public final Lazy userInfoViewModelLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 2));
 
     @Override

@@ -27,14 +27,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class FeedBackActivity extends BaseActivity {
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
 
     public ActivityFeedbackBinding binding;
 
     public FeedBackActivity() {
         // Lazy, synchronized view model. The 4 selects the resolver branch for this screen.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 4));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 4));
     }
 
     @Override

@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FoodActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ActivityFoodBinding binding;
-    public final Lazy viewModel$delegate;
+    public ActivityFoodBinding mDataBinding;
+    public final Lazy<FoodViewModel> viewModel;
 
     @Override
     public final boolean showBackButton() {
@@ -43,13 +43,13 @@ public final class FoodActivity extends BaseActivity {
 
     public FoodActivity() {
         // The 5 selects the resolver branch. The view model is created lazily on first access.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 5));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 5));
     }
 
     @Override
     public final View createContentView() {
         ActivityFoodBinding inflate = ActivityFoodBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
+        this.mDataBinding = inflate;
         ConstraintLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -90,7 +90,7 @@ public final class FoodActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Loading is cancelled together with the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodTabsLoader(this).load(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodTabsLoader(this).load(c));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class FoodActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        ActivityFoodBinding activityFoodBinding = this.binding;
+        ActivityFoodBinding activityFoodBinding = this.mDataBinding;
         if (activityFoodBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;

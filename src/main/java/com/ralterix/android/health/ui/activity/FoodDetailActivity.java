@@ -36,24 +36,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FoodDetailActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModel$delegate;
+    public final Lazy<FoodViewModel> viewModel;
 
     @Override
     public final boolean showBackButton() {
         return false;
     }
 
-    public ActivityFoodDetailBinding binding;
+    public ActivityFoodDetailBinding mDataBinding;
 
     public FoodDetailActivity() {
         // The 6 selects the resolver branch. The view model is created lazily on first access.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 6));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 6));
     }
 
     @Override
     public final View createContentView() {
         ActivityFoodDetailBinding inflate = ActivityFoodDetailBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
+        this.mDataBinding = inflate;
         ConstraintLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -71,7 +71,7 @@ public final class FoodDetailActivity extends BaseActivity {
         if (stringExtra2 == null) {
             stringExtra2 = "详情";
         }
-        ActivityFoodDetailBinding binding = this.binding;
+        ActivityFoodDetailBinding binding = this.mDataBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -84,7 +84,7 @@ public final class FoodDetailActivity extends BaseActivity {
         }
         // A blank or whitespace-only uuid never reaches the view model.
         if (!StringsKt.isBlank(stringExtra)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodDetailBinder(this, stringExtra).bind(c));
+            BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodDetailBinder(this, stringExtra).bind(c));
         }
     }
 
@@ -98,7 +98,7 @@ public final class FoodDetailActivity extends BaseActivity {
     @Override
     public final void initTopBar() {
         super.initTopBar();
-        ActivityFoodDetailBinding binding = this.binding;
+        ActivityFoodDetailBinding binding = this.mDataBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;

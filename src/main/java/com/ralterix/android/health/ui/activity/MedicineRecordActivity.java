@@ -61,7 +61,7 @@ public final class MedicineRecordActivity extends BaseActivity implements OnRefr
     public ActivityMedicineRecordBinding dataBinding;
     public int page;
     public final int pageSize;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     public MedicineRecordActivity() {
         super();
@@ -71,7 +71,7 @@ public final class MedicineRecordActivity extends BaseActivity implements OnRefr
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 8));
 
-        this.viewModel$delegate = lazyViewModel;
+        this.viewModel = lazyViewModel;
         // Paging starts at 1 with 10 records per request. The refresh and event paths both reset
         // page to 1 before loading again.
         this.page = 1;
@@ -113,7 +113,7 @@ public final class MedicineRecordActivity extends BaseActivity implements OnRefr
         map.put("page", String.valueOf(this.page));
         map.put("pageSize", String.valueOf(this.pageSize));
 
-        MedicineViewModel viewModel = (MedicineViewModel) this.viewModel$delegate.getValue();
+        MedicineViewModel viewModel = (MedicineViewModel) this.viewModel.getValue();
         // The launch runs in the view model's scope, so the request is tied to the view model's
         // lifetime rather than to this screen's views.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -22,6 +22,8 @@ import common.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import cache.NetworkHelper;
+import com.ralterix.android.health.veiwmodel.LoginViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,26 +36,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingActivity extends BaseActivity {
     public ActivitySettingBinding dataBinding;
-    public final Lazy userStore;
-    public final Lazy cacheStore;
-    public final Lazy settingStore;
+    public final Lazy userDataStore;
+    public final Lazy<NetworkHelper> userRepository;
+    public final Lazy<LoginViewModel> loginViewModel;
 
     public SettingActivity() {
         super();
         final Lazy value = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 10));
-        this.userStore = value;
+        this.userDataStore = value;
 
         final Lazy value2 = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 11));
-        this.cacheStore = value2;
+        this.userRepository = (Lazy) value2;
 
         final Lazy value3 = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 12));
-        this.settingStore = value3;
+        this.loginViewModel = (Lazy) value3;
     }
 
     @Override

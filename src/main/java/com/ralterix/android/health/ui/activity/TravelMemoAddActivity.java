@@ -28,21 +28,21 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Add or edit screen for a travel memo. A pageType of 0 means add and 1 means edit, in which case
- * the fields are prefilled from memoBean.
+ * Add or edit screen for a travel memo. A mode of 0 means add and 1 means edit, in which case
+ * the fields are prefilled from editingMemo.
  */
 public final class TravelMemoAddActivity extends BaseActivity {
-    public ActivityTravelMemoAddBinding dataBinding;
-    public TravelMemoBean memoBean;
-    public int pageType;
-    public final Lazy viewModel$delegate;
+    public ActivityTravelMemoAddBinding mDataBinding;
+    public TravelMemoBean editingMemo;
+    public int mode;
+    public final Lazy viewModel;
 
     public TravelMemoAddActivity() {
         super();
         final Lazy value = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 13));
-        this.viewModel$delegate = value;
+        this.viewModel = value;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class TravelMemoAddActivity extends BaseActivity {
                         btnDeleteId = R.id.tv_tils_title;
                         TextView tvTilsTitle = (TextView) ViewBindings.findChildViewById(rootLayout, btnDeleteId);
                         if (tvTilsTitle != null) {
-                            this.dataBinding = new ActivityTravelMemoAddBinding(
+                            this.mDataBinding = new ActivityTravelMemoAddBinding(
                                     (LinearLayout) rootLayout,
                                     etMemoContent,
                                     etMemoTitle,
@@ -88,7 +88,7 @@ public final class TravelMemoAddActivity extends BaseActivity {
 
     @Override
     public final void initTopBar() {
-        ActivityTravelMemoAddBinding dataBinding = this.dataBinding;
+        ActivityTravelMemoAddBinding dataBinding = this.mDataBinding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -103,38 +103,38 @@ public final class TravelMemoAddActivity extends BaseActivity {
         TravelMemoSaveClickListener saveClickHandler = new TravelMemoSaveClickListener(this, 1);
         ViewExtensions.onClick(textView, saveClickHandler);
         // The extras are read here rather than in initData, so initTopBar must run before anything
-        // that uses pageType or memoBean.
-        this.pageType = this.getIntent().getIntExtra("page_type", 0);
+        // that uses mode or editingMemo.
+        this.mode = this.getIntent().getIntExtra("page_type", 0);
         Serializable dataValue = this.getIntent().getSerializableExtra("key_data");
-        // An extra that is missing or of the wrong type leaves memoBean null.
-        this.memoBean = dataValue instanceof TravelMemoBean ? (TravelMemoBean) dataValue : null;
-        dataBinding = this.dataBinding;
+        // An extra that is missing or of the wrong type leaves editingMemo null.
+        this.editingMemo = dataValue instanceof TravelMemoBean ? (TravelMemoBean) dataValue : null;
+        dataBinding = this.mDataBinding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
-        // Any pageType other than 0 shows the edit title, but fields are prefilled only when
-        // pageType is exactly 1.
-        String memoTitle = this.pageType == 0 ? "\u65b0\u589e\u5907\u5fd8\u5f55" : "\u7f16\u8f91\u5907\u5fd8\u5f55";
+        // Any mode other than 0 shows the edit title, but fields are prefilled only when
+        // mode is exactly 1.
+        String memoTitle = this.mode == 0 ? "\u65b0\u589e\u5907\u5fd8\u5f55" : "\u7f16\u8f91\u5907\u5fd8\u5f55";
         dataBinding.tvTilsTitle.setText(memoTitle);
-        if (this.pageType != 1) {
+        if (this.mode != 1) {
             return;
         }
 
-        TravelMemoBean memoBean = this.memoBean;
+        TravelMemoBean editingMemo = this.editingMemo;
         String content = "";
         // A null bean or a null title or content falls back to an empty string, so the edit fields
         // are never set to null.
-        String subject = memoBean != null ? memoBean.getTitle() : null;
+        String subject = editingMemo != null ? editingMemo.getTitle() : null;
         if (subject == null) {
             subject = "";
         }
 
         dataBinding.etMemoTitle.setText(subject);
-        memoBean = this.memoBean;
-        if (memoBean != null) {
-            String bodyText = memoBean.getContent();
+        editingMemo = this.editingMemo;
+        if (editingMemo != null) {
+            String bodyText = editingMemo.getContent();
             if (bodyText != null) {
                 content = bodyText;
             }
