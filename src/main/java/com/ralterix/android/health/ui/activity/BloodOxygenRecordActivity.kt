@@ -41,7 +41,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
         fun updateAdapter(activity: BloodOxygenRecordActivity, list: List<BloodOxygenBean>) = activity.showRecords(list)
 
         @JvmStatic
-        fun exportFile(activity: BloodOxygenRecordActivity) = activity.showExportDialog()
+        fun exportFile(activity: BloodOxygenRecordActivity) = activity.exportFile()
     }
 
     lateinit var mDataBinding: ActivityBloodPressureRecordBinding
@@ -79,7 +79,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
     }
 
     // Only records whose status is selected in the filter are handed to the export dialog.
-    fun showExportDialog() {
+    fun exportFile() {
         val exportList = ArrayList<BloodStatusBean>()
         if (statusFilter.isNotEmpty()) {
             exportList.addAll(records.filter { statusFilter.contains(it.value) })

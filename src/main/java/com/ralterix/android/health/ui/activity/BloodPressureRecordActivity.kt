@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import ad.load.AdLoader
-import handlers.BloodPressureListLoader
-import handlers.BloodPressurePageLoader
+import app.health.handlers.BloodPressureLoadMore
+import app.health.handlers.异步加载记录到列表
 import app.health.handlers.BloodPressureRecordHandler
 import app.health.handlers.TopBarHeightSyncListener
 import app.health.util.DateUtils
@@ -49,7 +49,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
         fun canExport(activity: BloodPressureRecordActivity) = activity.canExport()
 
         @JvmStatic
-        fun exportFile(activity: BloodPressureRecordActivity) = activity.showExportDialog()
+        fun exportFile(activity: BloodPressureRecordActivity) = activity.exportFile()
     }
 
     lateinit var mDataBinding: ActivityBloodPressureRecordBinding
@@ -81,7 +81,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     // The first page replaces the list, later pages are appended.
-    fun showRecords(list: List<BloodPressureBean>) {
+    fun updateAdapter(list: List<BloodPressureBean>) {
         if (page == 1) {
             mAdapter.setNewInstance(list.toMutableList())
         } else {
@@ -90,7 +90,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     // Only records whose status is selected in the filter are handed to the export dialog.
-    fun showExportDialog() {
+    fun exportFile() {
         val exportList = ArrayList<BloodStatusBean>()
         if (statusFilter.isNotEmpty()) {
             exportList.addAll(records.filter { statusFilter.contains(it.value) })
@@ -101,7 +101,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     // Stops a running refresh and updates the load-more footer for the given state.
-    fun onLoadStateChanged(state: String) {
+    fun handleLoadState(state: String) {
         if (mDataBinding.refreshLayout.isRefreshing) {
             mDataBinding.refreshLayout.finishRefresh()
         }
@@ -118,7 +118,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // A refresh restarts at page 1, so the next showRecords call replaces the adapter data
+        // A refresh restarts at page 1, so the next updateAdapter call replaces the adapter data
         // instead of appending to it.
         page = 1
         loadRecords()
@@ -167,7 +167,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
 
         // The list loader is launched on Dispatchers.IO in the view model's scope, separately from
         // the paged load started just above.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = BloodPressureListLoader(this, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { 异步加载记录到列表(this@BloodPressureRecordActivity).execute() }
 
         AdLoader.loadInterstitialAd(this)
         // The feed ad container is looked up by id from the root view, not through the binding.
@@ -183,7 +183,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     fun loadRecords() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
 
         // Any non-negative choice other than 0 or 1 falls through to the 90-day range, so there is
         // no upper bound on valid values.
@@ -208,13 +208,9 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
         // request.
         params["page"] = page.toString()
         params["pageSize"] = pageSize.toString()
-        viewModel.viewModelScope.launch(
-            block = BloodPressurePageLoader(
-                this,
-                params,
-                null
-            )
-        )
+        viewModel.viewModelScope.launch {
+            BloodPressureLoadMore(this@BloodPressureRecordActivity, params).execute()
+        }
     }
 
 }
