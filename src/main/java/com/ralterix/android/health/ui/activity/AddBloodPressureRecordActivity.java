@@ -62,7 +62,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
     /**
      * 当前选择的日期
      */
-    public String mCurrentDate;
+    public String recordTime;
     /**
      * 高压滚轮上的默认值
      */
@@ -717,7 +717,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        // The status-name text is shown as today's date only when the view exists. mCurrentDate is
+        // The status-name text is shown as today's date only when the view exists. recordTime is
         // set to today either way.
         TextView textView = (TextView) mDataBinding.rootView.findViewById(R.id.tv_add_blood_pressure_record_status_name);
         if (textView != null) {
@@ -727,7 +727,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
         // The selected date starts as today. It is kept as the formatted string, not as a
         // Calendar.
-        this.mCurrentDate = ActivityLauncher.formatToday();
+        this.recordTime = ActivityLauncher.formatToday();
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity

@@ -24,6 +24,9 @@ class BmiActivity : BaseActivity() {
         const val defaultValue = 0
 
         @JvmStatic
+        fun calculateBmi(activity: BmiActivity) = activity.calculateBmi()
+
+        @JvmStatic
         fun hideSoftInput(editText: EditText) {
             try {
                 val inputManager =
@@ -77,7 +80,7 @@ class BmiActivity : BaseActivity() {
         AdLoader.loadInterstitialAd(this)
     }
 
-    private fun calculateBmi() {
+    fun calculateBmi() {
         val heightStr = binding.etHeight.editableText.toString()
         val weightStr = binding.etWeight.editableText.toString()
         if (TextUtils.isEmpty(heightStr)) {

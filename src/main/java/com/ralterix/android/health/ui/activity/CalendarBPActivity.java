@@ -59,11 +59,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarBPActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public ActivityCalendarBpBinding dataBinding;
+    public ActivityCalendarBpBinding mDataBinding;
 
     public BloodPressureRecordAdapter recordAdapter;
 
-    public final Lazy viewModel;
+    public final Lazy<BloodPressureViewModel> viewModel;
 
     public int page;
 
@@ -80,7 +80,7 @@ public final class CalendarBPActivity extends BaseActivity {
      * all records.
      */
     public CalendarBPActivity() {
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 28));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 28));
         // This second lazy value is created but never stored, so it is never resolved.
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 29));
         this.page = 1;
@@ -171,7 +171,7 @@ public final class CalendarBPActivity extends BaseActivity {
         super.initTopBar();
         // Interstitial slot 14 is requested on entry and a feed ad is placed in flAd.
         AdLoader.loadInterstitialAd(14, this, null, null);
-        ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding = this.mDataBinding;
         if (activityCalendarBpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -181,7 +181,7 @@ public final class CalendarBPActivity extends BaseActivity {
         AdLoader.loadFeedAdDefault(this, frameLayout, null, 28);
 
         ImmersionBar bar = ImmersionBar.with(this);
-        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.mDataBinding;
         if (activityCalendarBpBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -190,7 +190,7 @@ public final class CalendarBPActivity extends BaseActivity {
         bar.statusBarColor(R.color.colorPrimary);
         bar.statusBarDarkFont(true);
         bar.init();
-        ActivityCalendarBpBinding activityCalendarBpBinding3 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding3 = this.mDataBinding;
         if (activityCalendarBpBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -198,7 +198,7 @@ public final class CalendarBPActivity extends BaseActivity {
         ImageView imageView = activityCalendarBpBinding3.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         ViewExtensions.onClick(imageView, new CalendarBpCloseHandler(this));
-        ActivityCalendarBpBinding activityCalendarBpBinding4 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding4 = this.mDataBinding;
         if (activityCalendarBpBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -207,26 +207,26 @@ public final class CalendarBPActivity extends BaseActivity {
         // continue across the view model's lifetime rather than the activity's.
         String ym = DateUtils.formatYearMonth(activityCalendarBpBinding4.calendarView.getCurYear(), activityCalendarBpBinding4.calendarView.getCurMonth());
         BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CalendarBPSchemeLoaderKt.loadCalendarBPScheme(this, ym, true, c));
-        ActivityCalendarBpBinding activityCalendarBpBinding5 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding5 = this.mDataBinding;
         if (activityCalendarBpBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int year = activityCalendarBpBinding5.calendarView.getCurYear();
-        ActivityCalendarBpBinding activityCalendarBpBinding6 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding6 = this.mDataBinding;
         if (activityCalendarBpBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int month = activityCalendarBpBinding6.calendarView.getCurMonth();
-        ActivityCalendarBpBinding activityCalendarBpBinding7 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding7 = this.mDataBinding;
         if (activityCalendarBpBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The current day is read but not used; only year and month appear in the title.
         activityCalendarBpBinding7.calendarView.getCurDay();
-        ActivityCalendarBpBinding activityCalendarBpBinding8 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding8 = this.mDataBinding;
         if (activityCalendarBpBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -236,7 +236,7 @@ public final class CalendarBPActivity extends BaseActivity {
         // digits.
         String titleText = year + "年/" + monthStr + "月";
         activityCalendarBpBinding8.tvBloodSugarYearAndMonth.setText(titleText);
-        ActivityCalendarBpBinding activityCalendarBpBinding9 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding9 = this.mDataBinding;
         if (activityCalendarBpBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -322,7 +322,7 @@ public final class CalendarBPActivity extends BaseActivity {
 
     @Override
     public void onPendingResume() {
-        ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding = this.mDataBinding;
         if (activityCalendarBpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -331,7 +331,7 @@ public final class CalendarBPActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         // On resume flAd is shown again and refilled with a new feed ad.
         ViewExtensions.show(frameLayout);
-        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.mDataBinding;
         if (activityCalendarBpBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -343,7 +343,7 @@ public final class CalendarBPActivity extends BaseActivity {
 
     @Override
     public void onAdFeedReceived() {
-        ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding = this.mDataBinding;
         if (activityCalendarBpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -351,7 +351,7 @@ public final class CalendarBPActivity extends BaseActivity {
         FrameLayout frameLayout = activityCalendarBpBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         ViewExtensions.hide(frameLayout);
-        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.mDataBinding;
         if (activityCalendarBpBinding2 != null) {
             activityCalendarBpBinding2.flAd.removeAllViews();
         } else {
@@ -390,7 +390,7 @@ public final class CalendarBPActivity extends BaseActivity {
                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
                                     LinearLayout root = (LinearLayout) inflate;
-                                    this.dataBinding = new ActivityCalendarBpBinding(root, calendarView, frameLayout, imageView, imageView2, imageView3, relativeLayout, textView);
+                                    this.mDataBinding = new ActivityCalendarBpBinding(root, calendarView, frameLayout, imageView, imageView2, imageView3, relativeLayout, textView);
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }

@@ -212,7 +212,7 @@ public final class CalendarBSActivity extends BaseActivity {
                         recordAdapter.getLoadMoreModule().setOnLoadMoreListener(new CalendarRefreshListener(this, 1));
                         // The first page is requested only after the adapter and its listeners
                         // exist, so results always have an adapter to land in.
-                        this.loadRecords();
+                        this.requestRecords();
                         return;
                     }
 
@@ -233,7 +233,7 @@ public final class CalendarBSActivity extends BaseActivity {
      * Builds the query from whichever filters are active and always includes page and pageSize,
      * for example page=1 and pageSize=10.
      */
-    public final void loadRecords() {
+    public final void requestRecords() {
         HashMap params = new HashMap();
         int rangeIndex = this.dateRangeIndex;
         if (rangeIndex >= 0) {

@@ -30,7 +30,7 @@ public final class FeedBackActivity extends BaseActivity {
     public final Lazy viewModel;
 
 
-    public ActivityFeedbackBinding binding;
+    public ActivityFeedbackBinding mDataBinding;
 
     public FeedBackActivity() {
         // Lazy, synchronized view model. The 4 selects the resolver branch for this screen.
@@ -40,7 +40,7 @@ public final class FeedBackActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityFeedbackBinding inflate = ActivityFeedbackBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
+        this.mDataBinding = inflate;
         RelativeLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -81,7 +81,7 @@ public final class FeedBackActivity extends BaseActivity {
 
         // Depends on createContentView having run before initTopBar. Otherwise this throws the
         // lateinit exception.
-        ActivityFeedbackBinding binding = this.binding;
+        ActivityFeedbackBinding binding = this.mDataBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
