@@ -2,7 +2,7 @@ package com.ralterix.android.health.ui.activity;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import storage.DateFormats;
+import app.storage.DateFormats;
 import app.wiring.KoinResolver;
 
 import app.health.handlers.BindingActivityCallback;
@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import kotlin.Lazy;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;

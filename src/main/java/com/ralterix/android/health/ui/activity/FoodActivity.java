@@ -20,7 +20,7 @@ import com.ralterix.android.health.veiwmodel.FoodViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import support.DialogDismissListener;
+import listeners.DialogDismissListener;
 
 
 import kotlinx.coroutines.BuildersKt;
