@@ -1,8 +1,8 @@
 package com.ralterix.android.health.ui.activity;
 
 
-import handlers.LoadDataCoroutine;
-import handlers.NavigationClickHandler;
+import app.health.handlers.异步加载更多知识数据;
+import app.health.handlers.KnowledgeTabClickHandler;
 import app.health.handlers.ViewModelResolver;
 import app.storage.Prefs;
 
@@ -73,7 +73,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
      */
     public int pageNumber = 1;
 
-    public int loadMorePage = 1;
+    public int tabType = 1;
 
     static {
         $stable = 0;
@@ -84,7 +84,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
      * overlapping refresh and load-more requests can both complete.
      */
     public final void loadData() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) userInfoViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) userInfoViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new 异步加载更多知识数据(this).execute(c));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         }
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        ViewExtensions.onClick(ivBack, new NavigationClickHandler(this, 0));
+        ViewExtensions.onClick(ivBack, new KnowledgeTabClickHandler(this, 0));
         DiscoverAdapter adapter = this.adapter = new DiscoverAdapter(this);
         ActivityKnowledgeClassroomBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -277,7 +277,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         TextView tvTab1 = binding5.tvTab1;
         Intrinsics.checkNotNullExpressionValue(tvTab1, "tvTab1");
-        ViewExtensions.onClick(tvTab1, new NavigationClickHandler(this, 1));
+        ViewExtensions.onClick(tvTab1, new KnowledgeTabClickHandler(this, 1));
         ActivityKnowledgeClassroomBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -286,7 +286,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         TextView tvTab2 = binding6.tvTab2;
         Intrinsics.checkNotNullExpressionValue(tvTab2, "tvTab2");
-        ViewExtensions.onClick(tvTab2, new NavigationClickHandler(this, 2));
+        ViewExtensions.onClick(tvTab2, new KnowledgeTabClickHandler(this, 2));
         BaseQuickAdapter clickAdapter = this.adapter;
         if (clickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
