@@ -16,6 +16,9 @@ import common.ViewExtensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.UserDataStore
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralterix.android.health.R
 import com.ralterix.android.health.adapter.BloodOxygenRecordAdapter
@@ -48,8 +51,10 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
     lateinit var mAdapter: BloodOxygenRecordAdapter
     var filterDialog: BloodOxygenFilterDialog? = null
     val viewModel: Lazy<BloodOxygenViewModel> = viewModel()
-    val filterViewModel: BloodOxygenViewModel by viewModel()
-    private val recordViewModel by viewModel<BloodOxygenViewModel>()
+    // The filter and export handlers read the user store (isVip, isGuest) and the app data source
+    // (exportCount) under these names.
+    val userDataStore: UserDataStore by inject()
+    val appDataSource: AppDataSource by inject()
     var page = 1
     val pageSize = 10
     val records = arrayListOf<BloodStatusBean>()

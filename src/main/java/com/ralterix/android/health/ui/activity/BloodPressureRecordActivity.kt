@@ -21,6 +21,9 @@ import common.ViewExtensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.UserDataStore
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralterix.android.health.R
 import com.ralterix.android.health.adapter.BloodPressureRecordAdapter
@@ -56,8 +59,10 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     lateinit var mAdapter: BloodPressureRecordAdapter
     var filterDialog: BloodPressureFilterDialog? = null
     val viewModel: BloodPressureViewModel by viewModel()
-    val filterViewModel: BloodPressureViewModel by viewModel()
-    private val recordViewModel by viewModel<BloodPressureViewModel>()
+    // The export gate reads these two as the user store (isVip, isGuest) and the app data source
+    // (exportCount).
+    val filterViewModel: UserDataStore by inject()
+    val recordViewModel: AppDataSource by inject()
     private val statisticsViewModel by viewModel<BloodPressureViewModel>()
     var page = 1
     val pageSize = 10
