@@ -2,8 +2,8 @@ package com.ralterix.android.health.ui.activity;
 
 import app.wiring.KoinResolver;
 
-import H4.d_2;
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import app.health.handlers.BloodOxygenClickHandler;
 import app.health.handlers.WeekItemSelectListener;
@@ -18,73 +18,74 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityAddBloodOxygenRecordBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.views.gallery.IndexZhouTextAdapter;
 import com.ralterix.android.health.views.gallery.LocateCenterHorizontalView;
 
-import ext.KotlinHelpers;
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import java.util.ArrayList;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel;
+import kotlin.LazyThreadSafetyMode;
 
-import q4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import listeners.DialogDismissListener;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class AddBloodOxygenRecordActivity extends BaseActivity {
 
     public ActivityAddBloodOxygenRecordBinding mDataBinding;
     public ArrayList oxyList;
     public IndexZhouTextAdapter zhouTextAdapter;
-    public final Lazy primaryDependency;
-    public final Lazy secondaryDependency;
-    public int currentOxygen;
+    public final Lazy<BloodOxygenViewModel> viewModel;
+    public final Lazy statusStore;
+    public int oxygenValue;
     public final String lowTitle;
     public final String lowDesc;
-    public final int lowThreshold;
+    public final int lowLimit;
     public final String normalTitle;
     public final String normalDesc;
-    public final int normalLowerBound;
-    public final int normalUpperBound;
+    public final int normalMin;
+    public final int normalMax;
     public final String sufficientTitle;
     public final String sufficientDesc;
-    public final int sufficientThreshold;
+    public final int highLimit;
 
     public AddBloodOxygenRecordActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.primaryDependency = KotlinHelpers.lazy(lazyThreadSafetyMode, new KoinResolver(this, 5));
-        this.secondaryDependency = KotlinHelpers.lazy(lazyThreadSafetyMode, new KoinResolver(this, 6));
+        this.viewModel = (Lazy) LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 5));
+        this.statusStore = LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 6));
         // The picker starts at 90; initTopBar turns this value into a list position.
-        this.currentOxygen = 90;
+        this.oxygenValue = 90;
         this.lowTitle = "血氧偏低";
         this.lowDesc = "您今日的血氧情况偏低，请保持氧气充足";
         // With a low limit of 95, a normal range of 95 to 100 and a sufficient limit of 100, the
         // boundary values 95 and 100 each fall under two bands. The code that picks the level from
         // these numbers decides which band wins.
-        this.lowThreshold = 95;
+        this.lowLimit = 95;
         this.normalTitle = "血氧正常";
         this.normalDesc = "您今日的血氧情况良好，请继续保持";
-        this.normalLowerBound = 95;
-        this.normalUpperBound = 100;
+        this.normalMin = 95;
+        this.normalMax = 100;
         this.sufficientTitle = "血氧充足";
         this.sufficientDesc = "您今日的血氧情况充足，请继续保持";
-        this.sufficientThreshold = 100;
+        this.highLimit = 100;
     }
 
     // Level 1 = low, 2 = normal, 3 = sufficient; other values change nothing.
-    public static final void showOxygenLevel(AddBloodOxygenRecordActivity addBloodOxygenRecordActivity, int i) {
+    public static final void showLevel(AddBloodOxygenRecordActivity addBloodOxygenRecordActivity, int i) {
         // Each branch changes the title and description and shows exactly one of the three marker
         // images; visibility 0 is VISIBLE and 4 is INVISIBLE, so the hidden markers still take up
         // layout space.
         if (i == 1) {
             ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding = addBloodOxygenRecordActivity.mDataBinding;
             if (activityAddBloodOxygenRecordBinding == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 activityAddBloodOxygenRecordBinding = null;
             }
             activityAddBloodOxygenRecordBinding.tvTitle.setText(addBloodOxygenRecordActivity.lowTitle);
@@ -97,7 +98,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         if (i == 2) {
             ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding2 = addBloodOxygenRecordActivity.mDataBinding;
             if (activityAddBloodOxygenRecordBinding2 == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 activityAddBloodOxygenRecordBinding2 = null;
             }
             activityAddBloodOxygenRecordBinding2.tvTitle.setText(addBloodOxygenRecordActivity.normalTitle);
@@ -112,7 +113,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         }
         ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding3 = addBloodOxygenRecordActivity.mDataBinding;
         if (activityAddBloodOxygenRecordBinding3 == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             activityAddBloodOxygenRecordBinding3 = null;
         }
         activityAddBloodOxygenRecordBinding3.tvTitle.setText(addBloodOxygenRecordActivity.sufficientTitle);
@@ -144,9 +145,9 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
 
     @Override // com.ralterix.android.health.ui.BaseActivity
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity
@@ -158,15 +159,15 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         // inclusive, each paired with its number as a string.
         this.oxyList = new ArrayList();
         int first = 70;
-        IntProgression intProgression = new d_2(70, 100, 1);
-        int i = intProgression.last;
+        IntProgression intProgression = new IntRange(70, 100);
+        int i = intProgression.getLast();
         // The check against the last value and the break on equality stop the loop from stepping
         // past the end of the range or overflowing when the last value is reached.
         if (first <= i) {
             while (true) {
                 ArrayList arrayList = this.oxyList;
                 if (arrayList == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("oxyList");
+                    Intrinsics.throwUninitializedPropertyAccessException("oxyList");
                     arrayList = null;
                 }
                 arrayList.add(new OxygenItem(first, String.valueOf(first)));
@@ -179,7 +180,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         }
         ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding = this.mDataBinding;
         if (activityAddBloodOxygenRecordBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             activityAddBloodOxygenRecordBinding = null;
         }
         LocateCenterHorizontalView locateCenterHorizontalView = activityAddBloodOxygenRecordBinding.locateView;
@@ -189,17 +190,17 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         locateCenterHorizontalView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ArrayList arrayList2 = this.oxyList;
         if (arrayList2 == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("oxyList");
+            Intrinsics.throwUninitializedPropertyAccessException("oxyList");
             arrayList2 = null;
         }
         this.zhouTextAdapter = new IndexZhouTextAdapter(this, arrayList2);
         // The value is turned into a list index through the same 70..100 range that built the
         // list, so 90 becomes position 20. If the range start and the list start ever differ, the
         // wrong item is preselected.
-        locateCenterHorizontalView.setInitPos(r_2.W(intProgression, this.currentOxygen));
+        locateCenterHorizontalView.setInitPos(CollectionsKt.indexOf(intProgression, this.oxygenValue));
         IndexZhouTextAdapter indexZhouTextAdapter = this.zhouTextAdapter;
         if (indexZhouTextAdapter == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("zhouTextAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("zhouTextAdapter");
             indexZhouTextAdapter = null;
         }
         // The adapter is attached after the initial position is set, so the view has that position
@@ -210,7 +211,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         // only when the view is found.
         View viewFindViewById = activityAddBloodOxygenRecordBinding.getRoot().findViewById(2131298362);
         if (viewFindViewById != null) {
-            ViewExtensions.setClickListener(viewFindViewById, new BloodOxygenClickHandler(this, 0));
+            ViewExtensions.onClick(viewFindViewById, new BloodOxygenClickHandler(this, 0));
         }
     }
 
@@ -218,12 +219,12 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
     public final void initView() {
         ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding = this.mDataBinding;
         if (activityAddBloodOxygenRecordBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             activityAddBloodOxygenRecordBinding = null;
         }
         // This method needs mDataBinding, so createContentView must have run before it.
         activityAddBloodOxygenRecordBinding.ivBack.setOnClickListener(new DialogDismissListener(this, 9));
         ShapeTextView tvAddBloodOxygenRecordSave = activityAddBloodOxygenRecordBinding.tvAddBloodOxygenRecordSave;
-        ViewExtensions.setClickListener(tvAddBloodOxygenRecordSave, new BloodOxygenClickHandler(this, 3));
+        ViewExtensions.onClick(tvAddBloodOxygenRecordSave, new BloodOxygenClickHandler(this, 3));
     }
 }

@@ -1,13 +1,15 @@
 package com.ralterix.android.health.ui.activity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.health.handlers.BindingActivityCallback;
 import app.health.handlers.BloodPressureClickListener;
 import app.health.handlers.BloodPressureStatusLoader;
 import app.storage.DateFormats;
 import app.wiring.KoinResolver;
 
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import wheel.WheelItem;
 
@@ -15,17 +17,14 @@ import ad.load.AdLoader;
 
 import launcher.ActivityLauncher;
 
-import common.ArrayUtils;
-import common.KotlinHelpers;
 import common.ViewExtensions;
 
-import coroutines.CoroutineBuilders;
 
-import delegates.Lazy;
-import delegates.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionLookup;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -53,14 +52,17 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 public final class AddBloodPressureRecordActivity extends BaseActivity {
-    public final Lazy dbPlatformSource$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
-    public final Lazy healthRepository$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 8));
+    public final Lazy<BloodPressureViewModel> viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
+    public final Lazy statusStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 8));
     public ActivityAddBloodPressureRecordBinding mDataBinding;
     /**
      * 当前选择的日期
      */
-    public String mCurrentDate;
+    public String recordTime;
     /**
      * 高压滚轮上的默认值
      */
@@ -193,9 +195,9 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
      * 去看医生的低压最小值
      */
     public int mGoDoctorDbpMin = 60;
-    public Calendar calendar1 = Calendar.getInstance();
-    public Calendar calendar2 = Calendar.getInstance();
-    public Calendar calendar3 = Calendar.getInstance();
+    public Calendar selectedCalendar = Calendar.getInstance();
+    public Calendar startCalendar = Calendar.getInstance();
+    public Calendar endCalendar = Calendar.getInstance();
 
     /**
      * Sorts one reading into a status code for showStatus. The checks run in a fixed order and
@@ -291,7 +293,12 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // This blocks the calling thread until the loader returns its list. The thresholds
         // therefore hold their final values before the wheels and their listeners are set up
         // below.
-        List list = (List) CoroutineBuilders.runBlocking(new BloodPressureStatusLoader(this, null));
+        List list;
+        try {
+            list = (List) BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BloodPressureStatusLoader(this).load(c));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         // An empty list keeps every field at its declared default.
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -398,23 +405,23 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         }
         ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
         if (mDataBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // This view is looked up by id rather than taken from the binding, so the click listener
         // is attached only when the view is present.
         ShapeConstraintLayout statusContainer = (ShapeConstraintLayout) mDataBinding.rootView.findViewById(R.id.rl_add_blood_pressure_record_status_container);
         if (statusContainer != null) {
-            ViewExtensions.setClickListener(statusContainer, new BloodPressureClickListener(this, 0));
+            ViewExtensions.onClick(statusContainer, new BloodPressureClickListener(this, 0));
         }
         // until(20, 301) excludes the upper end, so the wheel offers 20 through 300, which is 281
         // items. The diastolic wheel below uses the same span.
-        IntRange sbpRange = ArrayUtils.until(20, 301);
+        IntRange sbpRange = RangesKt.until(20, 301);
         CustomWheelPickerView wheelPickerView1 = mDataBinding.mainWheelPvAddBloodPressureRecordSbp;
         CustomWheelAdapter adapter1 = wheelPickerView1.getAdapter();
-        ArrayList sbpItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sbpRange));
-        IntRangeIterator sbpIterator = sbpRange.iterator();
-        while (sbpIterator.hasNext) {
+        ArrayList sbpItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sbpRange, 10));
+        IntIterator sbpIterator = sbpRange.iterator();
+        while (sbpIterator.hasNext()) {
             int value = sbpIterator.nextInt();
             sbpItems.add(new WheelItem(String.valueOf(value)));
         }
@@ -422,12 +429,12 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // notifyDataSetChanged the wheel would keep showing its old items.
         adapter1.items = sbpItems;
         adapter1.notifyDataSetChanged();
-        IntRange dbpRange = ArrayUtils.until(20, 301);
+        IntRange dbpRange = RangesKt.until(20, 301);
         CustomWheelPickerView wheelPickerView2 = mDataBinding.mainWheelPvAddBloodPressureRecordDbp;
         CustomWheelAdapter adapter2 = wheelPickerView2.getAdapter();
-        ArrayList dbpItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dbpRange));
-        IntRangeIterator dbpIterator = dbpRange.iterator();
-        while (dbpIterator.hasNext) {
+        ArrayList dbpItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dbpRange, 10));
+        IntIterator dbpIterator = dbpRange.iterator();
+        while (dbpIterator.hasNext()) {
             int value = dbpIterator.nextInt();
             dbpItems.add(new WheelItem(String.valueOf(value)));
         }
@@ -435,8 +442,8 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         adapter2.notifyDataSetChanged();
         // The default value is turned into a position inside the range: 119 - 20 = 99, and for the
         // diastolic wheel 79 - 20 = 59. A default outside 20..300 would give -1 from indexOf.
-        wheelPickerView1.getRecyclerView().selectPosition(null, CollectionLookup.indexOf(sbpRange, this.mWheelSbpDefault));
-        wheelPickerView2.getRecyclerView().selectPosition(null, CollectionLookup.indexOf(dbpRange, this.mWheelDbpDefault));
+        wheelPickerView1.getRecyclerView().selectPosition(null, CollectionsKt.indexOf((Iterable) sbpRange, this.mWheelSbpDefault));
+        wheelPickerView2.getRecyclerView().selectPosition(null, CollectionsKt.indexOf((Iterable) dbpRange, this.mWheelDbpDefault));
         // The listeners are attached only after the items and starting positions are set. Index 0
         // marks the systolic wheel and index 1 the diastolic wheel.
         wheelPickerView1.setWheelListener(new BindingActivityCallback(mDataBinding, this, 0));
@@ -452,7 +459,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case -1: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mGoDoctorLabel);
@@ -478,7 +485,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 0: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mLowLabel);
@@ -500,7 +507,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 6: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mNormalLabel);
@@ -520,7 +527,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 7: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mUptiltedLabel);
@@ -540,7 +547,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 8: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mHighOneLabel);
@@ -560,7 +567,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 9: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mHighTwoLabel);
@@ -580,7 +587,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
             case 10: {
                 ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
                 if (mDataBinding == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 mDataBinding.tvAddBloodPressureRecordStatusA.setText(this.mHighThreeLabel);
@@ -667,7 +674,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
                                                                                         // initTopBar, initView and showStatus all throw if
                                                                                         // they run before this point.
                                                                                         this.mDataBinding = new ActivityAddBloodPressureRecordBinding(rootLayout, dbpWheelPicker, sbpWheelPicker, ivHighOne, ivHighThree, ivHighTwo, ivLow, ivNormal, ivUptilted, statusNameContainer, saveButton, tvStatusA, tvStatusB, tvStatusC);
-                                                                                        KotlinHelpers.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                         return rootLayout;
                                                                                     }
                                                                                 }
@@ -703,14 +710,14 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
-        KotlinHelpers.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
         setTitleWithTypeface(DEFAULT_BOLD, "添加血压记录");
         ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
         if (mDataBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        // The status-name text is shown as today's date only when the view exists. mCurrentDate is
+        // The status-name text is shown as today's date only when the view exists. recordTime is
         // set to today either way.
         TextView textView = (TextView) mDataBinding.rootView.findViewById(R.id.tv_add_blood_pressure_record_status_name);
         if (textView != null) {
@@ -720,7 +727,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
         // The selected date starts as today. It is kept as the formatted string, not as a
         // Calendar.
-        this.mCurrentDate = ActivityLauncher.formatToday();
+        this.recordTime = ActivityLauncher.formatToday();
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity
@@ -728,15 +735,15 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // This throws if createContentView has not yet stored the binding.
         ActivityAddBloodPressureRecordBinding mDataBinding = this.mDataBinding;
         if (mDataBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         LinearLayout llAddBloodPressureRecordStatusNameContainer = mDataBinding.llAddBloodPressureRecordStatusNameContainer;
-        KotlinHelpers.checkNotNullExpressionValue(llAddBloodPressureRecordStatusNameContainer, "llAddBloodPressureRecordStatusNameContainer");
-        ViewExtensions.setClickListener(llAddBloodPressureRecordStatusNameContainer, new BloodPressureClickListener(this, 8));
+        Intrinsics.checkNotNullExpressionValue(llAddBloodPressureRecordStatusNameContainer, "llAddBloodPressureRecordStatusNameContainer");
+        ViewExtensions.onClick(llAddBloodPressureRecordStatusNameContainer, new BloodPressureClickListener(this, 8));
         ShapeTextView tvAddBloodPressureRecordSave = mDataBinding.tvAddBloodPressureRecordSave;
-        KotlinHelpers.checkNotNullExpressionValue(tvAddBloodPressureRecordSave, "tvAddBloodPressureRecordSave");
-        ViewExtensions.setClickListener(tvAddBloodPressureRecordSave, new BloodPressureClickListener(this, 10));
+        Intrinsics.checkNotNullExpressionValue(tvAddBloodPressureRecordSave, "tvAddBloodPressureRecordSave");
+        ViewExtensions.onClick(tvAddBloodPressureRecordSave, new BloodPressureClickListener(this, 10));
     }
 
     @Override // com.ralterix.android.health.ui.BaseActivity

@@ -24,16 +24,19 @@ import com.ralterix.android.health.veiwmodel.MedicineViewModel;
 
 import dora.widget.DoraLoadingDialog;
 
-import support.Intrinsics;
-import support.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
 import java.util.HashMap;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineBuilders;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Screen for entering one medicine record. Its views come from createContentView, and saving runs
  * through the shared MedicineViewModel.
@@ -44,9 +47,9 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      * Resolved on first access and then cached. SYNCHRONIZED means concurrent first reads still
      * get one instance.
      */
-    public final Lazy viewModel = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 11));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 11));
     public String imagePath;
-    public ActivityAddMedicineRecordBinding binding;
+    public ActivityAddMedicineRecordBinding mDataBinding;
     public int mode;
     public DoraLoadingDialog loadingDialog;
     public int index;
@@ -119,7 +122,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
                                                                     // The root is cast to ConstraintLayout, so the
                                                                     // layout's top-level element must be one, or this
                                                                     // throws ClassCastException.
-                                                                    binding = new ActivityAddMedicineRecordBinding(constraintLayout = (ConstraintLayout) view,
+                                                                    mDataBinding = new ActivityAddMedicineRecordBinding(constraintLayout = (ConstraintLayout) view,
                                                                             btnSaveMedicineRecord, clAddMedicineRecordTime, clAddMedicineRecordType,
                                                                             etAddMedicineRecordDosage, etAddMedicineRecordName, ivAddMedicineRecordCamera,
                                                                             tvAddMedicineRecordTime, tvAddMedicineRecordTitle, tvAddMedicineRecordType);
@@ -153,7 +156,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      */
     @Override
     public final void initView() {
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = this.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = this.mDataBinding;
         // binding is only set by createContentView. If it has not run, this throws the
         // uninitialized-property error instead of a NullPointerException later.
         if (activityAddMedicineRecordBinding == null) {
@@ -207,7 +210,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      * scope. str is the image path and must be non-null, because its length is read below.
      */
     public static final void saveRecord(AddMedicineRecordActivity addMedicineRecordActivity, String str) {
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -221,7 +224,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         }
         // binding is re-read and re-checked before each field. All four reads go through the same
         // instance.
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding3 = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding3 = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -231,7 +234,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         if (text2 == null || (obj2 = text2.toString()) == null) {
             obj2 = "";
         }
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding4 = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding4 = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -241,7 +244,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         if (text3 == null || (obj3 = text3.toString()) == null) {
             obj3 = "";
         }
-        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding5 = addMedicineRecordActivity.binding;
+        ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding5 = addMedicineRecordActivity.mDataBinding;
         if (activityAddMedicineRecordBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -275,8 +278,8 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         }
         // Runs in the view model's scope, not the activity's lifecycle scope, so the save is tied
         // to the view model's lifetime. Nothing in this method waits for the save to finish.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModel.getValue()), null, 0,
-                new MedicineRecordSaver(addMedicineRecordActivity, hashMap, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> MedicineRecordSaver.INSTANCE.save(addMedicineRecordActivity, hashMap, c));
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.ralterix.android.health.ui.activity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.dialog.click.CameraRestartClickListener;
 
-import app.events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
-import app.health.handlers.AddRecordBloodPressureLoader;
+import app.health.handlers.BloodStatusLoadCoroutineKt;
 import app.health.handlers.AddRecordNavigator;
 import app.health.handlers.AddRecordStatusLoader;
 
@@ -23,8 +25,7 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.ralterix.android.repository.network.api.model.ConfBean;
 
-import app.common.KotlinRuntime;
-import app.common.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -40,15 +41,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.coroutines.CoroutineBuilders;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class AddRecordActivity extends BaseActivity {
 
     public final int fastingType = -1;
     public final int postMealType = -1;
 
-    public final Lazy firstLazy = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 12));
-    public final Lazy secondLazy = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 13));
+    public final Lazy firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 12));
+    public final Lazy secondLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 13));
     public String lowBpLabel = "低血压";
     public int lowSystolicMin = 90;
     public int lowDiastolicMin = 60;
@@ -95,7 +97,7 @@ public final class AddRecordActivity extends BaseActivity {
     public double highGlucoseMin = 6.1;
     public double highGlucoseAfterMealMin = 7.8;
 
-    public ActivityAddRecordBinding dataBinding;
+    public ActivityAddRecordBinding mDataBinding;
 
     /**
      * 血压值
@@ -260,9 +262,9 @@ public final class AddRecordActivity extends BaseActivity {
     public final void showGlucoseResult(int e){
         switch (e) {
             case 1:
-                ActivityAddRecordBinding binding = this.dataBinding;
+                ActivityAddRecordBinding binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.lowGlucoseLabel);
                 String format = getString(R.string.low_glucose_result_content, String.valueOf(this.lowGlucoseLimit));
@@ -273,9 +275,9 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.reducedGlucoseLabel);
                 format = getString(R.string.normal_glucose_result_content, String.valueOf(this.flatGlucoseMin), String.valueOf(this.flatGlucoseMax));
@@ -286,9 +288,9 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 3:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.normalGlucoseLabel);
                 format = getString(R.string.normal_glucose_result_content, String.valueOf(this.normalGlucoseMin), String.valueOf(this.normalGlucoseMax));
@@ -299,9 +301,9 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 4:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.highGlucoseLabel);
                 format = getString(R.string.high_glucose_result_content, String.valueOf(this.highGlucoseMin));
@@ -312,9 +314,9 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.lowGlucoseLabel);
                 // Same label as code 1, but the displayed limit is the diabetic one, for example
@@ -328,9 +330,9 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 6:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.normalGlucoseLabel);
                 format = getString(R.string.normal_glucose_result_content, String.valueOf(this.afterMealGlucoseMin), String.valueOf(this.afterMealGlucoseMax));
@@ -341,9 +343,9 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodSugarHigh.setVisibility(View.INVISIBLE);
                 break;
             case 7:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodSugarStatus.setText(this.highGlucoseLabel);
                 format = getString(R.string.high_glucose_result_content, String.valueOf(this.highGlucoseAfterMealMin));
@@ -363,9 +365,9 @@ public final class AddRecordActivity extends BaseActivity {
     public final void showBloodPressureResult(int e) {
         switch (e) {
             case -1:
-                ActivityAddRecordBinding binding = this.dataBinding;
+                ActivityAddRecordBinding binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.seeDoctorLabel);
                 TextView assistantTextView = binding.tvBloodPressureHint;
@@ -388,9 +390,9 @@ public final class AddRecordActivity extends BaseActivity {
                 binding.ivBloodPressureHighThree.setVisibility(View.VISIBLE);
                 break;
             case 0:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.lowBpLabel);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -406,9 +408,9 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 1:
             case 6:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.normalBpLabel);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -426,9 +428,9 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 2:
             case 7:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.slightlyHighBpLabel);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -446,9 +448,9 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 3:
             case 8:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.grade1Label);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -466,9 +468,9 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 4:
             case 9:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.grade2Label);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -486,9 +488,9 @@ public final class AddRecordActivity extends BaseActivity {
                 break;
             case 5:
             case 10:
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 }
                 binding.tvBloodPressureStatus.setText(this.grade3Label);
                 assistantTextView = binding.tvBloodPressureHint;
@@ -511,8 +513,7 @@ public final class AddRecordActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        KotlinRuntime.checkNotNullParameter(event, "event");
-        throw null;
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
@@ -527,9 +528,9 @@ public final class AddRecordActivity extends BaseActivity {
         // The binding must be set here before initView, initTopBar or initData read it; otherwise
         // they throw an uninitialized-property exception.
         ActivityAddRecordBinding dataBinding = ActivityAddRecordBinding.inflate(getLayoutInflater());
-        this.dataBinding = dataBinding;
+        this.mDataBinding = dataBinding;
         ConstraintLayout root = dataBinding.getRoot();
-        KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -543,7 +544,12 @@ public final class AddRecordActivity extends BaseActivity {
         // runBlocking holds the calling thread until the loader returns. The result is cast to
         // List and each element to BloodStatusBean, so any other element type throws
         // ClassCastException.
-        List bloodPressureBeans = (List)CoroutineBuilders.runBlocking(new AddRecordBloodPressureLoader(this, null));
+        List bloodPressureBeans;
+        try {
+            bloodPressureBeans = (List)BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BloodStatusLoadCoroutineKt.BloodStatusLoadCoroutine(this, c));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         if (!bloodPressureBeans.isEmpty()){
             List<BloodStatusBean> beans = bloodPressureBeans;
             for(Object element : beans) {
@@ -855,7 +861,12 @@ public final class AddRecordActivity extends BaseActivity {
 
         // Loads the blood-sugar statuses the same way as the pressure ones. If the same code
         // appears twice, the later entry overwrites the earlier.
-        List bloodSugarBeans = (List)CoroutineBuilders.runBlocking(new AddRecordStatusLoader(this, null));
+        List bloodSugarBeans;
+        try {
+            bloodSugarBeans = (List)BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AddRecordStatusLoader(this).load(c));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         if (!bloodSugarBeans.isEmpty()) {
             List<BloodStatusBean> beans = bloodSugarBeans;
             for (Object element : beans) {
@@ -1012,11 +1023,11 @@ public final class AddRecordActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
-        KotlinRuntime.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
         setTitleWithTypeface(DEFAULT_BOLD, "添加记录");
-        ActivityAddRecordBinding binding = this.dataBinding;
+        ActivityAddRecordBinding binding = this.mDataBinding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         // The date is formatted in the device locale with the pattern year, month, day. Any
         // formatting failure leaves the date label empty instead of crashing.
@@ -1026,7 +1037,7 @@ public final class AddRecordActivity extends BaseActivity {
             Date date = new Date(currentLong);
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
             timeString = dateFormat.format(date);
-            KotlinRuntime.checkNotNullExpressionValue(timeString, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(timeString, "format(...)");
         } catch (Exception e) {
             timeString = "";
         }
@@ -1040,24 +1051,24 @@ public final class AddRecordActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ActivityAddRecordBinding binding = this.dataBinding;
+        ActivityAddRecordBinding binding = this.mDataBinding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
         TextView textView = binding.tvAddRecordSystolicPressure;
-        KotlinRuntime.checkNotNullExpressionValue(textView, "tvAddRecordSystolicPressure");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvAddRecordSystolicPressure");
         // The numeric argument tells the navigator which field was tapped: 0 for systolic, 1 for
         // diastolic, 2 for blood sugar.
-        ViewExtensions.setClickListener(textView, new AddRecordNavigator(this, 0));
+        ViewExtensions.onClick(textView, new AddRecordNavigator(this, 0));
         TextView textView2 = binding.tvAddRecordDiastolicBloodPressure;
-        KotlinRuntime.checkNotNullExpressionValue(textView2, "tvAddRecordDiastolicBloodPressure");
-        ViewExtensions.setClickListener(textView2, new AddRecordNavigator(this, 1));
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvAddRecordDiastolicBloodPressure");
+        ViewExtensions.onClick(textView2, new AddRecordNavigator(this, 1));
         TextView textView3 = binding.tvAddRecordBloodSugar;
-        KotlinRuntime.checkNotNullExpressionValue(textView3, "tvAddRecordBloodSugar");
-        ViewExtensions.setClickListener(textView3, new AddRecordNavigator(this, 2));
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvAddRecordBloodSugar");
+        ViewExtensions.onClick(textView3, new AddRecordNavigator(this, 2));
         ShapeTextView shapeTextView = binding.tvAddRecordSave;
-        KotlinRuntime.checkNotNullExpressionValue(shapeTextView, "tvAddRecordSave");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAddRecordSave");
         // The save button gets the binding so the listener can read the entered values.
-        ViewExtensions.setClickListener(shapeTextView, new CameraRestartClickListener(3, this,binding));
+        ViewExtensions.onClick(shapeTextView, new CameraRestartClickListener(3, this,binding));
     }
 }

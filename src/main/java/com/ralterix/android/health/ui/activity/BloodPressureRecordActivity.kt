@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.activity
 
+import android.content.Intent
+import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -9,16 +11,19 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import ad.load.AdLoader
-import handlers.BloodPressureListLoader
-import handlers.BloodPressurePageLoader
+import app.health.handlers.BloodPressureLoadMore
+import app.health.handlers.异步加载记录到列表
 import app.health.handlers.BloodPressureRecordHandler
 import app.health.handlers.TopBarHeightSyncListener
 import app.health.util.DateUtils
 import toast.ToastHelper
-import ext.setOnClick
+import common.ViewExtensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.UserDataStore
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralterix.android.health.R
 import com.ralterix.android.health.adapter.BloodPressureRecordAdapter
@@ -28,6 +33,7 @@ import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.ralterix.android.repository.network.api.model.BloodPressureBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -35,25 +41,41 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * 血压记录
  */
 class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
+    companion object {
+        /** Opens the history; dateChoose picks the date range (-1 for the full history). */
+        @JvmStatic
+        fun start(dateChoose: Int, context: Context) {
+            context.startActivity(Intent(context, BloodPressureRecordActivity::class.java).putExtra("dateChoose", dateChoose))
+        }
+
+        @JvmStatic
+        fun canExport(activity: BloodPressureRecordActivity) = activity.canExport()
+
+        @JvmStatic
+        fun exportFile(activity: BloodPressureRecordActivity) = activity.exportFile()
+    }
+
     lateinit var mDataBinding: ActivityBloodPressureRecordBinding
     lateinit var mAdapter: BloodPressureRecordAdapter
     var filterDialog: BloodPressureFilterDialog? = null
     val viewModel: BloodPressureViewModel by viewModel()
-    val filterViewModel: BloodPressureViewModel by viewModel()
-    private val recordViewModel by viewModel<BloodPressureViewModel>()
+    // The export gate reads these two as the user store (isVip, isGuest) and the app data source
+    // (exportCount).
+    val filterViewModel: UserDataStore by inject()
+    val recordViewModel: AppDataSource by inject()
     private val statisticsViewModel by viewModel<BloodPressureViewModel>()
     var page = 1
     val pageSize = 10
     val records = arrayListOf<BloodStatusBean>()
     var dateChoose = -1
-    var statusFilter: List<String> = ArrayList()
+    var statusFilter: List<Int> = ArrayList()
 
     // Export needs at least one record and a chosen date range.
     fun canExport(): Boolean {
         // This shows at most one toast per call. The empty-list check wins over the missing-date
         // check.
         var canExport = false
-        if (mAdapter.d.isEmpty()) {
+        if (mAdapter.data.isEmpty()) {
             ToastHelper.showToast(this, "当前没有可导出的记录！")
         } else if (dateChoose == -1) {
             ToastHelper.showToast(this, "请选择要导出的筛选时间")
@@ -64,16 +86,16 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     // The first page replaces the list, later pages are appended.
-    fun showRecords(list: ArrayList<BloodStatusBean>) {
+    fun updateAdapter(list: List<BloodPressureBean>) {
         if (page == 1) {
-            mAdapter.s(list)
+            mAdapter.setNewInstance(list.toMutableList())
         } else {
-            mAdapter.c(list)
+            mAdapter.addData(list)
         }
     }
 
     // Only records whose status is selected in the filter are handed to the export dialog.
-    fun showExportDialog() {
+    fun exportFile() {
         val exportList = ArrayList<BloodStatusBean>()
         if (statusFilter.isNotEmpty()) {
             exportList.addAll(records.filter { statusFilter.contains(it.value) })
@@ -84,14 +106,14 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     // Stops a running refresh and updates the load-more footer for the given state.
-    fun onLoadStateChanged(state: String) {
-        if (mDataBinding.refreshLayout.m()) {
-            mDataBinding.refreshLayout.h()
+    fun handleLoadState(state: String) {
+        if (mDataBinding.refreshLayout.isRefreshing) {
+            mDataBinding.refreshLayout.finishRefresh()
         }
         when (state) {
-            "loadMoreFail" -> mAdapter.j().g()
-            "loadMoreEnd" -> s1.c.f(mAdapter.j())
-            "loadMoreComplete" -> mAdapter.j().e()
+            "loadMoreFail" -> mAdapter.loadMoreModule.loadMoreFail()
+            "loadMoreEnd" -> mAdapter.loadMoreModule.loadMoreEnd()
+            "loadMoreComplete" -> mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -101,7 +123,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // A refresh restarts at page 1, so the next showRecords call replaces the adapter data
+        // A refresh restarts at page 1, so the next updateAdapter call replaces the adapter data
         // instead of appending to it.
         page = 1
         loadRecords()
@@ -126,7 +148,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
         val textView = rightView.findViewById<TextView>(R.id.tv_menu_title)
         val args =
             textView.layoutParams as LinearLayout.LayoutParams
-        val topBar = getTopBar()
+        val topBar = getTopBarLayout()
         topBar.viewTreeObserver.addOnGlobalLayoutListener(
             TopBarHeightSyncListener(
                 topBar,
@@ -135,14 +157,14 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
                 2
             )
         )
-        topBar.g(rightView)
-        rightView.setOnClick(BloodPressureRecordHandler(this, 4))
+        topBar.addRightView(rightView, View.generateViewId())
+        rightView.onClick(BloodPressureRecordHandler(this, 4))
         mAdapter = BloodPressureRecordAdapter(0)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = mAdapter
         val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.view_empty, mDataBinding.recyclerView, false)
-        mAdapter.q(emptyView)
+        mAdapter.setEmptyView(emptyView)
         // This reads the caller's date choice before the first request. A missing extra gives -1,
         // which means the full history with no date parameters.
         dateChoose = intent.getIntExtra("dateChoose", -1)
@@ -150,7 +172,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
 
         // The list loader is launched on Dispatchers.IO in the view model's scope, separately from
         // the paged load started just above.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = BloodPressureListLoader(this, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { 异步加载记录到列表(this@BloodPressureRecordActivity).execute() }
 
         AdLoader.loadInterstitialAd(this)
         // The feed ad container is looked up by id from the root view, not through the binding.
@@ -161,12 +183,12 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
 
     override fun initView() {
         mDataBinding.refreshLayout.setOnRefreshListener(this)
-        mAdapter.j().i(this)
-        mDataBinding.ivFileExport.setOnClick(BloodPressureRecordHandler(this, 8))
+        mAdapter.loadMoreModule.setOnLoadMoreListener(this)
+        mDataBinding.ivFileExport.onClick(BloodPressureRecordHandler(this, 8))
     }
 
     fun loadRecords() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
 
         // Any non-negative choice other than 0 or 1 falls through to the 90-day range, so there is
         // no upper bound on valid values.
@@ -191,13 +213,9 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
         // request.
         params["page"] = page.toString()
         params["pageSize"] = pageSize.toString()
-        viewModel.viewModelScope.launch(
-            block = BloodPressurePageLoader(
-                this,
-                params,
-                null
-            )
-        )
+        viewModel.viewModelScope.launch {
+            BloodPressureLoadMore(this@BloodPressureRecordActivity, params).execute()
+        }
     }
 
 }

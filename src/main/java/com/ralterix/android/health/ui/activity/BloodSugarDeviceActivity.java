@@ -3,9 +3,9 @@ package com.ralterix.android.health.ui.activity;
 import app.shape.ShapeDrawableBuilder;
 
 import app.health.handlers.BloodSugarDeviceClickListener;
-import app.health.handlers.BloodSugarDeviceDelayCoroutine;
+import app.health.handlers.BloodSugarDeviceDelayCoroutineKt;
 
-import app.util.coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.graphics.Color;
 import android.view.View;
@@ -22,14 +22,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManager;
 import com.ralterix.android.health.databinding.ActivityBloodSugarDeviceBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import support.Intrinsics;
-import support.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Searches for a blood-sugar device. It shows a three-dot loading animation while a coroutine runs
@@ -118,7 +118,7 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
 
     @Override
     public final void initTopBar() {
-        ImmersionBar immersionBar = RequestManager.INSTANCE.get(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
     }
@@ -154,14 +154,14 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        startSearch();
+        checkPermissionsAndSearchBluetooth();
     }
 
     /**
      * Puts the screen into its searching state and launches the background wait. It can be called
      * again to restart a search, because every view is reset here.
      */
-    public final void startSearch() {
+    public final void checkPermissionsAndSearchBluetooth() {
         ActivityBloodSugarDeviceBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -180,7 +180,7 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
         }
         ShapeDrawableBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
         if (shapeBuilder2 != null) {
-            shapeBuilder2.setBackgroundShape(shapeTextView);
+            shapeBuilder2.applyBackground(shapeTextView);
         }
         // The connect button is visible but disabled while the search is running.
         shapeTextView.setEnabled(false);
@@ -203,8 +203,8 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
         binding.tvLoadingDot3.startAnimation(bsLoadingAnim);
         // Runs on the IO dispatcher. Any UI change made when it finishes has to move back to the
         // main thread.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.IO, 0, new BloodSugarDeviceDelayCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> BloodSugarDeviceDelayCoroutineKt.bloodSugarDeviceDelayCoroutine(this, c));
     }
 
     /**

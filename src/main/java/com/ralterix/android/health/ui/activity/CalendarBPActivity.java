@@ -2,8 +2,8 @@ package com.ralterix.android.health.ui.activity;
 
 import app.wiring.KoinResolver;
 
-import app.health.handlers.CalendarBPLoadMoreTask;
-import app.health.handlers.CalendarBPSchemeLoader;
+import app.health.handlers.CalendarBPLoadMoreTaskKt;
+import app.health.handlers.CalendarBPSchemeLoaderKt;
 import app.health.handlers.CalendarBpClickHandler;
 import app.health.handlers.CalendarBpCloseHandler;
 import app.health.handlers.CalendarRefreshListener;
@@ -27,7 +27,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.haibin.calendarview.CalendarView;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.adapter.BloodPressureRecordAdapter;
@@ -36,20 +35,23 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e0.a_2;
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
-import p4.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import s1.c;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Blood pressure calendar with a paged record list; page tracks the next page to request, and
  * pageSize is fixed at 10.
@@ -57,11 +59,11 @@ import s1.c;
 public final class CalendarBPActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public ActivityCalendarBpBinding dataBinding;
+    public ActivityCalendarBpBinding mDataBinding;
 
     public BloodPressureRecordAdapter recordAdapter;
 
-    public final Lazy viewModel;
+    public final Lazy<BloodPressureViewModel> viewModel;
 
     public int page;
 
@@ -78,9 +80,9 @@ public final class CalendarBPActivity extends BaseActivity {
      * all records.
      */
     public CalendarBPActivity() {
-        this.viewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 28));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 28));
         // This second lazy value is created but never stored, so it is never resolved.
-        a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 29));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 29));
         this.page = 1;
         this.pageSize = 10;
         this.dateRangeType = -1;
@@ -94,17 +96,17 @@ public final class CalendarBPActivity extends BaseActivity {
         if (activity.page == 1) {
             BaseQuickAdapter adapter = activity.recordAdapter;
             if (adapter == null) {
-                a_2.S("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.s(list);
+            adapter.setNewInstance(list);
         } else {
             BaseQuickAdapter adapter = activity.recordAdapter;
             if (adapter == null) {
-                a_2.S("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.c(list);
+            adapter.addData(list);
         }
     }
 
@@ -117,35 +119,35 @@ public final class CalendarBPActivity extends BaseActivity {
         if (refreshLayout != null) {
             // h() is called only while m() reports an active refresh, so a load-more result does
             // not touch an idle refresh header.
-            if (refreshLayout.m()) {
-                refreshLayout.h();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             switch (state) {
                 case "loadMoreFail": {
                     BaseQuickAdapter adapter = activity.recordAdapter;
                     if (adapter == null) {
-                        a_2.S("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.j().g();
+                    adapter.getLoadMoreModule().loadMoreFail();
                     break;
                 }
                 case "loadMoreEnd": {
                     BaseQuickAdapter adapter = activity.recordAdapter;
                     if (adapter == null) {
-                        a_2.S("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    c.f(adapter.j());
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                     break;
                 }
                 case "loadMoreComplete": {
                     BaseQuickAdapter adapter = activity.recordAdapter;
                     if (adapter == null) {
-                        a_2.S("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.j().e();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     break;
                 }
                 default:
@@ -169,64 +171,64 @@ public final class CalendarBPActivity extends BaseActivity {
         super.initTopBar();
         // Interstitial slot 14 is requested on entry and a feed ad is placed in flAd.
         AdLoader.loadInterstitialAd(14, this, null, null);
-        ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding = this.mDataBinding;
         if (activityCalendarBpBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = activityCalendarBpBinding.flAd;
-        a_2.p(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         AdLoader.loadFeedAdDefault(this, frameLayout, null, 28);
 
-        ImmersionBar bar = m_2.a.b(this);
-        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
+        ImmersionBar bar = ImmersionBar.with(this);
+        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.mDataBinding;
         if (activityCalendarBpBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        bar.m(activityCalendarBpBinding2.rlTopBar);
-        bar.i(R.color.colorPrimary);
-        bar.k(true);
-        bar.e();
-        ActivityCalendarBpBinding activityCalendarBpBinding3 = this.dataBinding;
+        bar.titleBar(activityCalendarBpBinding2.rlTopBar);
+        bar.statusBarColor(R.color.colorPrimary);
+        bar.statusBarDarkFont(true);
+        bar.init();
+        ActivityCalendarBpBinding activityCalendarBpBinding3 = this.mDataBinding;
         if (activityCalendarBpBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView imageView = activityCalendarBpBinding3.ivBack;
-        a_2.p(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         ViewExtensions.onClick(imageView, new CalendarBpCloseHandler(this));
-        ActivityCalendarBpBinding activityCalendarBpBinding4 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding4 = this.mDataBinding;
         if (activityCalendarBpBinding4 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Marks for the calendar's current month are loaded in the view model scope, so they
         // continue across the view model's lifetime rather than the activity's.
         String ym = DateUtils.formatYearMonth(activityCalendarBpBinding4.calendarView.getCurYear(), activityCalendarBpBinding4.calendarView.getCurMonth());
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), null, 0, new CalendarBPSchemeLoader(this, ym, true, null), 3);
-        ActivityCalendarBpBinding activityCalendarBpBinding5 = this.dataBinding;
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CalendarBPSchemeLoaderKt.loadCalendarBPScheme(this, ym, true, c));
+        ActivityCalendarBpBinding activityCalendarBpBinding5 = this.mDataBinding;
         if (activityCalendarBpBinding5 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int year = activityCalendarBpBinding5.calendarView.getCurYear();
-        ActivityCalendarBpBinding activityCalendarBpBinding6 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding6 = this.mDataBinding;
         if (activityCalendarBpBinding6 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int month = activityCalendarBpBinding6.calendarView.getCurMonth();
-        ActivityCalendarBpBinding activityCalendarBpBinding7 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding7 = this.mDataBinding;
         if (activityCalendarBpBinding7 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The current day is read but not used; only year and month appear in the title.
         activityCalendarBpBinding7.calendarView.getCurDay();
-        ActivityCalendarBpBinding activityCalendarBpBinding8 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding8 = this.mDataBinding;
         if (activityCalendarBpBinding8 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         String monthStr = DateUtils.formatTwoDigits(month);
@@ -234,17 +236,17 @@ public final class CalendarBPActivity extends BaseActivity {
         // digits.
         String titleText = year + "年/" + monthStr + "月";
         activityCalendarBpBinding8.tvBloodSugarYearAndMonth.setText(titleText);
-        ActivityCalendarBpBinding activityCalendarBpBinding9 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding9 = this.mDataBinding;
         if (activityCalendarBpBinding9 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView imageView2 = activityCalendarBpBinding9.ivBloodSugarLastMonth;
-        a_2.p(imageView2, "ivBloodSugarLastMonth");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivBloodSugarLastMonth");
         // Codes 0 and 1 select previous and next month in CalendarBpClickHandler.
         ViewExtensions.onClick(imageView2, new CalendarBpClickHandler(activityCalendarBpBinding9, 0));
         ImageView imageView3 = activityCalendarBpBinding9.ivBloodSugarNextMonth;
-        a_2.p(imageView3, "ivBloodSugarNextMonth");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "ivBloodSugarNextMonth");
         ViewExtensions.onClick(imageView3, new CalendarBpClickHandler(activityCalendarBpBinding9, 1));
         ListenerAdapter listener = new ListenerAdapter(this, 0);
         activityCalendarBpBinding9.calendarView.setOnCalendarSelectListener(listener);
@@ -261,35 +263,33 @@ public final class CalendarBPActivity extends BaseActivity {
         if (bloodPressureRecordAdapter != null) {
             recyclerView.setAdapter(bloodPressureRecordAdapter);
             View inflate = LayoutInflater.from(this).inflate(R.layout.view_empty, recyclerView, false);
-            a_2.p(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             ((TextView) inflate.findViewById(R.id.tvEmptyText)).setText("暂无血压记录");
             BloodPressureRecordAdapter bloodPressureRecordAdapter2 = this.recordAdapter;
             if (bloodPressureRecordAdapter2 != null) {
-                bloodPressureRecordAdapter2.q(inflate);
-                // smartRefresh is searched inside the RecyclerView, so it is found only if nested
-                // within it; otherwise no refresh listener is attached.
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) recyclerView.findViewById(R.id.smartRefresh);
+                bloodPressureRecordAdapter2.setEmptyView(inflate);
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefresh);
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.W = new CalendarRefreshListener(this, 0);
+                    smartRefreshLayout.setOnRefreshListener(new CalendarRefreshListener(this, 0));
                 }
                 BloodPressureRecordAdapter bloodPressureRecordAdapter3 = this.recordAdapter;
                 if (bloodPressureRecordAdapter3 != null) {
                     // The same listener type handles load-more, which continues from the current
                     // page.
-                    bloodPressureRecordAdapter3.j().i(new CalendarRefreshListener(this, 0));
+                    bloodPressureRecordAdapter3.getLoadMoreModule().setOnLoadMoreListener(new CalendarRefreshListener(this, 0));
 
                     // The first request is sent only after the adapter and load-more listener
                     // exist, so updateRecords has an adapter to fill.
                     requestRecords();
                     return;
                 }
-                a_2.S("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            a_2.S("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        a_2.S("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -301,8 +301,8 @@ public final class CalendarBPActivity extends BaseActivity {
         if (rangeType >= 0) {
             long days = rangeType == 0 ? 7L : rangeType == 1 ? 30L : 90L;
             Pair range = DateUtils.getDateRange(days);
-            final String startDate = (String) range.a;
-            final String endDate = (String) range.b;
+            final String startDate = (String) range.getFirst();
+            final String endDate = (String) range.getSecond();
             params.put("beginDate", startDate);
             params.put("endDate", endDate);
         }
@@ -317,45 +317,45 @@ public final class CalendarBPActivity extends BaseActivity {
         // 21 to 30.
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), null, 0, new CalendarBPLoadMoreTask(this, params, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CalendarBPLoadMoreTaskKt.loadMoreCalendarBP(this, params, c));
     }
 
     @Override
     public void onPendingResume() {
-        ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding = this.mDataBinding;
         if (activityCalendarBpBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = activityCalendarBpBinding.flAd;
-        a_2.p(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         // On resume flAd is shown again and refilled with a new feed ad.
         ViewExtensions.show(frameLayout);
-        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.mDataBinding;
         if (activityCalendarBpBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout2 = activityCalendarBpBinding2.flAd;
-        a_2.p(frameLayout2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "flAd");
         AdLoader.loadFeedAdDefault(this, frameLayout2, null, 28);
     }
 
     @Override
     public void onAdFeedReceived() {
-        ActivityCalendarBpBinding activityCalendarBpBinding = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding = this.mDataBinding;
         if (activityCalendarBpBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = activityCalendarBpBinding.flAd;
-        a_2.p(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         ViewExtensions.hide(frameLayout);
-        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.dataBinding;
+        ActivityCalendarBpBinding activityCalendarBpBinding2 = this.mDataBinding;
         if (activityCalendarBpBinding2 != null) {
             activityCalendarBpBinding2.flAd.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -390,8 +390,8 @@ public final class CalendarBPActivity extends BaseActivity {
                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
                                     LinearLayout root = (LinearLayout) inflate;
-                                    this.dataBinding = new ActivityCalendarBpBinding(root, calendarView, frameLayout, imageView, imageView2, imageView3, relativeLayout, textView);
-                                    a_2.p(root, "getRoot(...)");
+                                    this.mDataBinding = new ActivityCalendarBpBinding(root, calendarView, frameLayout, imageView, imageView2, imageView3, relativeLayout, textView);
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.haibin.calendarview.CalendarView;
 import com.ralterix.android.health.adapter.BloodSugarRecordAdapter;
 import com.ralterix.android.health.databinding.ActivityCalendarBsBinding;
@@ -33,14 +32,13 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
 import app.callback.ListenerAdapter;
 
-import coroutines.CoroutineBuilders;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,8 +47,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import loadmore.LoadMoreUtils;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Calendar screen listing blood-sugar records for the selected month, with paged loading into a
  * list below the calendar.
@@ -58,7 +59,7 @@ import loadmore.LoadMoreUtils;
 public final class CalendarBSActivity extends BaseActivity {
 
     public static final int INITIAL_VALUE = 0;
-    public ActivityCalendarBsBinding dataBinding;
+    public ActivityCalendarBsBinding mDataBinding;
     /**
      * A negative index means no date-range filter; loadRecords maps 0 to 7 days, 1 to 30 and any
      * other non-negative value to 90.
@@ -73,12 +74,12 @@ public final class CalendarBSActivity extends BaseActivity {
      * A negative value means the after-meal filter is left out of the request.
      */
     public final int isAfterMealFilter = -1;
-    public final Lazy viewModel = Intrinsics.lazy(
+    public final Lazy<BloodSugarViewModel> viewModelLazy = (Lazy) LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 0));
 
     {
         // A second resolver is created but its result is never kept.
-        Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 1));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 1));
     }
 
     public BloodSugarRecordAdapter adapter;
@@ -115,8 +116,8 @@ public final class CalendarBSActivity extends BaseActivity {
                                 missingId = 2131298382;
                                 TextView monthText = (TextView) ViewBindings.findChildViewById(root, 2131298382);
                                 if (monthText != null) {
-                                    this.dataBinding = new ActivityCalendarBsBinding((LinearLayout) root, calendarView, adContainer, backButton, lastMonthButton, nextMonthButton, titleBar, monthText);
-                                    LinearLayout rootLayout = ((ActivityCalendarBsBinding) this.dataBinding).getRoot();
+                                    this.mDataBinding = new ActivityCalendarBsBinding((LinearLayout) root, calendarView, adContainer, backButton, lastMonthButton, nextMonthButton, titleBar, monthText);
+                                    LinearLayout rootLayout = ((ActivityCalendarBsBinding) this.mDataBinding).getRoot();
                                     Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                     return (View) rootLayout;
                                 }
@@ -148,39 +149,37 @@ public final class CalendarBSActivity extends BaseActivity {
         // Ads are requested before the view is wired up; the feed ad fills the flAd container,
         // which onAdFeedReceived later hides and empties.
         AdLoader.loadInterstitialAd(14, this, null, null);
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         AdLoader.loadFeedAd(this, adContainer, null, 28);
-        ImmersionBar immersionBar = m_2.a.b(this);
-        RelativeLayout titleBar = ((ActivityCalendarBsBinding) this.dataBinding).g;
-        immersionBar.m(titleBar);
-        immersionBar.i(2131099832);
-        immersionBar.k(true);
-        immersionBar.e();
-        ImageView backButton = ((ActivityCalendarBsBinding) this.dataBinding).d;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        RelativeLayout titleBar = ((ActivityCalendarBsBinding) this.mDataBinding).g;
+        immersionBar.titleBar(titleBar);
+        immersionBar.statusBarColor(2131099832);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        ImageView backButton = ((ActivityCalendarBsBinding) this.mDataBinding).d;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
-        ViewExtensions.setClickListener(backButton, new CloseClickListener(this));
-        CalendarView calendarView = ((ActivityCalendarBsBinding) this.dataBinding).b;
+        ViewExtensions.onClick(backButton, new CloseClickListener(this));
+        CalendarView calendarView = ((ActivityCalendarBsBinding) this.mDataBinding).b;
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
         // Month data for the calendar is loaded in the view model's scope, so the request is
         // cancelled with the view model rather than with this activity.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModel.getValue()),
-                null, 0, new CalendarBsLoadCoroutine(this, yearMonth, false, null), 3
-        );
-        int curYear = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurYear();
-        int curMonth = ((ActivityCalendarBsBinding) this.dataBinding).b.getCurMonth();
-        ((ActivityCalendarBsBinding) this.dataBinding).b.getCurDay();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(
+                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(this, yearMonth, false).run(c));
+        int curYear = ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurYear();
+        int curMonth = ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurMonth();
+        ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurDay();
         // The title reads like "2024年/03月"; the month is padded to two digits.
         String monthTitle = curYear + "年/" + DateUtils.formatTwoDigits(curMonth) + "月";
-        ((ActivityCalendarBsBinding) this.dataBinding).h.setText(monthTitle);
-        ActivityCalendarBsBinding binding = (ActivityCalendarBsBinding) this.dataBinding;
+        ((ActivityCalendarBsBinding) this.mDataBinding).h.setText(monthTitle);
+        ActivityCalendarBsBinding binding = (ActivityCalendarBsBinding) this.mDataBinding;
         ImageView lastMonthButton = binding.e;
         Intrinsics.checkNotNullExpressionValue(lastMonthButton, "ivBloodSugarLastMonth");
-        ViewExtensions.setClickListener(lastMonthButton, new BindingClickListener(binding, 0));
+        ViewExtensions.onClick(lastMonthButton, new BindingClickListener(binding, 0));
         ImageView nextMonthButton = binding.f;
         Intrinsics.checkNotNullExpressionValue(nextMonthButton, "ivBloodSugarNextMonth");
-        ViewExtensions.setClickListener(nextMonthButton, new BindingClickListener(binding, 1));
+        ViewExtensions.onClick(nextMonthButton, new BindingClickListener(binding, 1));
         binding.b
                 .setOnCalendarSelectListener(new ListenerAdapter(this, 1));
         // The list is optional in this layout; without it, no adapter is created and no records
@@ -200,20 +199,20 @@ public final class CalendarBSActivity extends BaseActivity {
                 if (recordAdapter != null) {
                     // The empty view shows "暂无血糖记录" (no blood-sugar records) whenever the adapter
                     // has no items.
-                    recordAdapter.q(emptyView);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) recyclerView.findViewById(2131298156);
+                    recordAdapter.setEmptyView(emptyView);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.findViewById(2131298156);
                     if (refreshLayout != null) {
-                        refreshLayout.W = new CalendarRefreshListener(this, 1);
+                        refreshLayout.setOnRefreshListener(new CalendarRefreshListener(this, 1));
                     }
 
                     recordAdapter = this.adapter;
                     if (recordAdapter != null) {
                         // Load-more and pull-to-refresh share one listener type, so both paths go
                         // through the same paging logic.
-                        recordAdapter.j().i(new CalendarRefreshListener(this, 1));
+                        recordAdapter.getLoadMoreModule().setOnLoadMoreListener(new CalendarRefreshListener(this, 1));
                         // The first page is requested only after the adapter and its listeners
                         // exist, so results always have an adapter to land in.
-                        this.loadRecords();
+                        this.requestRecords();
                         return;
                     }
 
@@ -234,7 +233,7 @@ public final class CalendarBSActivity extends BaseActivity {
      * Builds the query from whichever filters are active and always includes page and pageSize,
      * for example page=1 and pageSize=10.
      */
-    public final void loadRecords() {
+    public final void requestRecords() {
         HashMap params = new HashMap();
         int rangeIndex = this.dateRangeIndex;
         if (rangeIndex >= 0) {
@@ -266,10 +265,8 @@ public final class CalendarBSActivity extends BaseActivity {
 
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModel.getValue()),
-                null, 0, new LoadMoreBloodSugar(this, params, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(
+                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LoadMoreBloodSugar(this, params).invoke(c));
     }
 
     /**
@@ -281,7 +278,7 @@ public final class CalendarBSActivity extends BaseActivity {
         if (activity.page == 1) {
             recordAdapter = activity.adapter;
             if (recordAdapter != null) {
-                recordAdapter.s(records);
+                recordAdapter.setNewInstance(records);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
@@ -289,7 +286,7 @@ public final class CalendarBSActivity extends BaseActivity {
         } else {
             recordAdapter = activity.adapter;
             if (recordAdapter != null) {
-                recordAdapter.c(records);
+                recordAdapter.addData(records);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
@@ -304,8 +301,8 @@ public final class CalendarBSActivity extends BaseActivity {
     public static final void handleLoadMoreState(CalendarBSActivity activity, String state) {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) activity.findViewById(2131298156);
         if (refreshLayout != null) {
-            if (refreshLayout.m()) {
-                refreshLayout.h();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
             // The switch matches on the hash, and equals then confirms the exact string, so a hash
@@ -315,7 +312,7 @@ public final class CalendarBSActivity extends BaseActivity {
                     if (state.equals("loadMoreComplete")) {
                         BloodSugarRecordAdapter completeAdapter = activity.adapter;
                         if (completeAdapter != null) {
-                            completeAdapter.j().e();
+                            completeAdapter.getLoadMoreModule().loadMoreComplete();
                             return;
                         }
 
@@ -328,7 +325,7 @@ public final class CalendarBSActivity extends BaseActivity {
                     if (state.equals("loadMoreEnd")) {
                         BloodSugarRecordAdapter endAdapter = activity.adapter;
                         if (endAdapter != null) {
-                            LoadMoreUtils.loadMoreEnd(endAdapter.j());
+                            endAdapter.getLoadMoreModule().loadMoreEnd(false);
                             return;
                         }
 
@@ -341,7 +338,7 @@ public final class CalendarBSActivity extends BaseActivity {
                     if (state.equals("loadMoreFail")) {
                         BloodSugarRecordAdapter failAdapter = activity.adapter;
                         if (failAdapter != null) {
-                            failAdapter.j().g();
+                            failAdapter.getLoadMoreModule().loadMoreFail();
                             return;
                         }
 
@@ -363,19 +360,19 @@ public final class CalendarBSActivity extends BaseActivity {
     public final void onPendingResume() {
         // On resume the ad container is shown again and refilled, which reverses what
         // onAdFeedReceived did.
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         ViewExtensions.show(adContainer);
-        adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         AdLoader.loadFeedAd(this, adContainer, null, 28);
     }
 
     @Override
     public final void onAdFeedReceived() {
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.dataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         ViewExtensions.hide(adContainer);
-        ((ActivityCalendarBsBinding) this.dataBinding).c.removeAllViews();
+        ((ActivityCalendarBsBinding) this.mDataBinding).c.removeAllViews();
     }
 }

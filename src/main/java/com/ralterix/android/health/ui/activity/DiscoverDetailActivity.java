@@ -2,7 +2,7 @@ package com.ralterix.android.health.ui.activity;
 
 import wiring.WebViewClientHandler;
 
-import app.util.coroutine.CommonUtils;
+import app.util.coroutine.CommonUtilsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityDiscoverDetailBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.views.SimpleWebView;
@@ -26,7 +25,6 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 
 import ad.load.AdLoader;
 
-import coroutines.CoroutineBuilders;
 
 import java.io.Serializable;
 
@@ -36,12 +34,12 @@ import org.koin.core.component.KoinComponent;
 
 import browser.WebChromeClientHandler;
 
-import text.StringBuilderUtil;
 
 import org.koin.core.Koin;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.core.context.GlobalContext;
 /**
  * Shows one discover article, loaded from the host set in Koin properties, inside a web view that
  * is created in code.
@@ -54,7 +52,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -125,13 +123,13 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
                 }
             }
 
-            String host = (String) CoroutineBuilders.getGlobalKoin().getProperty("host");
+            String host = (String) GlobalContext.INSTANCE.get().getProperty("host");
             // With no host configured the page stays blank; otherwise the URL is host +
             // "/article/html/" + id, for example host/article/html/42.
             if (host != null && host.length() != 0) {
                 QMUIWebView currentWebView = this.webView;
                 if (currentWebView != null) {
-                    currentWebView.loadUrl(StringBuilderUtil.newBuilder(host, "/article/html/").append(bean.getId()).toString());
+                    currentWebView.loadUrl(new StringBuilder().append(host).append("/article/html/").append(bean.getId()).toString());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
@@ -142,9 +140,9 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -152,7 +150,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
         super.initTopBar();
         ImageView backButton = ((ActivityDiscoverDetailBinding) this.dataBinding).b;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
-        CommonUtils.setDebouncedClickListener((View) backButton, new DispatchLambda(this, 11));
+        CommonUtilsKt.setDebouncedClickListener((View) backButton, new DispatchLambda(this, 11));
         // The web view is built here instead of inflated, then attached to the layout's container
         // on a later line, which needs this field to be set by then.
         QMUIWebView createdWebView = (QMUIWebView) (this.webView = new SimpleWebView((Context) this, 0));
@@ -169,7 +167,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
                 if (currentWebView != null) {
                     WebSettings settings = currentWebView.getSettings();
                     settings.setSupportZoom(false);
-                    ((ActivityDiscoverDetailBinding) this.dataBinding).d.g(this.webView);
+                    ((ActivityDiscoverDetailBinding) this.dataBinding).d.addWebView(this.webView, false);
                     AdLoader.loadInterstitialAd(14, this, null, null);
                     return;
                 }

@@ -3,7 +3,7 @@ package com.ralterix.android.health.ui.activity;
 import app.health.handlers.FoodDetailBinder;
 import app.health.handlers.ViewModelResolver;
 
-import strings.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityFoodDetailBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.FoodViewModel;
 
-import common.KotlinRuntime;
 import common.ViewExtensions;
 
 import k.DispatchLambda;
@@ -27,33 +25,37 @@ import k.DispatchLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineBuilders;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Detail for one food item, identified by the "uuid" extra, with its title taken from "name".
  */
 public final class FoodDetailActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModel$delegate;
+    public final Lazy<FoodViewModel> viewModel;
 
     @Override
     public final boolean showBackButton() {
         return false;
     }
 
-    public ActivityFoodDetailBinding binding;
+    public ActivityFoodDetailBinding mDataBinding;
 
     public FoodDetailActivity() {
         // The 6 selects the resolver branch. The view model is created lazily on first access.
-        this.viewModel$delegate = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 6));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 6));
     }
 
     @Override
     public final View createContentView() {
         ActivityFoodDetailBinding inflate = ActivityFoodDetailBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
+        this.mDataBinding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -69,9 +71,9 @@ public final class FoodDetailActivity extends BaseActivity {
         if (stringExtra2 == null) {
             stringExtra2 = "详情";
         }
-        ActivityFoodDetailBinding binding = this.binding;
+        ActivityFoodDetailBinding binding = this.mDataBinding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // tvTitle may be absent from the layout, so it is looked up dynamically and skipped when
@@ -81,31 +83,31 @@ public final class FoodDetailActivity extends BaseActivity {
             textView.setText(stringExtra2);
         }
         // A blank or whitespace-only uuid never reaches the view model.
-        if (!StringExtensionsKt.isBlank(stringExtra)) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel$delegate.getValue()), null, 0, new FoodDetailBinder(this, stringExtra, null), 3);
+        if (!StringsKt.isBlank(stringExtra)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodDetailBinder(this, stringExtra).bind(c));
         }
     }
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar with = m_2.a.b(this);
-        with.k(true);
-        with.e();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.init();
     }
 
     @Override
     public final void initTopBar() {
         super.initTopBar();
-        ActivityFoodDetailBinding binding = this.binding;
+        ActivityFoodDetailBinding binding = this.mDataBinding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // This layout draws its own back icon, matching showBackButton returning false. If tvBack
         // is missing, no handler is attached.
         ImageView imageView = (ImageView) binding.getRoot().findViewById(R.id.tvBack);
         if (imageView != null) {
-            ViewExtensions.setOnClick(imageView, new DispatchLambda(this, 13));
+            ViewExtensions.onClick(imageView, new DispatchLambda(this, 13));
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.ralterix.android.health.ui.activity;
 
-import coroutines.CoroutineBuilders;
 
-import handlers.LoadDataCoroutine;
-import handlers.NavigationClickHandler;
+import app.health.handlers.异步加载更多知识数据;
+import app.health.handlers.KnowledgeTabClickHandler;
 import app.health.handlers.ViewModelResolver;
 import app.storage.Prefs;
 
@@ -21,29 +20,31 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.adapter.BaseQuickAdAdapter;
-import com.ralterix.android.health.adapter.BaseQuickAdAdapter$init$1$1;
+import com.ralterix.android.health.adapter.BaseQuickAdScrollListener;
 import com.ralterix.android.health.adapter.DiscoverAdapter;
 import com.ralterix.android.health.databinding.ActivityKnowledgeClassroomBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.Intrinsics;
-import support.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import common.ViewExtensions;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyImpl;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import loadmore.OnLoadMoreListener;
-import moduleext.LoadMoreModuleExt;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Paged list screen with pull-to-refresh and load-more; both gestures funnel into loadData, and
  * the page counters decide whether results replace or extend the list.
@@ -58,7 +59,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
      * Resolved once on first use and shared across threads; loadData launches in this view model's
      * scope, so loading is tied to the view model's lifetime, not to a single callback.
      */
-    public final Lazy userInfoViewModel = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 7));
+    public final Lazy userInfoViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 7));
     public DiscoverAdapter adapter;
 
     /**
@@ -72,7 +73,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
      */
     public int pageNumber = 1;
 
-    public int loadMorePage = 1;
+    public int tabType = 1;
 
     static {
         $stable = 0;
@@ -83,7 +84,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
      * overlapping refresh and load-more requests can both complete.
      */
     public final void loadData() {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) userInfoViewModel.getValue()), null, 0, new LoadDataCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) userInfoViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new 异步加载更多知识数据(this).execute(c));
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "refreshLayout");
         // Resetting to the first page makes showList replace the list instead of appending to
         // stale rows.
@@ -173,7 +174,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
     public final void initImmersionBar() {
         // Requires binding, so createContentView must already have run; titleBar is used to pad
         // the title below the status bar.
-        ImmersionBar immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         ActivityKnowledgeClassroomBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -184,11 +185,11 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         if (titleBar == null) {
             immersionBar.getClass();
         } else {
-            immersionBar.l(titleBar);
+            immersionBar.titleBar(titleBar);
         }
 
-        immersionBar.k(true);
-        immersionBar.e();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -201,7 +202,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         }
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        ViewExtensions.setOnClick(ivBack, new NavigationClickHandler(this, 0));
+        ViewExtensions.onClick(ivBack, new KnowledgeTabClickHandler(this, 0));
         DiscoverAdapter adapter = this.adapter = new DiscoverAdapter(this);
         ActivityKnowledgeClassroomBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -220,15 +221,15 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         }
         // Registers this activity as the refresh listener, which leads to onRefresh and a reload
         // from page 1.
-        binding2.refreshLayout.W = this;
+        binding2.refreshLayout.setOnRefreshListener(this);
 
-        (this.adapter = new DiscoverAdapter(this)).j().h = false;
+        (this.adapter = new DiscoverAdapter(this)).getLoadMoreModule().setAutoLoadMore(false);
         BaseQuickAdapter loadMoreAdapter = this.adapter;
         if (loadMoreAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        loadMoreAdapter.j().i(this);
+        loadMoreAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
 
         BaseQuickAdAdapter adAdapter = this.adapter;
         if (adAdapter == null) {
@@ -246,8 +247,8 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             // The layout manager takes its context from the adapter's activity field, and the
             // scroll listener is added per call, so running this setup twice would stack
             // listeners.
-            recyclerView.setLayoutManager(new LinearLayoutManager(adAdapter.activity));
-            recyclerView.addOnScrollListener(new BaseQuickAdAdapter$init$1$1(adAdapter, recyclerView));
+            recyclerView.setLayoutManager(new LinearLayoutManager(adAdapter.getMContext()));
+            recyclerView.addOnScrollListener(new BaseQuickAdScrollListener(adAdapter, recyclerView));
         }
 
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -266,7 +267,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        viewAdapter.q(inflatedView);
+        viewAdapter.setEmptyView(inflatedView);
 
         ActivityKnowledgeClassroomBinding binding5 = this.binding;
         if (binding5 == null) {
@@ -276,7 +277,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         TextView tvTab1 = binding5.tvTab1;
         Intrinsics.checkNotNullExpressionValue(tvTab1, "tvTab1");
-        ViewExtensions.setOnClick(tvTab1, new NavigationClickHandler(this, 1));
+        ViewExtensions.onClick(tvTab1, new KnowledgeTabClickHandler(this, 1));
         ActivityKnowledgeClassroomBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -285,7 +286,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         TextView tvTab2 = binding6.tvTab2;
         Intrinsics.checkNotNullExpressionValue(tvTab2, "tvTab2");
-        ViewExtensions.setOnClick(tvTab2, new NavigationClickHandler(this, 2));
+        ViewExtensions.onClick(tvTab2, new KnowledgeTabClickHandler(this, 2));
         BaseQuickAdapter clickAdapter = this.adapter;
         if (clickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -294,7 +295,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
 
         // The item click handler is set only on the current adapter; replacing the adapter later
         // would drop it.
-        clickAdapter.g = new androidx.core.view.inputmethod.a_2(this, 12);
+        clickAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.CallbackDispatcher(this, 12));
     }
 
     /**
@@ -308,7 +309,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             throw null;
         }
 
-        LazyImpl store = Prefs.store;
+        Lazy store = Prefs.store;
         // Reads the stored VIP flag on every page, defaulting to false when it was never saved, so
         // a change is picked up on the next load.
         adapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
@@ -334,14 +335,14 @@ public final class KnowledgeClassroomActivity extends BaseActivity
             throw null;
         }
 
-        if (binding.refreshLayout.m()) {
+        if (binding.refreshLayout.isRefreshing()) {
             ActivityKnowledgeClassroomBinding binding1 = activity.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
 
-            binding1.refreshLayout.h();
+            binding1.refreshLayout.finishRefresh();
         }
 
         // Unknown states fall through with no effect; the hash switch is paired with equals so a
@@ -355,7 +356,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
                         throw null;
                     }
 
-                    adapter.j().g();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
             }
@@ -367,7 +368,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
                         throw null;
                     }
 
-                    adapter.j().e();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             }
@@ -380,7 +381,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
                     }
 
                     // Marks the end of the list so load-more stops asking for further pages.
-                    LoadMoreModuleExt.loadMoreEnd(adapter.j());
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                 }
                 break;
             }

@@ -1,8 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
-import coroutines.CoroutineBuilders;
 
-import app.util.coroutine.CommonUtils;
+import app.util.coroutine.CommonUtilsKt;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import kotlin.io.CloseableKt;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityKnowledgeDetailBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.load.AdLoader;
 
@@ -30,12 +28,13 @@ import java.nio.charset.Charset;
 
 import k.DispatchLambda;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
+import org.koin.core.context.GlobalContext;
 /**
  * Shows one text article read from the app assets, with the title passed in the intent.
  */
@@ -49,7 +48,7 @@ public final class KnowledgeDetailActivity extends BaseActivity
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     public ActivityKnowledgeDetailBinding binding;
@@ -140,10 +139,10 @@ public final class KnowledgeDetailActivity extends BaseActivity
                     } finally {
                         // Closes the reader on failure, passing the original error so it is not
                         // lost, then lets it propagate.
-                        d_2.i(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                     }
                 }
-                d_2.i(reader, null);
+                CloseableKt.closeFinally(reader, null);
 
                 contentBinding.tvContent.setText(text);
             }
@@ -154,9 +153,9 @@ public final class KnowledgeDetailActivity extends BaseActivity
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -170,7 +169,7 @@ public final class KnowledgeDetailActivity extends BaseActivity
 
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        CommonUtils.setDebouncedClickListener(ivBack, new DispatchLambda(this, 17));
+        CommonUtilsKt.setDebouncedClickListener(ivBack, new DispatchLambda(this, 17));
         // Loads an interstitial ad after the back button is wired up.
         AdLoader.loadInterstitialAd(14, this, null, null);
     }

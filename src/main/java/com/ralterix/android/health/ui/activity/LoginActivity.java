@@ -1,12 +1,10 @@
 package com.ralterix.android.health.ui.activity;
 
-import coroutines.CoroutineBuilders;
 
-import app.health.handlers.LoginLifecycleCoroutine;
+import app.health.handlers.LoginLifecycleCoroutineKt;
 import app.wiring.ViewModelFactory;
 
-import statusbar.StatusBarMode;
-import rom.RomInfo;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,11 +16,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ralterix.android.health.ui.fragment.LoginMainFragment;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 /**
  * Hosts LoginMainFragment and starts a coroutine bound to this activity's lifecycle.
  */
@@ -31,58 +33,15 @@ public final class LoginActivity extends FragmentActivity {
     /**
      * Created lazily without locking, so it must only be read on the main thread.
      */
-    public final Lazy binding = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 3));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 3));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarMode.init(this);
-
-        // Reuse the remembered status bar mode, or probe the strategies in turn and remember the one that works
-        int mode = StatusBarMode.mode;
-        apply: {
-            if (mode != 1) {
-                if (mode == 2) {
-                    StatusBarMode.applyPrimary(getWindow());
-                } else if (mode == 3) {
-                    StatusBarMode.applySecondary(getWindow());
-                } else if (mode == 4) {
-                    StatusBarMode.applyFallback(getWindow());
-                }
-            } else {
-                RomInfo.ensureLoaded();
-                "v9".equals(RomInfo.version);
-                RomInfo.ensureLoaded();
-                versionCheck: {
-                    // Only ROM versions v5 to v8 try the primary strategy; every other version
-                    // goes straight to the secondary one.
-                    if (!"v5".equals(RomInfo.version)) {
-                        RomInfo.ensureLoaded();
-                        if (!"v6".equals(RomInfo.version)) {
-                            RomInfo.ensureLoaded();
-                            if (!"v7".equals(RomInfo.version)) {
-                                RomInfo.ensureLoaded();
-                                if (!"v8".equals(RomInfo.version)) {
-                                    break versionCheck;
-                                }
-                            }
-                        }
-                    }
-                    if (StatusBarMode.applyPrimary(getWindow())) {
-                        StatusBarMode.mode = 2;
-                        break apply;
-                    }
-                }
-                if (StatusBarMode.applySecondary(getWindow())) {
-                    StatusBarMode.mode = 3;
-                } else {
-                    // Fallback is remembered as mode 4 without checking whether it worked, so
-                    // probing is not repeated later.
-                    StatusBarMode.applyFallback(getWindow());
-                    StatusBarMode.mode = 4;
-                }
-            }
-        }
+        QMUIStatusBarHelper.translucent(this);
+        // Reuses the remembered status bar mode, or probes the ROM strategies in turn and
+        // remembers the one that works.
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         View view = getLayoutInflater().inflate(2131492918, null, false);
         // Guards against a null root before the cast, mirroring generated binding code.
@@ -96,6 +55,6 @@ public final class LoginActivity extends FragmentActivity {
         // Committing right away and allowing state loss means the fragment exists before the
         // coroutine below starts, even if state was already saved.
         transaction.commitNowAllowingStateLoss();
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoginLifecycleCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoginLifecycleCoroutineKt.loginLifecycleCoroutine(this, c));
     }
 }

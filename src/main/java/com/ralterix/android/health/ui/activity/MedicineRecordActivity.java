@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import app.health.handlers.MedicineLoadMoreCoroutine;
+import app.health.handlers.MedicineLoadMoreCoroutineKt;
 import app.health.handlers.MedicineRecordClickHandler;
 import app.health.handlers.ViewModelResolver;
 
@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import async.CoroutineLauncher;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,48 +26,52 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.MedicineViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.RuntimeHelper;
 import common.ViewExtensions;
 
-import events.EventCenter;
-import events.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import listener.AdRunnable;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import loadmore.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import messages.RefreshMedicineEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import paging.LoadMoreHelper;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of medicine records with pull-to-refresh and load-more. The page field is the next
  * page to request, and page 1 always means the list is replaced instead of appended.
  */
-public final class MedicineRecordActivity extends BaseActivity implements AdRunnable, LoadMoreListener {
+public final class MedicineRecordActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     public MedicineRecordAdapter adapter;
     public ActivityMedicineRecordBinding dataBinding;
     public int page;
     public final int pageSize;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel;
 
     public MedicineRecordActivity() {
         super();
         // The view model is resolved lazily on first use under a synchronized lazy, so building
         // the activity does not touch it.
-        final LazyValue lazyViewModel = RuntimeHelper.lazy(
-                LazyMode.SYNCHRONIZED,
+        final Lazy lazyViewModel = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ViewModelResolver(this, 8));
 
-        this.viewModel$delegate = lazyViewModel;
+        this.viewModel = lazyViewModel;
         // Paging starts at 1 with 10 records per request. The refresh and event paths both reset
         // page to 1 before loading again.
         this.page = 1;
@@ -86,14 +89,14 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         if (activity.page == 1) {
             BaseQuickAdapter adapter = activity.adapter;
             if (adapter == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.setList(list);
         } else {
             BaseQuickAdapter adapter = activity.adapter;
             if (adapter == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.addData(list);
@@ -110,22 +113,18 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         map.put("page", String.valueOf(this.page));
         map.put("pageSize", String.valueOf(this.pageSize));
 
-        MedicineViewModel viewModel = (MedicineViewModel) this.viewModel$delegate.getValue();
+        MedicineViewModel viewModel = (MedicineViewModel) this.viewModel.getValue();
         // The launch runs in the view model's scope, so the request is tied to the view model's
         // lifetime rather than to this screen's views.
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(viewModel),
-                null,
-                0,
-                new MedicineLoadMoreCoroutine(this, map, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> MedicineLoadMoreCoroutineKt.medicineLoadMoreCoroutine(this, map, c));
     }
 
     // Ends a running refresh, then applies the load-more state reported by the loader.
     public static final void handleLoadMoreState(MedicineRecordActivity activity, String state) {
         ActivityMedicineRecordBinding binding = activity.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The refresh indicator is stopped on every reported state, so a pull-to-refresh that ends
@@ -133,7 +132,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         if (binding.refreshLayout.isRefreshing()) {
             ActivityMedicineRecordBinding binding2 = activity.dataBinding;
             if (binding2 == null) {
-                RuntimeHelper.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             binding2.refreshLayout.finishRefresh();
@@ -143,24 +142,24 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         if (state.equals("loadMoreComplete")) {
             BaseQuickAdapter adapter = activity.adapter;
             if (adapter == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.getLoadMoreModule().loadMoreComplete();
         } else if (state.equals("loadMoreFail")) {
             BaseQuickAdapter adapter2 = activity.adapter;
             if (adapter2 == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter2.getLoadMoreModule().loadMoreFail();
         } else if (state.equals("loadMoreEnd")) {
             BaseQuickAdapter adapter2 = activity.adapter;
             if (adapter2 == null) {
-                RuntimeHelper.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            LoadMoreHelper.loadMoreEnd(adapter2.getLoadMoreModule());
+            adapter2.getLoadMoreModule().loadMoreEnd(false);
         }
     }
 
@@ -185,7 +184,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
                             btnAddMedicine,
                             recyclerView,
                             refreshLayout);
-                    RuntimeHelper.checkValueNotNull(container, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(container, "getRoot(...)");
                     return container;
                 }
             }
@@ -211,7 +210,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
     public final void initTopBar() {
         super.initTopBar();
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        RuntimeHelper.checkValueNotNull(typeface, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
         setTitleWithTypeface(typeface, "\u7528\u836f\u63d0\u9192");
     }
 
@@ -219,8 +218,8 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
     public final void initView() {
         // The registration check prevents a second registration with the event centre if initView
         // runs again. onDestroy unregisters this activity.
-        if (!EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // The adapter must exist before any loaded page arrives, because applyList and
@@ -228,7 +227,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         this.adapter = new MedicineRecordAdapter(new MedicineRecordClickHandler(this, 0));
         ActivityMedicineRecordBinding binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -237,7 +236,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
         recyclerView.setLayoutManager(layoutManager);
         binding = this.dataBinding;
         if (binding == null) {
-            RuntimeHelper.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -249,28 +248,28 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
             recyclerAdapter = this.adapter;
             if (recyclerAdapter != null) {
                 LinearLayout root = emptyBinding.rootLayout;
-                RuntimeHelper.checkValueNotNull(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 recyclerAdapter.setEmptyView(root);
                 binding = this.dataBinding;
                 if (binding == null) {
-                    RuntimeHelper.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
 
                 // This activity receives both pull-to-refresh callbacks and load-more callbacks
                 // from the adapter.
-                binding.refreshLayout.mRefreshListener = this;
+                binding.refreshLayout.setOnRefreshListener(this);
                 recyclerAdapter = this.adapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
                     binding = this.dataBinding;
                     if (binding == null) {
-                        RuntimeHelper.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
 
                     ShapeLinearLayout addBtn = binding.btnAddMedicineRecord;
-                    RuntimeHelper.checkValueNotNull(addBtn, "btnAddMedicineRecord");
+                    Intrinsics.checkNotNullExpressionValue(addBtn, "btnAddMedicineRecord");
                     MedicineRecordClickHandler clickHandler = new MedicineRecordClickHandler(this, 1);
                     ViewExtensions.onClick(addBtn, clickHandler);
                     return;
@@ -278,7 +277,7 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
             }
         }
 
-        RuntimeHelper.throwUninitialized("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -290,17 +289,17 @@ public final class MedicineRecordActivity extends BaseActivity implements AdRunn
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
-        RuntimeHelper.checkParameterNotNull(refreshLayout, "refreshLayout");
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.page = 1;
         loadMedicineRecords();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshMedicineEvent(RefreshMedicineEvent event) {
         // An external change to the records restarts the list from the first page on the main
         // thread.
