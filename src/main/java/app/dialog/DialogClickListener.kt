@@ -3,17 +3,11 @@ package app.dialog
 import app.dialog.click.PayOrderFlow
 import app.dialog.click.PrivacyDialog
 import app.dialog.click.VipPayDialog
-import action.Callback
 import toast.ToastHelper
 import app.health.util.DialogHelper
 import app.health.util.UrlClickableSpan
-import coroutine.CoroutineMarker
-import coroutine.ErrorHandler
-import builders.CoroutineBuilders
-import util.ArrayUtils
 import net.dralafen.AdapterFactory
-import viewholder.ViewHolder
-import calls.FunctionCalls
+import coil.size.ViewSizeResolver
 import com.ralterix.android.health.R
 import com.ralterix.android.health.databinding.DialogVipPayBinding
 import com.ralterix.android.health.databinding.LayoutPrivacyActionDefaultBinding
@@ -27,7 +21,12 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
+import androidx.core.text.inSpans
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * One listener shared by several actions; [kind] selects which one runs.
@@ -44,7 +43,7 @@ class DialogClickListener(
                 // The agree callback runs before the dialog is dismissed, and only once the box is
                 // checked; otherwise a toast asks the user to accept the terms.
                 if ((holder as LayoutPrivacyActionStrictBinding).checkBox.isChecked) {
-                    (callback as Callback).invoke()
+                    (callback as () -> Unit).invoke()
                     (payload as PrivacyDialog).dialog.dismiss()
                 } else {
                     ToastHelper.show((payload as PrivacyDialog).activity, "请先阅读并同意协议")
@@ -53,14 +52,14 @@ class DialogClickListener(
             2 -> {
                 val layoutPrivacyActionDefaultBinding = holder as LayoutPrivacyActionDefaultBinding
                 layoutPrivacyActionDefaultBinding.checkBox.isSelected = true
-                val onAgree = payload as Callback
+                val onAgree = payload as () -> Unit
                 val privacyDialog = callback as PrivacyDialog
                 // The 300 ms delay lets the checkbox show its selected state before the agree
                 // action runs.
-                layoutPrivacyActionDefaultBinding.container.postDelayed(
-                    androidx.constraintlayout.motion.widget.a_2(14, onAgree, privacyDialog),
-                    300L
-                )
+                layoutPrivacyActionDefaultBinding.container.postDelayed({
+                    onAgree()
+                    privacyDialog.dialog.dismiss()
+                }, 300L)
             }
             else -> {
                 val dialogVipPayBinding = holder as DialogVipPayBinding
@@ -85,21 +84,15 @@ class DialogClickListener(
                         val viewModel = payDialog.viewModel
                         val spannableStringBuilder = SpannableStringBuilder()
                         spannableStringBuilder.append("我已阅读并同意")
-                        spannableStringBuilder.append(
-                            com.bumptech.glide.d_2.G(
-                                "《会员服务协议》",
-                                UrlClickableSpan(viewModel.serviceAgreementUrl, context.getColor(R.color.color_background), "会员服务协议")
-                            )
-                        )
-                        spannableStringBuilder.append(
-                            com.bumptech.glide.d_2.G(
-                                "《会员及续费协议》",
-                                UrlClickableSpan(viewModel.autoRenewalUrl, context.getColor(R.color.color_background), "会员及续费协议")
-                            )
-                        )
+                        spannableStringBuilder.inSpans(UrlClickableSpan(viewModel.serviceAgreementUrl, context.getColor(R.color.color_background), "会员服务协议")) {
+                            append("《会员服务协议》")
+                        }
+                        spannableStringBuilder.inSpans(UrlClickableSpan(viewModel.autoRenewalUrl, context.getColor(R.color.color_background), "会员及续费协议")) {
+                            append("《会员及续费协议》")
+                        }
                         textView.text = SpannedString(spannableStringBuilder)
                     }
-                    DialogHelper.showTipDialog(context, "取消", AdapterFactory(dialogVipPayBinding, 4), textView)
+                    DialogHelper.showAgreeTipDialog(context, "取消", AdapterFactory(dialogVipPayBinding, 4), textView)
                     return
                 }
 
@@ -113,16 +106,13 @@ class DialogClickListener(
                 } else {
                     // The order flow runs in the view model's scope, so it is cancelled when that
                     // view model is cleared.
-                    CoroutineBuilders.launch(
-                        payDialog.viewModel.viewModelScope,
-                        block = PayOrderFlow(
-                            payDialog,
-                            payDialog.payInfo,
-                            payDialog.payType.toString(),
-                            callback as Callback,
-                            null
-                        )
+                    val orderFlow = PayOrderFlow(
+                        payDialog,
+                        payDialog.payInfo,
+                        payDialog.payType.toString(),
+                        callback as () -> Unit
                     )
+                    payDialog.viewModel.viewModelScope.launch { orderFlow(this) }
                 }
             }
         }
@@ -145,37 +135,32 @@ class DialogClickListener(
     }
 
     /**
-     * Kind 0 detaches a pre-draw listener, kind 5 handles an error marker, and any other kind
-     * calls the function in holder.
+     * Kind 0 detaches a pre-draw listener, and any other kind calls the function in holder.
      */
+    @OptIn(InternalCoroutinesApi::class)
     fun invoke(cause: Throwable?) {
         when (this.kind) {
             0 -> {
-                val nativeVideoTask = holder as NativeVideoTask
+                val sizeResolver = holder as ViewSizeResolver<*>
                 val observer = payload as ViewTreeObserver?
-                val feedVideoTask = callback as FeedVideoTask?
+                val preDrawListener = callback as ViewTreeObserver.OnPreDrawListener?
                 if (observer!!.isAlive) {
-                    observer.removeOnPreDrawListener(feedVideoTask)
+                    observer.removeOnPreDrawListener(preDrawListener)
                 } else {
-                    (nativeVideoTask as ViewTarget).view.viewTreeObserver.removeOnPreDrawListener(feedVideoTask)
-                }
-            }
-
-            5 -> {
-                // Only a set marker reaches the throw; an UNSET holder returns quietly.
-                if (holder !== CoroutineMarker.UNSET) {
-                    val handler = (payload as ErrorHandler?)!!.handler
-                    ArrayUtils.requireElement(callback)
-                    throw NullPointerException()
+                    sizeResolver.view.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
                 }
             }
 
             else -> {
+                @Suppress("UNCHECKED_CAST")
                 val function = holder as Function1<Any?, Any?>
-                val viewHolder = callback as ViewHolder?
-                val result = FunctionCalls.callCatching(function, payload, null)
-                if (result != null) {
-                    com.bumptech.glide.c.l(viewHolder, result)
+                val context = callback as CoroutineContext
+                // A failure of the undelivered-element handler goes to the context's exception
+                // handler.
+                try {
+                    function(payload)
+                } catch (e: Throwable) {
+                    handleCoroutineException(context, e)
                 }
             }
         }

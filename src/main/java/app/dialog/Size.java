@@ -1,20 +1,20 @@
 package app.dialog;
 
-import app.util.ArrayUtils;
-import app.util.Intrinsics;
+import coil.size.Dimension;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Size {
 
     /**
      * Shared size with both dimensions undefined; UndefinedSizeResolver returns this instance.
      */
-    public static final Size UNDEFINED = new Size(UndefinedDimension.INSTANCE, UndefinedDimension.INSTANCE);
+    public static final Size UNDEFINED = new Size(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE);
 
-    public final ArrayUtils width;
+    public final Dimension width;
 
-    public final ArrayUtils height;
+    public final Dimension height;
 
-    public Size(ArrayUtils arrayUtils, ArrayUtils arrayUtils2) {
+    public Size(Dimension arrayUtils, Dimension arrayUtils2) {
         this.width = arrayUtils;
         this.height = arrayUtils2;
     }

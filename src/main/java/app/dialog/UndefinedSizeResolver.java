@@ -1,7 +1,7 @@
 package app.dialog;
 
 import image.ExecuteContinuation;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always resolves to Size.UNDEFINED and ignores the continuation, so all instances are equal and

@@ -1,13 +1,12 @@
 package app.viewmodel
 
-import scope.FragmentScope
-import text.StringBuilderUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import kotlin.reflect.KClass
+import org.koin.core.scope.Scope
 
 /**
  * Builds view models through Koin so the factory can resolve dependencies from the given fragment
@@ -19,13 +18,13 @@ object ViewModelCreator {
         clazz: KClass<T>,
         viewModelStore: ViewModelStore,
         creationExtras: CreationExtras,
-        scope: FragmentScope
+        scope: Scope
     ): T {
         val viewModelClass = clazz.java
         val factory = KoinViewModelFactory(clazz, scope, null, null)
         val provider = ViewModelProvider(viewModelStore, factory, creationExtras)
         // Non-default scopes keep their view models under a key built from the scope id
-        val key = if (scope.isDefault) null else StringBuilderUtil.join("", "", scope.id)
+        val key = if (scope.isRoot) null else scope.id
         // A keyed get keeps a separate instance per scope id in the same store; the default scope
         // shares the class-based entry.
         return key?.let {

@@ -1,6 +1,5 @@
 package app.wiring
 
-import app.util.Callback
 import com.ralterix.android.health.ui.MainActivity
 import com.ralterix.android.health.ui.TabSwitchInsertAdViewModel
 
@@ -10,7 +9,7 @@ import com.ralterix.android.health.ui.TabSwitchInsertAdViewModel
 class AdResetAction(
     private val activity: MainActivity,
     private val index: Int,
-) : Callback {
+) : () -> Unit {
     /**
      * The cast fails if settingsRepository.value holds anything other than a
      * TabSwitchInsertAdViewModel.

@@ -1,11 +1,10 @@
 package app.wiring
 
-import app.util.Callback
 
 /**
  * The marker only tells the shared instances apart; invoke never reads it.
  */
-class EmptyAction(marker: Int) : Callback {
+class EmptyAction(marker: Int) : () -> Unit {
     companion object {
         val firstInstance = EmptyAction(0)
         val secondInstance = EmptyAction(1)

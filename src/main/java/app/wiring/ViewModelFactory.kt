@@ -2,9 +2,9 @@ package app.wiring
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import app.util.Callback
 import app.viewmodel.ViewModelCreator
-import com.bumptech.glide.d_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import com.ralterix.android.health.ui.TabSwitchInsertAdViewModel
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
@@ -12,10 +12,11 @@ import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 /**
  * Builds the view model for a kind in the activity's ViewModelStore.
  */
+@OptIn(KoinInternalApi::class)
 class ViewModelFactory(
     private val activity: ComponentActivity,
     private val kind: Int,
-) : Callback {
+) : () -> ViewModel {
     override fun invoke(): ViewModel = createViewModel()
 
     /**
@@ -28,34 +29,34 @@ class ViewModelFactory(
             // The activity's default extras and Koin scope go to every creation, so injected
             // dependencies come from the activity scope.
             ViewModelCreator.createViewModel(
-                modelClass = TabSwitchInsertAdViewModel::class,
-                store = activity.viewModelStore,
-                extras = activity.defaultViewModelCreationExtras,
-                scope = d_2.s(activity),
+                clazz = TabSwitchInsertAdViewModel::class,
+                viewModelStore = activity.viewModelStore,
+                creationExtras = activity.defaultViewModelCreationExtras,
+                scope = activity.getKoinScope(),
             )
         }
         1 -> {
             ViewModelCreator.createViewModel(
-                modelClass = UserInfoViewModel::class,
-                store = activity.viewModelStore,
-                extras = activity.defaultViewModelCreationExtras,
-                scope = d_2.s(activity),
+                clazz = UserInfoViewModel::class,
+                viewModelStore = activity.viewModelStore,
+                creationExtras = activity.defaultViewModelCreationExtras,
+                scope = activity.getKoinScope(),
             )
         }
         2 -> {
             ViewModelCreator.createViewModel(
-                modelClass = UserInfoViewModel::class,
-                store = activity.viewModelStore,
-                extras = activity.defaultViewModelCreationExtras,
-                scope = d_2.s(activity),
+                clazz = UserInfoViewModel::class,
+                viewModelStore = activity.viewModelStore,
+                creationExtras = activity.defaultViewModelCreationExtras,
+                scope = activity.getKoinScope(),
             )
         }
         else -> {
             ViewModelCreator.createViewModel(
-                modelClass = LoginViewModel::class,
-                store = activity.viewModelStore,
-                extras = activity.defaultViewModelCreationExtras,
-                scope = d_2.s(activity),
+                clazz = LoginViewModel::class,
+                viewModelStore = activity.viewModelStore,
+                creationExtras = activity.defaultViewModelCreationExtras,
+                scope = activity.getKoinScope(),
             )
         }
     }

@@ -3,14 +3,14 @@ package dora.widget
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDialog
 
-import animators.DialogAnimationHelper
-import listeners.DialogAnimationListener
+import com.ralterix.android.health.R
 
 class DoraLoadingDialog(context: Context) : AppCompatDialog(context, R.style.Dialog_transparent) {
     
@@ -27,8 +27,16 @@ class DoraLoadingDialog(context: Context) : AppCompatDialog(context, R.style.Dia
         setCanceledOnTouchOutside(false)
         showAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_dialog_v11_show) as AnimationSet
         hideAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_dialog_v11_hide) as AnimationSet
-        hideAnimation.setAnimationListener(DialogAnimationListener(this, 3))
-        DialogAnimationHelper(this).setDuration(120)
+        // The hide animation closes the dialog for real once it has run.
+        hideAnimation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) = Unit
+            override fun onAnimationRepeat(animation: Animation?) = Unit
+            override fun onAnimationEnd(animation: Animation?) {
+                if (cancelled) cancelImmediately(this@DoraLoadingDialog) else dismissImmediately(this@DoraLoadingDialog)
+            }
+        })
+        showAnimation.duration = 120
+        hideAnimation.duration = 120
     }
 
     companion object {
