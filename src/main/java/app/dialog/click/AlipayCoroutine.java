@@ -6,9 +6,8 @@ import com.alipay.sdk.app.PayTask;
 import com.ralterix.android.repository.network.api.model.PayData;
 import com.ralterix.android.repository.network.api.model.PayResponse;
 
-import apiresult.Result;
-import apiresult.Success;
-import helpers.ResultThrower;
+import com.ralterix.android.repository.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +39,11 @@ public final class AlipayCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The dialog's context must be an Activity, because PayTask is created from it.
         PayTask payTask = new PayTask((Activity) payDialogHolder.context);
         Result result = resultHolder;
-        PayData payData = ((PayResponse) ((Success) result).data).getPayData();
+        PayData payData = ((PayResponse) ((Result.Success) result).getData()).getPayData();
         // When the response has no pay data, null is passed as the order string. The second
         // argument true is the payV2 flag that shows its loading UI.
         return payTask.payV2(payData != null ? payData.getApplyPayStr() : null, true);

@@ -2,9 +2,9 @@ package app.dialog.click
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.ext.gone
-import app.ext.visible
-import app.filter.FilterItem
+import common.ViewExtensions.hide
+import common.ViewExtensions.show
+import model.FilterItem
 import app.health.handlers.BloodSugarSaveJob
 import app.health.handlers.FeedbackSubmitCoroutine
 import app.login.LoginClickAction
@@ -12,7 +12,6 @@ import app.privacy.AgreementDialogs
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import kotlinx.coroutines.launch
-import java.io.IOException
 
 class CameraRestartClickListener(
     val kind: Int,
@@ -21,8 +20,8 @@ class CameraRestartClickListener(
 ) : (Any?) -> Unit {
 
     /**
-     * Routes by kind: 0-3 and 7-13 expect a View, 4-6 a Number, 14-15 a nullable Throwable, any
-     * other kind an IOException. A wrong argument type throws ClassCastException.
+     * Routes by kind: 0-3 and 7-13 expect a View, 4-6 a Number. A wrong argument type throws
+     * ClassCastException.
      */
     override fun invoke(arg: Any?) {
         when (kind) {
@@ -40,31 +39,6 @@ class CameraRestartClickListener(
             11 -> onClick(arg as android.view.View)
             12 -> onClick(arg as android.view.View)
             13 -> onClick(arg as android.view.View)
-            14 -> {
-                arg as Throwable?
-                when (kind) {
-                    14 -> (owner as M4.c).a.removeCallbacks(payload as Runnable)
-                    else -> (owner as T4.d_2).d(payload)
-                }
-            }
-            15 -> {
-                // Kind 15 also lands here, and because kind is 15 the inner when takes its else
-                // branch.
-                arg as Throwable?
-                when (kind) {
-                    14 -> (owner as M4.c).a.removeCallbacks(payload as Runnable)
-                    else -> (owner as T4.d_2).d(payload)
-                }
-            }
-            else -> {
-                arg as IOException
-                val cache = owner as Y4.l_2
-                val editor = payload as Y4.f
-                // The editor call runs while holding the cache's monitor.
-                synchronized(cache) {
-                    editor.c()
-                }
-            }
         }
     }
 
@@ -79,18 +53,21 @@ class CameraRestartClickListener(
                 binding.actionLayout.visibility = android.view.View.GONE
                 binding.loadingLayout.visibility = android.view.View.VISIBLE
                 val dialog = payload as com.ralterix.android.health.dialog.FileExportDialog
-                val hostUrl = app.health.coroutine.CoroutineBuilders.memoryCache().get("host") as String?
+                val hostUrl = org.koin.core.context.GlobalContext.get().getProperty<String>("host")
                 if (!hostUrl.isNullOrEmpty()) {
                     // Only unitCount 0, 1 and 2 map to an export endpoint. Any other value exports
                     // nothing.
                     when (dialog.unitCount) {
-                        0 -> dialog.exportRecords(
+                        0 -> com.ralterix.android.health.dialog.FileExportDialog.exportRecords(
+                            dialog,
                             hostUrl + "/bloodPressure/export"
                         )
-                        1 -> dialog.exportRecords(
+                        1 -> com.ralterix.android.health.dialog.FileExportDialog.exportRecords(
+                            dialog,
                             hostUrl + "/bloodSugar/export"
                         )
-                        2 -> dialog.exportRecords(
+                        2 -> com.ralterix.android.health.dialog.FileExportDialog.exportRecords(
+                            dialog,
                             hostUrl + "/bloodOxygen/export"
                         )
                     }
@@ -117,9 +94,10 @@ class CameraRestartClickListener(
                     mmolNum.isBlank() &&
                     pulse.isBlank()
                 if (allBlank) {
-                    app.health.util.DialogHelper.showTipDialog(
+                    app.health.util.DialogHelper.showMessageDialog(
                         activity,
-                        message = "填写完至少一项后，才能保存数据"
+                        "填写完至少一项后，才能保存数据",
+                        {}
                     )
                 } else {
                     // Only a pulse that parses as an Int is range-checked. 50 and 150 pass; 49 or
@@ -127,9 +105,10 @@ class CameraRestartClickListener(
                     if (!pulse.isBlank() && pulse.toIntOrNull() != null) {
                         val pulseInt = pulse.toInt()
                         if (pulseInt < 50 || pulseInt > 150) {
-                            app.health.util.DialogHelper.showTipDialog(
+                            app.health.util.DialogHelper.showMessageDialog(
                                 activity,
-                                message = "脉搏填写范围50-150"
+                                "脉搏填写范围50-150",
+                                {}
                             )
                             return
                         }
@@ -141,7 +120,7 @@ class CameraRestartClickListener(
                     val pulse = binding.pulseEt.text?.toString().orEmpty()
                     // Empty fields are left out of the request instead of being sent as empty
                     // strings.
-                    val param = HashMap<String, String>()
+                    val param = HashMap<String, Any>()
                     if (sbpNum.isNotEmpty()) {
                         param["sbpNum"] = sbpNum
                     }
@@ -161,9 +140,9 @@ class CameraRestartClickListener(
                     if (pulse.isNotEmpty()) {
                         param["pulse"] = pulse
                     }
-                    (activity.viewModel.value as BloodPressureSugarViewModel).viewModelScope.launch(
-                        block = BloodSugarSaveJob(activity, param, null)
-                    )
+                    (activity.viewModel.value as BloodPressureSugarViewModel).viewModelScope.launch {
+                        BloodSugarSaveJob(activity, param).run()
+                    }
                 }
             }
             7 -> {
@@ -180,34 +159,36 @@ class CameraRestartClickListener(
                 // Checks run in order: the question first, then the phone number. The first empty
                 // one shows a tip and stops the submit.
                 if (question.isEmpty()) {
-                    app.health.util.DialogHelper.showTipDialog(
+                    app.health.util.DialogHelper.showMessageDialog(
                         payload as com.ralterix.android.health.ui.activity.FeedBackActivity,
-                        message = "请描述您所遇到的问题"
+                        "请描述您所遇到的问题",
+                        {}
                     )
                     return
                 }
                 val mobile = binding.phoneEt.text.toString()
                 if (mobile.isEmpty()) {
-                    app.health.util.DialogHelper.showTipDialog(
+                    app.health.util.DialogHelper.showMessageDialog(
                         payload as com.ralterix.android.health.ui.activity.FeedBackActivity,
-                        message = "请输入您的手机号码"
+                        "请输入您的手机号码",
+                        {}
                     )
                     return
                 }
                 val activity = payload as com.ralterix.android.health.ui.activity.FeedBackActivity
-                (activity.viewModel.value as UserInfoViewModel).viewModelScope.launch(
-                    block = FeedbackSubmitCoroutine(binding, activity, null)
-                )
+                (activity.viewModel.value as UserInfoViewModel).viewModelScope.launch {
+                    FeedbackSubmitCoroutine(binding, activity)
+                }
             }
             9 -> {
                 val binding = owner as com.ralterix.android.health.databinding.ActivityBloodPressureTestNewCameraBinding
                 // The overlay is reset to the loading state before the permission request, so it
                 // shows while the permission result is pending.
-                binding.mustTipCompleteAny.gone()
-                binding.mustTipAny.visible()
-                binding.mustRestartAny.gone()
-                binding.mustBackgroundAny.gone()
-                binding.mustLoadingAny.visible()
+                binding.mustTipCompleteAny.hide()
+                binding.mustTipAny.show()
+                binding.mustRestartAny.hide()
+                binding.mustBackgroundAny.hide()
+                binding.mustLoadingAny.show()
                 val activity = payload as com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
                 activity.requestCameraPermission()
             }
@@ -239,7 +220,7 @@ class CameraRestartClickListener(
                 }
                 menu.multiAdapter.setData(filterItemList)
                 val binding = payload as com.ralterix.android.health.databinding.FragmentBloodRecordBinding
-                binding.viewMask.visible()
+                binding.viewMask.show()
                 // The mask fades to 0.6 alpha over 300 ms behind the popup.
                 binding.viewMask.animate()
                     .alpha(0.6f)
@@ -278,7 +259,7 @@ class CameraRestartClickListener(
                 }
                 menu.statusAdapter.setData(filterItemList)
                 val binding = payload as com.ralterix.android.health.databinding.FragmentBloodRecordBinding
-                binding.viewMask.visible()
+                binding.viewMask.show()
                 binding.viewMask.animate()
                     .alpha(0.6f)
                     .setDuration(300L)

@@ -1,13 +1,15 @@
 package app.dialog.click;
 
-import helpers.ResultThrower;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that receives the scope as its argument and launches CollectVipState in that scope
@@ -41,8 +43,8 @@ public final class PayCommitCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows the failure if the coroutine is resumed with a failed result.
-        ResultThrower.throwOnFailure(obj);
-        CoroutineBuilders.launch((CoroutineScope) scope, null, 0, new CollectVipState(payDialog, onPayCommit, null), 3);
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CollectVipState(payDialog, onPayCommit).invoke(c));
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import androidx.lifecycle.viewModelScope
 import config.AppConfig
 import event.VipEvents
 import kotlinx.coroutines.CoroutineScope
+import com.ralterix.android.repository.network.api.model.PayResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import result.Success
+import com.ralterix.android.repository.Result.Success
 import app.storage.Prefs
+import app.user.remote.DataRepository
 import toast.ToastHelper
 
 /**
@@ -26,17 +28,19 @@ class PayOrderFlow(private val payDialog: VipPayDialog, private val vipId: Strin
                     "1" -> {
                         // The WeChat result runs in the view model scope so it outlives this call;
                         // its success returns through payEvents.
-                        payDialog.viewModel.viewModelScope.launch(Dispatchers.IO) { PayResultCoroutine(payDialog, payResult).invoke() }
+                        @Suppress("UNCHECKED_CAST")
+                        payDialog.viewModel.viewModelScope.launch(Dispatchers.IO, block = PayResultCoroutine(payDialog, payResult, null) as suspend CoroutineScope.() -> Unit)
                     }
 
                     "2" -> {
-                        val payalipay = payer.async(Dispatchers.IO) { AlipayCoroutine(payDialog, payResult).invoke() }
+                        @Suppress("UNCHECKED_CAST")
+                        val payalipay = payer.async(Dispatchers.IO, block = AlipayCoroutine(payDialog, payResult, null) as suspend CoroutineScope.() -> Map<String, String>?)
                         // A null result or a missing key becomes an empty status, which counts as
                         // failure.
                         val resultStatus = payalipay.await()?.let { (it["resultStatus"] ?: "") } ?: ""
                         when (resultStatus) {
                             "9000" -> {
-                                val userinfo = withContext(Dispatchers.IO) { payDialog.payRepositoryLazy.value.getuserinfo() }
+                                val userinfo = withContext(Dispatchers.IO) { (payDialog.payRepositoryLazy.value as DataRepository).getuserinfo() }
                                 if (userinfo is Success) {
                                     AppConfig.isVip = userinfo.data.is_vip
                                     if (userinfo.data.is_vip) VipEvents.post(true, EventBus.getDefault()) else if (Prefs.get(false, "isVip") != userinfo.data.is_vip) VipEvents.post(false, EventBus.getDefault())

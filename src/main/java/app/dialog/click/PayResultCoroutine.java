@@ -3,9 +3,8 @@ package app.dialog.click;
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel;
 import com.ralterix.android.repository.network.api.model.PayResponse;
 
-import apiresult.Result;
-import apiresult.Success;
-import helpers.ResultThrower;
+import com.ralterix.android.repository.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,11 +37,11 @@ public final class PayResultCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VipBenefitsViewModel viewModel = payDialogHolder.getViewModel();
         // The result must be a Success holding a PayResponse; any other result fails with
         // ClassCastException.
-        viewModel.startWechatPay((PayResponse) ((Success) resultHolder).data);
+        viewModel.startWechatPay((PayResponse) ((Result.Success) resultHolder).getData());
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import app.health.util.VipBenefitsEvent
-import paystate.VipBenefitsStates
+import app.health.util.ErrorState
+import app.health.util.IdleState
+import app.health.util.WxApiInitializer
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.health.util.WechatPaySuccess
-import result.Success
+import com.ralterix.android.repository.Result.Success
 import app.storage.Prefs
+import app.user.remote.DataRepository
 import toast.ToastHelper
 
 /**
@@ -19,7 +23,7 @@ class RefreshUserInfo(private val payDialog: VipPayDialog, private val onDone:()
     suspend operator fun invoke(it: VipBenefitsEvent) {
         when (it) {
             is WechatPaySuccess -> {
-                val userinfo = withContext(Dispatchers.IO) { payDialog.payRepositoryLazy.value.getuserinfo() }
+                val userinfo = withContext(Dispatchers.IO) { (payDialog.payRepositoryLazy.value as DataRepository).getuserinfo() }
                 if (userinfo is Success) {
                     AppConfig.isVip = userinfo.data.is_vip
                     // A true status is always posted; false is posted only when it differs from
@@ -29,15 +33,19 @@ class RefreshUserInfo(private val payDialog: VipPayDialog, private val onDone:()
                 }
                 // Resetting to IdleState keeps the same event from being handled again after the
                 // dialog closes.
-                payDialog.viewModel.vipPayDeps.value.stateFlow.value = VipBenefitsStates.IdleState
+                payState().value = IdleState.instance
                 payDialog.dialog.dismiss()
                 onDone()
             }
-            is VipBenefitsStates.ErrorState -> {
+            is ErrorState -> {
                 (payDialog.context as? androidx.fragment.app.FragmentActivity)?.let { activity -> ToastHelper.show(activity, it.message) }
-                payDialog.viewModel.vipPayDeps.value.stateFlow.value = VipBenefitsStates.IdleState
+                payState().value = IdleState.instance
             }
             else -> Unit
         }
     }
+
+    /** The WeChat pay state that payEvents exposes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun payState() = (payDialog.viewModel.vipPayDeps.value as WxApiInitializer).mutableState as MutableStateFlow<VipBenefitsEvent>
 }

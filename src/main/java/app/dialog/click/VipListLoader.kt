@@ -3,10 +3,10 @@ package app.dialog.click
 import android.view.View
 import com.ralterix.android.health.databinding.DialogVipPayBinding
 import com.ralterix.android.repository.network.api.model.VipBean
-import ext.onClick
+import common.ViewExtensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Success
+import com.ralterix.android.repository.Result.Success
 
 /**
  * Loads plan options, preselects the first, and wires item and payment-method clicks.
@@ -20,7 +20,7 @@ class VipListLoader(private val payDialog: VipPayDialog, private val binding: Di
             // before the adapter gets it.
             val listvip = mutableListOf<VipBean>().apply { addAll(vip.data.list) }
             if (listvip.isNotEmpty()) {
-                listvip[0].select = true
+                listvip[0].isSelect = true
                 payDialog.payInfo = listvip[0].id.toString()
                 payDialog.payState = listvip[0].is_renew
                 val ctx = payDialog.context
@@ -38,13 +38,13 @@ class VipListLoader(private val payDialog: VipPayDialog, private val binding: Di
                 }
             }
             // The adapter still gets the list when it is empty, clearing any earlier items.
-            payDialog.mAdapter.setList(listvip)
+            payDialog.benefitsAdapter.setList(listvip)
         }
 
         // Listeners are attached even when loading failed, so clicks still work on whatever the
         // adapter holds.
-        payDialog.mAdapter.setOnItemClickListener { _, _, pos ->
-            val list = listOf(payDialog.mAdapter.getItem(pos))
+        payDialog.benefitsAdapter.setOnItemClickListener { _, _, pos ->
+            val list = listOf(payDialog.benefitsAdapter.getItem(pos))
             if (list.isNotEmpty()) {
                 payDialog.payState = (list[0] as VipBean).is_renew
                 val ctx = payDialog.context

@@ -18,19 +18,21 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.adapter.VipBenefitsAdapter;
 import com.ralterix.android.health.databinding.DialogVipPayBinding;
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel;
-import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 import app.dialog.DialogClickListener;
-import app.startup.data.ImageLoadTask;
-import helpers.KotlinHelpers;
-import helpers.ViewExtensions;
+import app.user.remote.DataRepository;
+import common.ViewExtensions;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import support.CoroutineBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.ralterix.android.repository.datastore.UserDataStore;
 
 /**
@@ -53,14 +55,13 @@ public final class VipPayDialog implements KoinComponent {
     public int payType;
 
     public VipPayDialog(Context context, Function0 onPayCommit) {
-        KotlinHelpers.checkNotNullParameter(onPayCommit, "onPayCommit");
+        Intrinsics.checkNotNullParameter(onPayCommit, "onPayCommit");
         this.context = context;
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        // The view model, pay repository and user store are resolved lazily. Each is created once,
-        // under synchronization, on first access.
-        this.viewModelLazy = KotlinHelpers.lazy(mode, new ImageLoadTask(this, 16));
-        this.payRepositoryLazy = KotlinHelpers.lazy(mode, new ImageLoadTask(this, 17));
-        this.userDataStoreLazy = KotlinHelpers.lazy(mode, new ImageLoadTask(this, 18));
+        // The view model, pay repository and user store are resolved lazily through Koin. Each is
+        // created once, under synchronization, on first access.
+        this.viewModelLazy = KoinJavaComponent.inject(VipBenefitsViewModel.class, null, null);
+        this.payRepositoryLazy = KoinJavaComponent.inject(DataRepository.class, null, null);
+        this.userDataStoreLazy = KoinJavaComponent.inject(UserDataStore.class, null, null);
         this.payState = 1;
         this.payInfo = "";
         DialogVipPayBinding inflate = DialogVipPayBinding.inflate(LayoutInflater.from(context));
@@ -84,14 +85,14 @@ public final class VipPayDialog implements KoinComponent {
         if (fragmentActivity != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragmentActivity);
             if (lifecycleScope != null) {
-                CoroutineBuilders.launch(lifecycleScope, null, 0, new CollectWhenStarted(this, onPayCommit,  null),3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CollectWhenStarted(this, onPayCommit).invoke(c));
             }
         }
         FragmentActivity fragmentActivity2 = isFragmentActivity ? (FragmentActivity) context : null;
         if (fragmentActivity2 != null) {
             LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(fragmentActivity2);
             if (lifecycleScope2 != null) {
-                CoroutineBuilders.launch(lifecycleScope2, null, 0, new ReadUserDataStore(this, onPayCommit, null), 3);
+                BuildersKt.launch(lifecycleScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ReadUserDataStore(this, onPayCommit).invoke(c));
             }
         }
         VipBenefitsAdapter vipBenefitsAdapter = new VipBenefitsAdapter();
@@ -103,17 +104,15 @@ public final class VipPayDialog implements KoinComponent {
         // created.
         inflate.agreementText.setText(getViewModel().buildMembershipText(context));
 
-        // A null guest flag is treated the same as a guest, so the button shows "未登录" in both
-        // cases.
-        if (((UserDataStoreImpl) getUserDataStore()).isGuest() == null
-                || KotlinHelpers.areEqual(((UserDataStoreImpl) getUserDataStore()).isGuest(), Boolean.TRUE)) {
+        // A guest sees "未登录" on the button.
+        if (getUserDataStore().isGuest()) {
             inflate.payButton.setText("未登录");
         }
-        ViewExtensions.setOnClick(inflate.closeView, new FeedVideoTask(2, this, onPayCommit));
+        ViewExtensions.onClick(inflate.closeView, new CameraRestartClickListener(2, this, onPayCommit));
         // The list loader runs in the view model's scope rather than the activity's lifecycle
         // scope.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new VipListLoader(this, inflate,  null), 3);
-        ViewExtensions.setOnClick(inflate.payButton, new DialogClickListener(4, inflate, this, onPayCommit));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new VipListLoader(this, inflate).invoke(c));
+        ViewExtensions.onClick(inflate.payButton, new DialogClickListener(4, inflate, this, onPayCommit));
     }
 
     public final VipBenefitsViewModel getViewModel() {
@@ -126,6 +125,6 @@ public final class VipPayDialog implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,8 +1,8 @@
 package app.dialog.click;
 
-import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import com.ralterix.android.repository.network.api.model.LoginResponse;
 
-import helpers.ResultThrower;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VipStatusCoroutine extends SuspendLambda implements Function2 {
     public final Function0 onPayCommit;
     public final VipPayDialog payDialogHolder;
-    public final UserInfoResponse userInfo;
+    public final LoginResponse userInfo;
 
-    public VipStatusCoroutine(UserInfoResponse userInfo, VipPayDialog payDialog, Function0 onPayCommit, Continuation continuation) {
+    public VipStatusCoroutine(LoginResponse userInfo, VipPayDialog payDialog, Function0 onPayCommit, Continuation continuation) {
         super(2, continuation);
         this.userInfo = userInfo;
         this.payDialogHolder = payDialog;
@@ -38,8 +38,8 @@ public final class VipStatusCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
-        UserInfoResponse userInfoResponse = userInfo;
+        ResultKt.throwOnFailure(obj);
+        LoginResponse userInfoResponse = userInfo;
         // Null user info counts as not VIP, so the dialog stays open.
         if (userInfoResponse != null && userInfoResponse.is_vip()) {
             payDialogHolder.dialog.dismiss();

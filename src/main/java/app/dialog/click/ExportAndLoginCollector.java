@@ -19,8 +19,7 @@ import app.sync.ExportError;
 import app.sync.ExportEvent;
 import app.sync.ExportFinished;
 import app.sync.ExportProgress;
-import app.health.util.StringBuilderUtil;
-import app.health.util.ToastHelper;
+import toast.ToastHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +62,7 @@ public final class ExportAndLoginCollector implements FlowCollector {
                     }
                     // A null file and an empty path are both reported as a missing path.
                     if (path == null || path.length() <= 0) {
-                        ToastHelper.show(fileExportDialog.hostActivity, "文件路径不存在", 0L, null, 14);
+                        ToastHelper.show(fileExportDialog.hostActivity, "文件路径不存在");
                     } else {
                         File file = new File(path);
                         if (file.exists()) {
@@ -80,11 +79,11 @@ public final class ExportAndLoginCollector implements FlowCollector {
                             // the case where no app can open the spreadsheet type.
                             context.startActivity(intent);
                         } else {
-                            ToastHelper.show(fileExportDialog.hostActivity, "文件不存在", 0L, null, 14);
+                            ToastHelper.show(fileExportDialog.hostActivity, "文件不存在");
                         }
                     }
                 } else if (event instanceof ExportError) {
-                    ToastHelper.show(((FileExportDialog) obj2).hostActivity, "文件导出异常", 0L, null, 14);
+                    ToastHelper.show(((FileExportDialog) obj2).hostActivity, "文件导出异常");
                 }
                 return unit;
             default:
@@ -106,7 +105,7 @@ public final class ExportAndLoginCollector implements FlowCollector {
                     FragmentLoginMainBinding fragmentLoginMainBinding3 = loginMainFragment2.binding;
                     fragmentLoginMainBinding3.codeButton.setEnabled(false);
                     FragmentLoginMainBinding fragmentLoginMainBinding4 = loginMainFragment2.binding;
-                    fragmentLoginMainBinding4.codeButton.setText(StringBuilderUtil.append(new StringBuilder("重新获取（"), i3, "s）"));
+                    fragmentLoginMainBinding4.codeButton.setText("重新获取（" + i3 + "s）");
                 }
                 return unit;
         }
