@@ -11,19 +11,25 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.permissionx.guolindev.callback.RequestCallback;
 import com.ralterix.android.health.dialog.AddRecordTipDialog;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.ui.BaseDialogFragment;
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewActivity;
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewFragment;
 import com.ralterix.android.health.views.BloodTopView;
-import com.ralterix.android.health.views.BloodTopView$mContentAdapter$2$1;
 
 import app.health.util.DialogHelper;
 import app.entity.BloodTopEntity;
-import app.health.view.LoadBloodStatusContinuation;
-import app.health.view.LoadStatusSummaryContinuation;
-import app.health.view.LoadSuagrStatusContinuation;
+import app.health.view.LoadBloodStatusContinuationKt;
+import app.health.view.LoadStatusSummaryContinuationKt;
+import app.health.view.LoadSuagrStatusContinuationKt;
+import common.ViewExtensions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,33 +39,32 @@ import java.util.List;
  * own role. As a, they hold dialog, callback and fragment; as b, adapter, BloodTopView and
  * context. An instance works only for the role whose values it was built with.
  */
-public final class BloodTopClickHandler implements p3.b, q1.a_2 {
+public final class BloodTopClickHandler implements RequestCallback, OnItemChildClickListener {
     public final Object dialogOrAdapter;
     public final Object callbackOrView;
     public final Object fragmentOrContext;
 
-    public BloodTopClickHandler(BloodTopView$mContentAdapter$2$1 adapter, BloodTopView view, Context context) {
+    public BloodTopClickHandler(BaseQuickAdapter adapter, BloodTopView view, Context context) {
         this.dialogOrAdapter = adapter;
         this.callbackOrView = view;
         this.fragmentOrContext = context;
     }
 
     @Override
-    public final void a(boolean granted, ArrayList grantedList, ArrayList deniedList) {
+    public final void onResult(boolean granted, List<String> grantedList, List<String> deniedList) {
         Dialog permissionExplainDialog = (Dialog) this.dialogOrAdapter;
-        C4.a_2 isGranted = (C4.a_2) this.callbackOrView;
+        Function0 isGranted = (Function0) this.callbackOrView;
         BloodPressureTestNewFragment fragment = (BloodPressureTestNewFragment) this.fragmentOrContext;
-        int initFlag = BloodPressureTestNewFragment.initFlag;
-        e0.a_2.q(permissionExplainDialog, "$permissionExplainDialog");
-        e0.a_2.q(isGranted, "$isGranted");
-        e0.a_2.q(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(permissionExplainDialog, "$permissionExplainDialog");
+        Intrinsics.checkNotNullParameter(isGranted, "$isGranted");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The explanation dialog is closed on every result before branching.
         permissionExplainDialog.dismiss();
         if (granted) {
             isGranted.invoke();
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
             Context context = fragment.requireContext();
-            e0.a_2.p(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             PermissionNavigator route = new PermissionNavigator(fragment, 0);
             Dialog dialog = new Dialog(context, 2131886517);
             View view = LayoutInflater.from(context).inflate(2131492980, null);
@@ -73,12 +78,12 @@ public final class BloodTopClickHandler implements p3.b, q1.a_2 {
             mustMessageAny.setGravity(8388611);
             mustNegativeAny.setText("取消");
             mustPositiveAny.setText("确定");
-            e0.a_2.n(mustCloseAny);
+            Intrinsics.checkNotNull(mustCloseAny);
             // The close and negative buttons get a listener with a null action; only the positive
             // button carries route.
-            e0.c.w(mustCloseAny, new DialogButtonListener(null, dialog, 3));
-            e0.c.w(mustNegativeAny, new DialogButtonListener(null, dialog, 4));
-            e0.c.w(mustPositiveAny, new DialogButtonListener(route, dialog, 5));
+            ViewExtensions.onClick(mustCloseAny, new DialogButtonListener(null, dialog, 3));
+            ViewExtensions.onClick(mustNegativeAny, new DialogButtonListener(null, dialog, 4));
+            ViewExtensions.onClick(mustPositiveAny, new DialogButtonListener(route, dialog, 5));
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
@@ -88,25 +93,24 @@ public final class BloodTopClickHandler implements p3.b, q1.a_2 {
     }
 
     @Override
-    public final void b(BaseQuickAdapter adapter, View view, int position) {
-        BaseQuickAdapter contentAdapter = (BloodTopView$mContentAdapter$2$1) this.dialogOrAdapter;
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        BaseQuickAdapter contentAdapter = (BaseQuickAdapter) this.dialogOrAdapter;
         BloodTopView bloodTopView = (BloodTopView) this.callbackOrView;
         Context context = (Context) this.fragmentOrContext;
-        e0.a_2.q(contentAdapter, "$this_apply");
-        e0.a_2.q(bloodTopView, "this$0");
-        e0.a_2.q(context, "$context");
-        e0.a_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(contentAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(bloodTopView, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The tapped row is read before the switch, so position must be a valid index into
-        // contentAdapter.d_4.
-        BloodTopEntity entity = (BloodTopEntity) contentAdapter.d_4.get(position);
+        // contentAdapter's data.
+        BloodTopEntity entity = (BloodTopEntity) contentAdapter.getData().get(position);
         switch (view.getId()) {
             case 2131296396: {
-                int initFlag = BloodTopView.initFlag;
                 AddRecordTipDialog dialog = new AddRecordTipDialog();
                 // context must be a BaseActivity here, or this cast fails.
                 FragmentManager supportFragmentManager = ((BaseActivity) context).getSupportFragmentManager();
-                e0.a_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
-                BaseDialogFragment.show(dialog, supportFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                BaseDialogFragment.Companion.showFragment(dialog, supportFragmentManager);
                 break;
             }
             case 2131296420: {
@@ -115,35 +119,34 @@ public final class BloodTopClickHandler implements p3.b, q1.a_2 {
                 break;
             }
             case 2131298583: {
-                int initFlag = BloodTopView.initFlag;
                 // type picks the loader and dialog: 0 uses LoadSuagrStatusContinuation, 1
                 // LoadStatusSummaryContinuation, 2 LoadBloodStatusContinuation. Any other value
                 // shows nothing.
                 switch (entity.type) {
                     case 0: {
                         Context viewContext = bloodTopView.getContext();
-                        e0.a_2.p(viewContext, "getContext(...)");
-                        // The value returned by S.a_2.O is cast to List and passed straight to the
-                        // dialog.
-                        List statusList = (List) S.a_2.O(
-                                new LoadSuagrStatusContinuation(bloodTopView, null));
-                        DialogHelper.showListDialog(viewContext, statusList);
+                        Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
+                        // The value returned by runBlocking is cast to List and passed straight to
+                        // the dialog.
+                        List statusList = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                                (scope, c) -> LoadSuagrStatusContinuationKt.LoadSuagrStatusContinuation(bloodTopView, c));
+                        DialogHelper.showTypeListDialog(viewContext, statusList);
                         break;
                     }
                     case 1: {
                         Context viewContext = bloodTopView.getContext();
-                        e0.a_2.p(viewContext, "getContext(...)");
-                        List statusList = (List) S.a_2.O(
-                                new LoadStatusSummaryContinuation(bloodTopView, null));
-                        DialogHelper.showBloodSugarDialog(viewContext, statusList);
+                        Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
+                        List statusList = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                                (scope, c) -> LoadStatusSummaryContinuationKt.LoadStatusSummaryContinuation(bloodTopView, c));
+                        DialogHelper.showBloodSugarTypeDialog(viewContext, statusList);
                         break;
                     }
                     case 2: {
                         Context viewContext = bloodTopView.getContext();
-                        e0.a_2.p(viewContext, "getContext(...)");
-                        List statusList = (List) S.a_2.O(
-                                new LoadBloodStatusContinuation(bloodTopView, null));
-                        DialogHelper.showBloodOxygenDialog(viewContext, statusList);
+                        Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
+                        List statusList = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                                (scope, c) -> LoadBloodStatusContinuationKt.LoadBloodStatusContinuation(bloodTopView, c));
+                        DialogHelper.showBloodOxygenTypeDialog(viewContext, statusList);
                         break;
                     }
                 }

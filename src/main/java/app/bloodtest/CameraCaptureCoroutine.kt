@@ -1,6 +1,7 @@
 package app.bloodtest
 
-import app.util.coroutine.UiDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
 
 internal object CameraCaptureCoroutine {
@@ -16,15 +17,15 @@ internal object CameraCaptureCoroutine {
             // main thread.
             Thread.sleep(1000L)
             remainingSeconds++
-            S.a_2.V({
+            withContext(Dispatchers.Main) {
                 activity.tick()
-            }, UiDispatcher.main)
+            }
         } while (remainingSeconds != activity.durationSeconds)
         
         // Completion is posted only after the final tick, for example after 30 ticks when
         // durationSeconds is 30.
-        S.a_2.V({
+        withContext(Dispatchers.Main) {
             activity.captureComplete()
-        }, UiDispatcher.main)
+        }
     }
 }

@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import app.date.DeleteCallback
-import app.health.handlers.Callback
 import app.health.handlers.DialogDismissClickListener
-import app.health.handlers.ViewExtensions
-import com.bumptech.glide.f
+import common.ViewExtensions.onClick
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewFragment
 
@@ -15,25 +15,25 @@ internal class CameraPermissionClickHandler(private val fragment: BloodPressureT
 
     override fun invoke(view: View) {
         // Mode 1 makes the navigator open the camera screen instead of the settings page.
-        val navigator: Callback = PermissionNavigator(fragment, 1)
+        val navigator: () -> Unit = PermissionNavigator(fragment, 1)
         val context = fragment.requireContext()
         
         // With permission granted, navigation happens directly and no dialog appears.
-        if (f.j(context, "android.permission.CAMERA")) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             navigator.invoke()
         } else {
             // Code 10 selects the fragment-based permission request, which runs the navigator when
             // it finishes.
-            val permissionCallback: Callback = DeleteCallback(10, fragment, navigator)
+            val permissionCallback: () -> Any? = DeleteCallback(10, fragment, navigator)
             val permissionDialog = Dialog(context, R.style.style_common_dialog)
             val dialogView = LayoutInflater.from(context).inflate(R.layout.common_dialog_permission, null)
             
             // Mode 2 dismisses the dialog before starting the request, and the callback must be
             // non-null.
-            dialogView.findViewById<View>(R.id.allow)?.let { ViewExtensions.setOnClick(it, DialogButtonListener(permissionDialog, permissionCallback, 2)) }
+            dialogView.findViewById<View>(R.id.allow)?.onClick(DialogButtonListener(permissionDialog, permissionCallback, 2))
             // Deny uses dismiss code 7, so it only closes the dialog and never opens the camera
             // screen.
-            dialogView.findViewById<View>(R.id.deny)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(permissionDialog, 7)) }
+            dialogView.findViewById<View>(R.id.deny)?.onClick(DialogDismissClickListener(permissionDialog, 7))
             
             permissionDialog.setContentView(dialogView)
             // Touching outside or pressing back closes the dialog with no request and no

@@ -3,6 +3,8 @@ package app.bloodtest;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity;
 
 /**
@@ -17,13 +19,13 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        e0.a_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
         BloodPressureTestNewCameraActivity activity = this.this_;
-        e0.a_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         try {
             // The camera field is re-read before each call, so a camera set to null in between is
@@ -45,7 +47,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        e0.a_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Marks the preview as stopped once the surface is gone, without touching the camera
         // itself.
         this.this_.isPreviewing = false;

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import app.health.handlers.DialogDismissClickListener
-import app.health.handlers.ViewExtensions
+import common.ViewExtensions.onClick
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
 
@@ -27,8 +27,8 @@ internal class CameraTestClickListener(
                 val exitDialog = Dialog(activity, R.style.style_common_dialog)
                 val dialogView = LayoutInflater.from(activity).inflate(R.layout.common_dialog_exit, null)
                 
-                dialogView.findViewById<View>(R.id.cancel)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(exitDialog, 4)) }
-                dialogView.findViewById<View>(R.id.ok)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(exitDialog, 5)) }
+                dialogView.findViewById<View>(R.id.cancel)?.onClick(DialogDismissClickListener(exitDialog, 4))
+                dialogView.findViewById<View>(R.id.ok)?.onClick(DialogDismissClickListener(exitDialog, 5))
                 
                 exitDialog.setContentView(dialogView)
                 exitDialog.setCanceledOnTouchOutside(true)

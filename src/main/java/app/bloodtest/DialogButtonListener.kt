@@ -2,18 +2,17 @@ package app.bloodtest
 
 import android.app.Dialog
 import android.view.View
-import app.health.handlers.Callback
 
 internal class DialogButtonListener(
     private val dialog: Dialog,
-    private val onConfirm: Callback?,
+    private val onConfirm: (() -> Any?)?,
     private val mode: Int
 ) : (View) -> Unit {
 
     /**
      * The swapped argument order lets callers pass the callback first and build the same listener.
      */
-    constructor(onConfirm: Callback?, dialog: Dialog, mode: Int) : this(dialog, onConfirm, mode)
+    constructor(onConfirm: (() -> Any?)?, dialog: Dialog, mode: Int) : this(dialog, onConfirm, mode)
 
     override fun invoke(view: View) {
         handleClick(view)

@@ -3,14 +3,13 @@ package app.bloodtest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.health.handlers.Callback
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewFragment
 
 internal class PermissionNavigator(
     private val fragment: BloodPressureTestNewFragment,
     private val mode: Int
-) : Callback {
+) : () -> Unit {
 
     override fun invoke() {
         navigate()

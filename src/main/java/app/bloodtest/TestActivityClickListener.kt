@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import app.date.DeleteCallback
-import app.health.handlers.Callback
 import app.health.handlers.DialogDismissClickListener
-import app.health.handlers.ViewExtensions
-import com.bumptech.glide.f
+import common.ViewExtensions.onClick
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewActivity
 
@@ -32,8 +32,8 @@ internal class TestActivityClickListener(
                 
                 // Missing buttons in the layout are skipped silently, so the dialog may then close
                 // only by touching outside or pressing back.
-                dialogView.findViewById<View>(R.id.cancel)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(exitDialog, 1)) }
-                dialogView.findViewById<View>(R.id.ok)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(exitDialog, 2)) }
+                dialogView.findViewById<View>(R.id.cancel)?.onClick(DialogDismissClickListener(exitDialog, 1))
+                dialogView.findViewById<View>(R.id.ok)?.onClick(DialogDismissClickListener(exitDialog, 2))
                 
                 exitDialog.setContentView(dialogView)
                 exitDialog.setCanceledOnTouchOutside(true)
@@ -47,19 +47,19 @@ internal class TestActivityClickListener(
                 
                 // With camera permission already held, the camera starts at once and no dialog is
                 // shown.
-                if (f.j(activity, "android.permission.CAMERA")) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     startCamera.invoke()
                 } else {
                     // Code 8 selects the permission-request behaviour in DeleteCallback, which is
                     // given startCamera to run afterwards.
-                    val callback: Callback = DeleteCallback(8, activity, startCamera)
+                    val callback: () -> Any? = DeleteCallback(8, activity, startCamera)
                     val permissionDialog = Dialog(activity, R.style.style_common_dialog)
                     val dialogView = LayoutInflater.from(activity).inflate(R.layout.common_dialog_permission, null)
                     
                     // Allow uses mode 0, so the dialog is dismissed before the request callback
                     // runs.
-                    dialogView.findViewById<View>(R.id.allow)?.let { ViewExtensions.setOnClick(it, DialogButtonListener(permissionDialog, callback, 0)) }
-                    dialogView.findViewById<View>(R.id.deny)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(permissionDialog, 3)) }
+                    dialogView.findViewById<View>(R.id.allow)?.onClick(DialogButtonListener(permissionDialog, callback, 0))
+                    dialogView.findViewById<View>(R.id.deny)?.onClick(DialogDismissClickListener(permissionDialog, 3))
                     
                     permissionDialog.setContentView(dialogView)
                     permissionDialog.setCanceledOnTouchOutside(true)

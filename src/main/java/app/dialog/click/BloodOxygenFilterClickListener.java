@@ -5,19 +5,19 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.health.adapter.FilterBoxAdapter;
 import com.ralterix.android.health.dialog.BloodOxygenFilterDialog;
-import com.ralterix.android.health.model.FilterItem;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import model.FilterItem;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.health.listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps in a filter list backed by a FilterBoxAdapter; mode picks single-choice or
  * multi-choice behaviour for the owning dialog.
  */
-public final class BloodOxygenFilterClickListener implements ItemClickListener {
+public final class BloodOxygenFilterClickListener implements OnItemClickListener {
     public final int mode;
     public final BloodOxygenFilterDialog dialog;
 
@@ -32,7 +32,7 @@ public final class BloodOxygenFilterClickListener implements ItemClickListener {
             case 1: {
                 int i2 = BloodOxygenFilterDialog.DEFAULT_VALUE;
                 // Single choice: toggle the tapped item, clear all others
-                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).items.iterator();
+                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).getData().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     FilterItem filterItem = (FilterItem) iterator.next();
@@ -54,7 +54,7 @@ public final class BloodOxygenFilterClickListener implements ItemClickListener {
             // Multi-choice: only the tapped item flips, others keep their state.
             default: {
                 int i2 = BloodOxygenFilterDialog.DEFAULT_VALUE;
-                Object obj = ((FilterBoxAdapter) baseQuickAdapter).items.get(i);
+                Object obj = ((FilterBoxAdapter) baseQuickAdapter).getData().get(i);
                 FilterItem filterItem = (FilterItem) obj;
                 filterItem.selected = !filterItem.selected;
                 List list = this.dialog.selectedValues;

@@ -14,10 +14,10 @@ class BloodOxygenFilterClickListener2(
     override fun invoke(v: View) = dialog.run {
         when (type) {
             0 -> {
-                rangeAdapter.items.forEach { it.isSelected = false }
+                rangeAdapter.data.forEach { it.selected = false }
                 rangeAdapter.notifyDataSetChanged()
 
-                statusAdapter.items.forEach { it.isSelected = false }
+                statusAdapter.data.forEach { it.selected = false }
                 statusAdapter.notifyDataSetChanged()
 
                 // Minus one marks that no range is selected.

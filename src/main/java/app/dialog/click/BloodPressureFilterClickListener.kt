@@ -18,10 +18,10 @@ class BloodPressureFilterClickListener(
             }
 
             2 -> {
-                rangeAdapter.items.forEach { it.isSelected = false }
+                rangeAdapter.data.forEach { it.selected = false }
                 rangeAdapter.notifyDataSetChanged()
 
-                statusAdapter.items.forEach { it.isSelected = false }
+                statusAdapter.data.forEach { it.selected = false }
                 statusAdapter.notifyDataSetChanged()
 
                 // Minus one marks that no range is selected.

@@ -5,19 +5,19 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.health.adapter.FilterBoxAdapter;
 import com.ralterix.android.health.dialog.BloodPressureFilterDialog;
-import com.ralterix.android.health.model.FilterItem;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import model.FilterItem;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.health.listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same tap handling for the blood pressure filter dialog; mode 0 is single choice, any other mode
  * is multi-choice.
  */
-public final class BloodPressureFilterDialogClickListener implements ItemClickListener {
+public final class BloodPressureFilterDialogClickListener implements OnItemClickListener {
     public final int mode;
     public final BloodPressureFilterDialog dialog;
 
@@ -32,7 +32,7 @@ public final class BloodPressureFilterDialogClickListener implements ItemClickLi
             case 0: {
                 int i2 = BloodPressureFilterDialog.DEFAULT_VALUE;
                 // Single choice: toggle the tapped item, clear all others
-                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).items.iterator();
+                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).getData().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     FilterItem filterItem = (FilterItem) iterator.next();
@@ -54,7 +54,7 @@ public final class BloodPressureFilterDialogClickListener implements ItemClickLi
             // Multi-choice keeps selectedValues in step with each item's selected flag.
             default: {
                 int i2 = BloodPressureFilterDialog.DEFAULT_VALUE;
-                Object obj = ((FilterBoxAdapter) baseQuickAdapter).items.get(i);
+                Object obj = ((FilterBoxAdapter) baseQuickAdapter).getData().get(i);
                 FilterItem filterItem = (FilterItem) obj;
                 filterItem.selected = !filterItem.selected;
                 List list = this.dialog.selectedValues;

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.adapter.FilterBoxAdapter;
 import com.ralterix.android.health.databinding.DialogBloodPressureFilterBinding;
-import com.ralterix.android.health.model.FilterItem;
+import model.FilterItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.DialogDismissListener;
-import app.health.callback.FilterCallback;
-import app.health.handlers.FilterResultListener;
-import app.health.util.ViewExtensions;
+import app.util.coroutine.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -39,7 +39,7 @@ public final class BloodPressureFilterPopup extends PopupWindow implements KoinC
     public final View anchor;
     public int selectedIndex;
     public List selectedValues;
-    public final FilterCallback callback;
+    public final Function2 callback;
     public final FilterBoxAdapter singleAdapter;
     public final FilterBoxAdapter multiAdapter;
 
@@ -47,7 +47,7 @@ public final class BloodPressureFilterPopup extends PopupWindow implements KoinC
         DEFAULT_SELECTION = 0;
     }
 
-    public BloodPressureFilterPopup(Context context, LinearLayout linearLayout, int i, List list, FilterResultListener callback) {
+    public BloodPressureFilterPopup(Context context, LinearLayout linearLayout, int i, List list, Function2 callback) {
         this.anchor = linearLayout;
         // The stored initial choice decides which period item starts out selected below.
         this.selectedIndex = i;
@@ -73,23 +73,22 @@ public final class BloodPressureFilterPopup extends PopupWindow implements KoinC
         RecyclerView secondRecyclerView = binding.secondRecyclerView;
         secondRecyclerView.setLayoutManager(manager1);
         secondRecyclerView.setAdapter(this.multiAdapter);
-        this.singleAdapter.itemClickListener = new BloodPressureFilterPopupClickListener(this, 0);
+        this.singleAdapter.setOnItemClickListener(new BloodPressureFilterPopupClickListener(this, 0));
         // Ensures the multi-choice listener always has a list to add to; a caller's non-null list
         // is used and changed in place.
         if (list == null) {
             this.selectedValues = new ArrayList();
         }
-        this.multiAdapter.itemClickListener = new BloodPressureFilterPopupClickListener(this, 1);
+        this.multiAdapter.setOnItemClickListener(new BloodPressureFilterPopupClickListener(this, 1));
         // The period values are 0, 1 and 2; an initial selectedIndex outside that range starts
         // with nothing selected.
-        this.singleAdapter.setNewData(e0.f.C(new FilterItem[]{new FilterItem("近7天", 0, this.selectedIndex == 0),
+        this.singleAdapter.setNewInstance(CollectionsKt.arrayListOf(new FilterItem[]{new FilterItem("近7天", 0, this.selectedIndex == 0),
                 new FilterItem("近1个月", 1, this.selectedIndex == 1), new FilterItem("近3个月", 2, this.selectedIndex == 2)}));
-        DialogDismissListener dismissListener = new DialogDismissListener(this, 7);
-        binding.divider.setOnClickListener(dismissListener);
+        binding.divider.setOnClickListener(v -> dismiss());
         ShapeTextView tvReset = binding.tvReset;
-        ViewExtensions.setDebounceClickListener(tvReset, new FilterButtonClickListener(this, 0));
+        CommonUtilsKt.setDebouncedClickListener(tvReset, new FilterButtonClickListener(this, 0));
         ShapeTextView tvConfirm = binding.tvConfirm;
-        ViewExtensions.setDebounceClickListener(tvConfirm, new FilterButtonClickListener(this, 1));
+        CommonUtilsKt.setDebouncedClickListener(tvConfirm, new FilterButtonClickListener(this, 1));
         setContentView(binding.rootLayout);
         TransitionSet transitionSet = new TransitionSet();
         Fade fade = new Fade();
@@ -120,6 +119,6 @@ public final class BloodPressureFilterPopup extends PopupWindow implements KoinC
 
     @Override
     public final Koin getKoin() {
-        return S.a_2.z();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.health.adapter.FilterBoxAdapter;
-import com.ralterix.android.health.model.FilterItem;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import model.FilterItem;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.health.listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handling for the blood pressure popup; mode 0 is single choice and stores the value, other
  * modes toggle values in selectedValues.
  */
-public final class BloodPressureFilterPopupClickListener implements ItemClickListener {
+public final class BloodPressureFilterPopupClickListener implements OnItemClickListener {
     public final int mode;
     public final BloodPressureFilterPopup popup;
 
@@ -30,7 +30,7 @@ public final class BloodPressureFilterPopupClickListener implements ItemClickLis
         switch (this.mode) {
             case 0: {
                 // Single choice: toggle the tapped item, clear all others
-                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).items.iterator();
+                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).getData().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     FilterItem filterItem = (FilterItem) iterator.next();
@@ -49,7 +49,7 @@ public final class BloodPressureFilterPopupClickListener implements ItemClickLis
             }
             // Multi-choice toggles only the tapped item and mirrors it in the popup's list.
             default: {
-                Object obj = ((FilterBoxAdapter) baseQuickAdapter).items.get(i);
+                Object obj = ((FilterBoxAdapter) baseQuickAdapter).getData().get(i);
                 FilterItem filterItem = (FilterItem) obj;
                 filterItem.selected = !filterItem.selected;
                 List list = this.popup.selectedValues;

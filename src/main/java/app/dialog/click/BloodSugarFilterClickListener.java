@@ -5,19 +5,19 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.health.adapter.FilterBoxAdapter;
 import com.ralterix.android.health.dialog.BloodSugarFilterDialog;
-import com.ralterix.android.health.model.FilterItem;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import model.FilterItem;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.health.listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blood sugar filter taps: mode 0 stores a single choice by position, mode 2 stores a single
  * choice by value, other modes toggle a multi-choice set.
  */
-public final class BloodSugarFilterClickListener implements ItemClickListener {
+public final class BloodSugarFilterClickListener implements OnItemClickListener {
     public final int mode;
     public final BloodSugarFilterDialog dialog;
 
@@ -32,7 +32,7 @@ public final class BloodSugarFilterClickListener implements ItemClickListener {
             case 0: {
                 int i2 = BloodSugarFilterDialog.DEFAULT_VALUE;
                 // Single choice stored by position: toggle the tapped item, clear all others
-                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).items.iterator();
+                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).getData().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     FilterItem filterItem = (FilterItem) iterator.next();
@@ -53,7 +53,7 @@ public final class BloodSugarFilterClickListener implements ItemClickListener {
             case 2: {
                 int i2 = BloodSugarFilterDialog.DEFAULT_VALUE;
                 // Single choice stored by value: toggle the tapped item, clear all others
-                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).items.iterator();
+                Iterator iterator = ((FilterBoxAdapter) baseQuickAdapter).getData().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     FilterItem filterItem = (FilterItem) iterator.next();
@@ -73,7 +73,7 @@ public final class BloodSugarFilterClickListener implements ItemClickListener {
             // Multi-choice mode: only the tapped row changes, so a single-item refresh suffices.
             default: {
                 int i2 = BloodSugarFilterDialog.DEFAULT_VALUE;
-                Object obj = ((FilterBoxAdapter) baseQuickAdapter).items.get(i);
+                Object obj = ((FilterBoxAdapter) baseQuickAdapter).getData().get(i);
                 FilterItem filterItem = (FilterItem) obj;
                 filterItem.selected = !filterItem.selected;
                 List list = this.dialog.selectedValues;

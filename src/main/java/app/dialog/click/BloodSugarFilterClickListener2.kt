@@ -19,9 +19,9 @@ class BloodSugarFilterClickListener2(
 
             2 -> {
                 // 重置逻辑
-                clearSelection(mealAdapter)
-                clearSelection(rangeAdapter)
-                clearSelection(statusAdapter)
+                BloodSugarFilterPopup.clearSelection(null, mealAdapter)
+                BloodSugarFilterPopup.clearSelection(null, rangeAdapter)
+                BloodSugarFilterPopup.clearSelection(null, statusAdapter)
 
                 // Minus one marks that no meal type or range is selected.
                 selectedMealType = -1

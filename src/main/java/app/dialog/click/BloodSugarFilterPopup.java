@@ -26,8 +26,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ext.ViewExtensions;
-import app.health.handlers.PickerCallback;
+import common.ViewExtensions;
+import kotlin.jvm.functions.Function3;
+import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
 import model.FilterItem;
 
@@ -38,10 +39,10 @@ public final class BloodSugarFilterPopup extends PopupWindow implements KoinComp
     public int mealSelection;
     public int timeSelection;
     public final FilterBoxAdapter timeAdapter;
-    public final C4.p_2 callback;
+    public final Function3 callback;
     public List selectedIds;
 
-    public BloodSugarFilterPopup(Context context, LinearLayout anchor, int timeSelection, List option, int mealSelection, PickerCallback block) {
+    public BloodSugarFilterPopup(Context context, LinearLayout anchor, int timeSelection, List option, int mealSelection, Function3 block) {
         this.anchor = anchor;
         this.timeSelection = timeSelection;
         this.selectedIds = option;
@@ -63,20 +64,20 @@ public final class BloodSugarFilterPopup extends PopupWindow implements KoinComp
         inflate.firstRecyclerView.setAdapter(this.timeAdapter);
         inflate.thirdRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         inflate.thirdRecyclerView.setAdapter(this.extraAdapter);
-        this.mealAdapter.g = new FilterClickListener(this, 0);
-        this.timeAdapter.g = new FilterClickListener(this, 2);
+        this.mealAdapter.setOnItemClickListener(new FilterClickListener(this, 0));
+        this.timeAdapter.setOnItemClickListener(new FilterClickListener(this, 2));
         if (option == null) {
             this.selectedIds = new ArrayList<>();
         }
-        this.extraAdapter.g = new FilterClickListener(this, 3);
-        this.mealAdapter.s(CollectionsKt.arrayListOf(new FilterItem[]{new FilterItem("空腹", 0, this.mealSelection == 0), new FilterItem("饭后两小时", 1, this.mealSelection == 1)}));
-        this.timeAdapter.s(CollectionsKt.arrayListOf(new FilterItem[]{new FilterItem("近7天", 0, this.timeSelection == 0), new FilterItem("近1个月", 1, this.timeSelection == 1), new FilterItem("近3个月", 2, this.timeSelection == 2)}));
+        this.extraAdapter.setOnItemClickListener(new FilterClickListener(this, 3));
+        this.mealAdapter.setNewInstance(CollectionsKt.arrayListOf(new FilterItem[]{new FilterItem("空腹", 0, this.mealSelection == 0), new FilterItem("饭后两小时", 1, this.mealSelection == 1)}));
+        this.timeAdapter.setNewInstance(CollectionsKt.arrayListOf(new FilterItem[]{new FilterItem("近7天", 0, this.timeSelection == 0), new FilterItem("近1个月", 1, this.timeSelection == 1), new FilterItem("近3个月", 2, this.timeSelection == 2)}));
 
         ShapeTextView tvReset = inflate.tvReset;
-        ViewExtensions.setOnClick(tvReset, new FilterActionListener(this, 0));
+        ViewExtensions.onClick(tvReset, new FilterActionListener(this, 0));
 
         ShapeTextView tvConfirm = inflate.tvConfirm;
-        ViewExtensions.setOnClick(tvConfirm, new FilterActionListener(this, 1));
+        ViewExtensions.onClick(tvConfirm, new FilterActionListener(this, 1));
 
         setContentView(inflate.rootLayout);
         TransitionSet transitionSet = new TransitionSet();
@@ -104,7 +105,7 @@ public final class BloodSugarFilterPopup extends PopupWindow implements KoinComp
     }
 
     public static final void clearSelection(BloodSugarFilterPopup bloodSugarFilterPopup, FilterBoxAdapter filterBoxAdapter) {
-        Iterator it = filterBoxAdapter.d_4.iterator();
+        Iterator it = filterBoxAdapter.getData().iterator();
         while (it.hasNext()) {
             ((FilterItem) it.next()).selected = false;
         }
@@ -113,6 +114,6 @@ public final class BloodSugarFilterPopup extends PopupWindow implements KoinComp
 
     @Override
     public final Koin getKoin() {
-        return S.a_2.z();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -16,10 +16,10 @@ class FilterButtonClickListener(
             0 -> {
                 // Reset clears every selection in both adapters and redraws them. selectedValues
                 // must be non-null, or !! throws.
-                popup.singleAdapter.items.forEach { it.selected = false }
+                popup.singleAdapter.data.forEach { it.selected = false }
                 popup.singleAdapter.notifyDataSetChanged()
 
-                popup.multiAdapter.items.forEach { it.selected = false }
+                popup.multiAdapter.data.forEach { it.selected = false }
                 popup.multiAdapter.notifyDataSetChanged()
 
                 popup.selectedIndex = -1

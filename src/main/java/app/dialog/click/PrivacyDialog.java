@@ -29,14 +29,13 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 import net.dralafen.AdapterFactory;
-import ext.ViewExtensions;
+import common.ViewExtensions;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import app.dialog.DialogClickListener;
-import startup.InjectInitializer;
 import app.wiring.PermissionResultHandler;
 
 public final class PrivacyDialog implements KoinComponent {
@@ -46,7 +45,7 @@ public final class PrivacyDialog implements KoinComponent {
     public final Lazy textProvider;
 
     public PrivacyDialog(FragmentActivity activity, boolean strictMode, PermissionResultHandler permissionResultHandler, PermissionResultHandler privacyRefuseHandler) {
-        this.textProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectInitializer(this, 13));
+        this.textProvider = KoinJavaComponent.inject(PrivacyTextProvider.class, null, null);
         this.activity = activity;
         View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_privacy, (ViewGroup) null, false);
         int i2 = R.id.btnDisagree;
@@ -118,18 +117,18 @@ public final class PrivacyDialog implements KoinComponent {
                                                     ConstraintLayout strictRoot = (ConstraintLayout) layoutRoot;
                                                     LayoutPrivacyActionStrictBinding strictBinding = new LayoutPrivacyActionStrictBinding(strictRoot, llAgreeRoot, protocolCheckbox, protocolLink);
                                                     binding.contentContainer.addView(strictRoot);
-                                                    ViewExtensions.setOnClick(llAgreeRoot, new DialogClickListener(1, strictBinding, this, permissionResultHandler));
+                                                    ViewExtensions.onClick(llAgreeRoot, new DialogClickListener(1, strictBinding, this, permissionResultHandler));
 
                                                     protocolLink.setMovementMethod(LinkMovementMethod.getInstance());
                                                     protocolLink.setHighlightColor(0);
                                                     protocolLink.setText(((PrivacyTextProvider) textProvider.getValue()).buildAgreementText(this.activity, new AdapterFactory(strictBinding, 3)));
 
                                                     AppCompatButton btnDisagree2 = binding.btnDisagree;
-                                                    ViewExtensions.setOnClick(btnDisagree2, new DismissListener(this, privacyRefuseHandler, 2));
+                                                    ViewExtensions.onClick(btnDisagree2, new DismissCallbackListener(this, privacyRefuseHandler, 2));
 
                                                     View exitBtn = strictRoot.findViewById(R.id.exitBtn);
                                                     if (exitBtn != null) {
-                                                        ViewExtensions.setOnClick(exitBtn, new DismissListener(this, privacyRefuseHandler, 3));
+                                                        ViewExtensions.onClick(exitBtn, new DismissCallbackListener(this, privacyRefuseHandler, 3));
                                                     }
                                                     return;
                                                 }
@@ -154,16 +153,16 @@ public final class PrivacyDialog implements KoinComponent {
 
                                                 protocolLink2.setMovementMethod(LinkMovementMethod.getInstance());
                                                 protocolLink2.setHighlightColor(0);
-                                                protocolLink2.setText(((PrivacyTextProvider) textProvider.getValue()).buildAgreementText(this.activity, EmptyAgreeCallback.INSTANCE));
+                                                protocolLink2.setText(((PrivacyTextProvider) textProvider.getValue()).buildAgreementText(this.activity, NoOpAction.INSTANCE));
 
-                                                ViewExtensions.setOnClick(llAgreeRoot2, new DialogClickListener(2, defaultBinding, permissionResultHandler, this));
+                                                ViewExtensions.onClick(llAgreeRoot2, new DialogClickListener(2, defaultBinding, permissionResultHandler, this));
 
                                                 AppCompatButton btnDisagree3 = binding.btnDisagree;
-                                                ViewExtensions.setOnClick(btnDisagree3, new DismissListener(this, privacyRefuseHandler, 0));
+                                                ViewExtensions.onClick(btnDisagree3, new DismissCallbackListener(this, privacyRefuseHandler, 0));
 
                                                 View exitBtn2 = defaultRoot.findViewById(R.id.exitBtn);
                                                 if (exitBtn2 != null) {
-                                                    ViewExtensions.setOnClick(exitBtn2, new DismissListener(this, privacyRefuseHandler, 1));
+                                                    ViewExtensions.onClick(exitBtn2, new DismissCallbackListener(this, privacyRefuseHandler, 1));
                                                 }
                                                 return;
                                             }
@@ -183,6 +182,6 @@ public final class PrivacyDialog implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return S.a_2.z();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,11 +1,10 @@
 package app.dialog.click
 
 import android.view.View
-import app.callback.DialogCallback
 
 class DismissCallbackListener(
     val holder: PrivacyDialog,
-    action: DialogCallback,
+    action: () -> Any?,
     val kind: Int
 ) : (Any?) -> Unit {
 
