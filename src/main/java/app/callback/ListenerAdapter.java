@@ -2,12 +2,12 @@ package app.callback;
 
 import app.health.handlers.CalendarBPSchemeLoader;
 import app.health.handlers.CalendarBsLoadCoroutine;
+import app.health.coroutines.BloodPressureCalendarLoaderKt;
+import app.health.coroutines.LoadBloodSugarCalendarKt;
+import app.health.coroutines.LoadRecordsCoroutineKt;
 
 import app.health.coroutines.BloodOxygenCalendarLoader;
-import app.health.coroutines.BloodPressureCalendarLoader;
 import app.health.coroutines.BloodSugarCalendarLoader;
-import app.health.coroutines.LoadBloodSugarCalendar;
-import app.health.coroutines.LoadRecordsCoroutine;
 
 import options.FeedAdHolder;
 
@@ -36,8 +36,8 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelKt;
 
-import calendarview.CalendarScheme;
-import calendarview.CalendarSelectionListener;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 
 import com.bykv.vk.openvk.api.proto.Caller;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
@@ -72,7 +72,10 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.ads.splash.SplashADZoomOutListener;
 import com.qq.e.comm.util.AdError;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import common.AdLog;
 
 import span.ClickSpan;
@@ -82,7 +85,6 @@ import lunar.CalendarRangeHelper;
 
 import insets.InsetsCallback;
 
-import async.CoroutineBuilders;
 
 import listener.AdCallback;
 import transcode.AdLoadListener;
@@ -115,7 +117,7 @@ import java.util.Objects;
  * Each instance therefore has to be handed only to the callbacks that match its target, or the
  * first cast fails with ClassCastException.
  */
-public final class ListenerAdapter implements AdCallback, CalendarSelectionListener, AdLoadListener, UnifiedInterstitialADListener,
+public final class ListenerAdapter implements AdCallback, CalendarView.OnCalendarSelectListener, AdLoadListener, UnifiedInterstitialADListener,
 NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,SplashADZoomOutListener, OnApplyWindowInsetsListener, InsetsCallback {
 
     /**
@@ -305,7 +307,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
     }
 
     @Override
-    public void onDaySelected(CalendarScheme calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
@@ -317,7 +319,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
      * reloads that month's data in the view model scope.
      */
     @Override
-    public void onCalendarDateChanged(CalendarScheme calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         switch (type) {
             case 0: {
                 CalendarBPActivity adapter = (CalendarBPActivity) target;
@@ -331,7 +333,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getSbpNum(...)");
                         String statusName3 = calendar.dbpNum;
                         Intrinsics.checkNotNullExpressionValue(statusName3, "getDbpNum(...)");
-                        DialogHelper.showResultDialog(adapter, statusName, statusName2, schemeColor, statusName3);
+                        DialogHelper.showValueResultDialog(adapter, statusName, statusName2, schemeColor, statusName3);
                     }
                 }else {
                     ActivityCalendarBpBinding mDataBinding = adapter.mDataBinding;
@@ -349,7 +351,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     // The loader coroutine is launched in the view model scope, so clearing the
                     // view model cancels it; it is not tied to this callback.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) adapter.viewModelLazy.getValue()),null,0, new CalendarBPSchemeLoader(adapter, str , true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPSchemeLoader(adapter, str, true, null));
                 }
                 break;
             }
@@ -364,7 +366,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName, "getStatusName(...)");
                         String statusName2 = calendar.mmolNum;
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getMmolNum(...)");
-                        DialogHelper.showValueDialog(adapter, schemeColor, statusName, statusName2);
+                        DialogHelper.showNumberResultDialog(adapter, schemeColor, statusName, statusName2);
                     }
                 }else {
                     ActivityCalendarBsBinding mDataBinding = adapter.mDataBinding;
@@ -376,7 +378,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()),null,0, new CalendarBsLoadCoroutine(adapter, str , true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(adapter, str, true).run(c));
                 }
                 break;
             }
@@ -423,7 +425,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
                     mDataBinding.tvYearMonth.setText(cText);
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) adapter.viewModelLazy.getValue()),null,0, new BloodOxygenCalendarLoader(adapter,  str , true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new BloodOxygenCalendarLoader(adapter, str, true).invoke(c));
                 }
                 break;
             }
@@ -441,7 +443,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getSbpNum(...)");
                         String statusName3 = calendar.dbpNum;
                         Intrinsics.checkNotNullExpressionValue(statusName3, "getDbpNum(...)");
-                        DialogHelper.showResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
+                        DialogHelper.showValueResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
                     }
                 } else {
                     FragmentBloodPressureBinding binding = adapter.mDataBinding;
@@ -453,7 +455,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     binding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), null, 0,new LoadRecordsCoroutine(adapter,  str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadRecordsCoroutineKt.loadRecordsCoroutine(adapter, str, true, c));
                 }
                 break;
             }
@@ -469,7 +471,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName, "getStatusName(...)");
                         String statusName2 = calendar.mmolNum;
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getMmolNum(...)");
-                        DialogHelper.showValueDialog(requireContext, schemeColor, statusName, statusName2);
+                        DialogHelper.showNumberResultDialog(requireContext, schemeColor, statusName, statusName2);
                     }
                 }else {
                     FragmentBloodSugarBinding mDataBinding = adapter.mDataBinding;
@@ -481,7 +483,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()),null,0, new LoadBloodSugarCalendar(adapter, str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadBloodSugarCalendarKt.loadBloodSugarCalendar(adapter, str, true, c));
                 }
                 break;
             }
@@ -499,7 +501,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getSbpNum(...)");
                         String statusName3 = calendar.dbpNum;
                         Intrinsics.checkNotNullExpressionValue(statusName3, "getDbpNum(...)");
-                        DialogHelper.showResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
+                        DialogHelper.showValueResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
                     }
                 }else {
                     FragmentKsBloodPressureBinding mDataBinding = adapter.mDataBinding;
@@ -512,7 +514,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()),null,0, new BloodPressureCalendarLoader(adapter,  str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BloodPressureCalendarLoaderKt.loadBloodPressureCalendar(adapter, str, true));
                 }
                 break;
             }
@@ -528,7 +530,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName, "getStatusName(...)");
                         String statusName2 = calendar.mmolNum;
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getMmolNum(...)");
-                        DialogHelper.showValueDialog(requireContext, schemeColor, statusName, statusName2);
+                        DialogHelper.showNumberResultDialog(requireContext, schemeColor, statusName, statusName2);
                     }
                 }else {
                     FragmentKsBloodSugarBinding mDataBinding = adapter.mDataBinding;
@@ -539,7 +541,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
                     mDataBinding.tvYearMonth.setText(cText);
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()),null,0, new BloodSugarCalendarLoader(adapter,  str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new BloodSugarCalendarLoader(adapter, str, true).load(c));
                 }
                 break;
             }

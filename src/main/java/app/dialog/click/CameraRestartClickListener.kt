@@ -7,8 +7,8 @@ import common.ViewExtensions.show
 import model.FilterItem
 import app.health.handlers.BloodSugarSaveJob
 import app.health.handlers.FeedbackSubmitCoroutine
-import app.login.LoginClickAction
-import app.privacy.AgreementDialogs
+import app.date.DeleteCallback
+import app.health.util.DialogHelper
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import kotlinx.coroutines.launch
@@ -218,7 +218,7 @@ class CameraRestartClickListener(
                         )
                     }
                 }
-                menu.multiAdapter.setData(filterItemList)
+                menu.multiAdapter.setList(filterItemList)
                 val binding = payload as com.ralterix.android.health.databinding.FragmentBloodRecordBinding
                 binding.viewMask.show()
                 // The mask fades to 0.6 alpha over 300 ms behind the popup.
@@ -237,9 +237,9 @@ class CameraRestartClickListener(
                 val menu = fragment.filterAdapter.value as BloodSugarFilterPopup
                 val recordList = fragment.records
                 val filterItemList = java.util.ArrayList<FilterItem>()
-                // Same rebuild as the blood pressure case, but it fills statusAdapter.
+                // Same rebuild as the blood pressure case, but it fills the multi-choice extraAdapter.
                 recordList.forEach {
-                    if (menu.selectedValues?.contains(it.value) == true) {
+                    if (menu.selectedIds?.contains(it.value) == true) {
                         filterItemList.add(
                             FilterItem(
                                 it.desc,
@@ -257,7 +257,7 @@ class CameraRestartClickListener(
                         )
                     }
                 }
-                menu.statusAdapter.setData(filterItemList)
+                menu.extraAdapter.setList(filterItemList)
                 val binding = payload as com.ralterix.android.health.databinding.FragmentBloodRecordBinding
                 binding.viewMask.show()
                 binding.viewMask.animate()
@@ -276,16 +276,16 @@ class CameraRestartClickListener(
             else -> {
                 val binding = owner as com.ralterix.android.health.databinding.FragmentLoginMainBinding
                 // Login runs only when the agreement box is checked. Otherwise the agreement
-                // dialog is shown with LoginClickAction(11, binding, fragment).
+                // dialog is shown with DeleteCallback(11, binding, fragment).
                 if (binding.agreementCheckBox.isChecked) {
                     val fragment = payload as com.ralterix.android.health.ui.fragment.LoginMainFragment
                     fragment.viewModel.login()
                 } else {
                     val fragment = payload as com.ralterix.android.health.ui.fragment.LoginMainFragment
-                    AgreementDialogs.showRichTextDialog(
+                    DialogHelper.showAgreementDialog(
                         fragment.requireContext(),
                         fragment.viewModel.buildAgreementText(fragment.requireContext()),
-                        LoginClickAction(11, binding, fragment)
+                        DeleteCallback(11, binding, fragment)
                     )
                 }
             }
