@@ -1,9 +1,11 @@
 package app.bloodtest
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
 
+@Suppress("UNCHECKED_CAST")
 internal object CameraCaptureCoroutine {
     // Counts one step per second, updating the UI each time, then completes the capture on the UI thread.
     suspend inline fun run(activity: BloodPressureTestNewCameraActivity) {
@@ -17,15 +19,11 @@ internal object CameraCaptureCoroutine {
             // main thread.
             Thread.sleep(1000L)
             remainingSeconds++
-            withContext(Dispatchers.Main) {
-                activity.tick()
-            }
+            withContext(Dispatchers.Main, CaptureTickCoroutine(activity, null) as suspend CoroutineScope.() -> Any?)
         } while (remainingSeconds != activity.durationSeconds)
         
         // Completion is posted only after the final tick, for example after 30 ticks when
         // durationSeconds is 30.
-        withContext(Dispatchers.Main) {
-            activity.captureComplete()
-        }
+        withContext(Dispatchers.Main, CaptureFinishCoroutine(activity, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -4,6 +4,15 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestNewCameraBinding;
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import common.ViewExtensions;
+
 import android.hardware.Camera;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,38 +22,38 @@ import android.widget.TextView;
  * Ends a capture by stopping the loading animation, setting the flash mode off and swapping the
  * tip for the completion views.
  */
-public final class CaptureFinishCoroutine extends v4.i_2 implements C4.o_2 {
+public final class CaptureFinishCoroutine extends SuspendLambda implements Function2 {
 
 
     public final BloodPressureTestNewCameraActivity activity;
 
-    public CaptureFinishCoroutine(BloodPressureTestNewCameraActivity activity, t4.e continuation) {
+    public CaptureFinishCoroutine(BloodPressureTestNewCameraActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final t4.e create(Object value, t4.e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CaptureFinishCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((CaptureFinishCoroutine) this.create((L4.C_2) value, (t4.e) continuation)).invokeSuspend(p4.m_2.a);
+        return ((CaptureFinishCoroutine) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        e0.b.t(value);
+        ResultKt.throwOnFailure(value);
         BloodPressureTestNewCameraActivity ticker = activity;
         ActivityBloodPressureTestNewCameraBinding binding = ticker.mDataBinding;
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         View mustLoadingAny = binding.mustLoadingAny;
-        e0.a_2.p(mustLoadingAny, "mustLoadingAny");
+        Intrinsics.checkNotNullExpressionValue(mustLoadingAny, "mustLoadingAny");
         mustLoadingAny.clearAnimation();
         Camera camera = ticker.camera;
         // The flash needs a get, change and set of the parameters. With no camera this step is
@@ -57,52 +66,52 @@ public final class CaptureFinishCoroutine extends v4.i_2 implements C4.o_2 {
 
         binding = ticker.mDataBinding;
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         TextView mustTipAny = binding.mustTipAny;
-        e0.a_2.p(mustTipAny, "mustTipAny");
-        // e0.c.t is applied to the running tip and the loading image, and e0.c.B to the completion
-        // tip, restart button and background.
-        e0.c.t(mustTipAny);
+        Intrinsics.checkNotNullExpressionValue(mustTipAny, "mustTipAny");
+        // The running tip and the loading image are hidden, and the completion tip, restart button
+        // and background are shown.
+        ViewExtensions.hide(mustTipAny);
         binding = ticker.mDataBinding;
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         TextView mustTipCompleteAny = binding.mustTipCompleteAny;
-        e0.a_2.p(mustTipCompleteAny, "mustTipCompleteAny");
-        e0.c.B(mustTipCompleteAny);
+        Intrinsics.checkNotNullExpressionValue(mustTipCompleteAny, "mustTipCompleteAny");
+        ViewExtensions.show(mustTipCompleteAny);
         binding = ticker.mDataBinding;
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         ShapeTextView mustRestartAny = binding.mustRestartAny;
-        e0.a_2.p(mustRestartAny, "mustRestartAny");
-        e0.c.B(mustRestartAny);
+        Intrinsics.checkNotNullExpressionValue(mustRestartAny, "mustRestartAny");
+        ViewExtensions.show(mustRestartAny);
         binding = ticker.mDataBinding;
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         ImageView mustBackgroundAny = binding.mustBackgroundAny;
-        e0.a_2.p(mustBackgroundAny, "mustBackgroundAny");
-        e0.c.B(mustBackgroundAny);
+        Intrinsics.checkNotNullExpressionValue(mustBackgroundAny, "mustBackgroundAny");
+        ViewExtensions.show(mustBackgroundAny);
         binding = ticker.mDataBinding;
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // This is the same view whose animation was cleared above, fetched again as an ImageView.
         ImageView mustLoadingAny2 = binding.mustLoadingAny;
-        e0.a_2.p(mustLoadingAny2, "mustLoadingAny");
-        e0.c.t(mustLoadingAny2);
-        return p4.m_2.a;
+        Intrinsics.checkNotNullExpressionValue(mustLoadingAny2, "mustLoadingAny");
+        ViewExtensions.hide(mustLoadingAny2);
+        return Unit.INSTANCE;
     }
 
 }

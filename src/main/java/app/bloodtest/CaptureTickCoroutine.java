@@ -3,32 +3,43 @@ package app.bloodtest;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestNewCameraBinding;
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Coroutine body that fills the systolic and diastolic text once per run.
  */
-public final class CaptureTickCoroutine extends v4.i_2 implements C4.o_2 {
+public final class CaptureTickCoroutine extends SuspendLambda implements Function2 {
 
 
     public final BloodPressureTestNewCameraActivity activity;
 
-    public CaptureTickCoroutine(BloodPressureTestNewCameraActivity activity, t4.e continuation) {
+    public CaptureTickCoroutine(BloodPressureTestNewCameraActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final t4.e create(Object value, t4.e continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CaptureTickCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((CaptureTickCoroutine) this.create((L4.C_2) value, (t4.e) continuation)).invokeSuspend(p4.m_2.a);
+        return ((CaptureTickCoroutine) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        e0.b.t(value);
+        ResultKt.throwOnFailure(value);
         BloodPressureTestNewCameraActivity ticker = activity;
         // Shows random values within the given ranges.
         int minNum = 85;
@@ -37,22 +48,22 @@ public final class CaptureTickCoroutine extends v4.i_2 implements C4.o_2 {
         // mDataBinding is re-read and checked before each use, and a null value ends the run with
         // an exception.
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        F4.c random = F4.d_2.a;
+        Random random = Random.Default;
         // Systolic is drawn from 85 to 139 with step 1; diastolic below uses 55 to 90.
-        binding.systolicText.setText(String.valueOf(e0.f.E(random, new H4.d_2(minNum, maxNum, 1))));
+        binding.systolicText.setText(String.valueOf(RangesKt.random(new IntRange(minNum, maxNum), random)));
         minNum = 55;
         maxNum = 90;
         binding = ticker.mDataBinding;
         if (binding == null) {
-            e0.a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
-        binding.diastolicText.setText(String.valueOf(e0.f.E(random, new H4.d_2(minNum, maxNum, 1))));
-        return p4.m_2.a;
+        binding.diastolicText.setText(String.valueOf(RangesKt.random(new IntRange(minNum, maxNum), random)));
+        return Unit.INSTANCE;
     }
 
 }
