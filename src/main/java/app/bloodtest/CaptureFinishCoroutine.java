@@ -22,7 +22,7 @@ import android.widget.TextView;
  * Ends a capture by stopping the loading animation, setting the flash mode off and swapping the
  * tip for the completion views.
  */
-public final class CaptureFinishCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final BloodPressureTestNewCameraActivity activity;

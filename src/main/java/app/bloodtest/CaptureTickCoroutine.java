@@ -17,7 +17,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Coroutine body that fills the systolic and diastolic text once per run.
  */
-public final class CaptureTickCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final BloodPressureTestNewCameraActivity activity;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking a Lifecycle.State, and each invoke builds a fresh instance holding it.
  * States below RESUMED change nothing.
  */
-public final class TabSwitchAdCoroutine extends SuspendLambda implements Function2 {
+public final class TabSwitchAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TabSwitchInsertAdViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs an Alipay payment using the pay string from a successful result and returns what payV2
  * returns.
  */
-public final class AlipayCoroutine extends SuspendLambda implements Function2 {
+public final class AlipayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VipPayDialog payDialogHolder;
     public final Result resultHolder;
 

@@ -41,7 +41,7 @@ public final class BloodOxygenFilterClickListener implements OnItemClickListener
                     if (index == i) {
                         filterItem.selected = !filterItem.selected;
                         // Stores the item's value, not its position; -1 means no selection.
-                        this.dialog.selectedIndex = filterItem.selected ? filterItem.value : -1;
+                        this.dialog.selectedRange = filterItem.selected ? filterItem.value : -1;
                     } else {
                         filterItem.selected = false;
                     }

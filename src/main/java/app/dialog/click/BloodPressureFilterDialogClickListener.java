@@ -36,12 +36,12 @@ public final class BloodPressureFilterDialogClickListener implements OnItemClick
                 int index = 0;
                 while (iterator.hasNext()) {
                     FilterItem filterItem = (FilterItem) iterator.next();
-                    // A second tap on the selected item clears it, leaving selectedIndex at -1.
+                    // A second tap on the selected item clears it, leaving selectedRange at -1.
                     if (index == i) {
                         filterItem.selected = !filterItem.selected;
-                        // selectedIndex holds the item's value field, which need not equal its
+                        // selectedRange holds the item's value field, which need not equal its
                         // list position.
-                        this.dialog.selectedIndex = filterItem.selected ? filterItem.value : -1;
+                        this.dialog.selectedRange = filterItem.selected ? filterItem.value : -1;
                     } else {
                         filterItem.selected = false;
                     }

@@ -38,9 +38,9 @@ public final class BloodSugarFilterClickListener implements OnItemClickListener 
                     FilterItem filterItem = (FilterItem) iterator.next();
                     if (index == i) {
                         filterItem.selected = !filterItem.selected;
-                        // selectedPosition records the list index, unlike mode 2, which records
+                        // selectedMealType records the list index, unlike mode 2, which records
                         // the item's value.
-                        this.dialog.selectedPosition = filterItem.selected ? index : -1;
+                        this.dialog.selectedMealType = filterItem.selected ? index : -1;
                     } else {
                         filterItem.selected = false;
                     }
@@ -60,7 +60,7 @@ public final class BloodSugarFilterClickListener implements OnItemClickListener 
                     if (index == i) {
                         filterItem.selected = !filterItem.selected;
                         // -1 marks no selection once the tapped item is toggled off.
-                        this.dialog.selectedIndex = filterItem.selected ? filterItem.value : -1;
+                        this.dialog.selectedRange = filterItem.selected ? filterItem.value : -1;
                     } else {
                         filterItem.selected = false;
                     }

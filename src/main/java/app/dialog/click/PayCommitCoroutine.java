@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine that receives the scope as its argument and launches CollectVipState in that scope
  * with payDialog and onPayCommit.
  */
-public final class PayCommitCoroutine extends SuspendLambda implements Function2 {
+public final class PayCommitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onPayCommit;
     public Object scope;
     public final VipPayDialog payDialog;

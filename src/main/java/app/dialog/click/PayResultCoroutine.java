@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes the payment response from a successful result to the view model to start a WeChat
  * payment.
  */
-public final class PayResultCoroutine extends SuspendLambda implements Function2 {
+public final class PayResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VipPayDialog payDialogHolder;
     public final Result resultHolder;
 

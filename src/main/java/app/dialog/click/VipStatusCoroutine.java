@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reacts to the user info received after payment. A VIP user closes the dialog and triggers
  * onPayCommit; otherwise the pay button text is reset.
  */
-public final class VipStatusCoroutine extends SuspendLambda implements Function2 {
+public final class VipStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onPayCommit;
     public final VipPayDialog payDialogHolder;
     public final LoginResponse userInfo;
