@@ -83,10 +83,10 @@ class CameraRestartClickListener(
             }
             3 -> {
                 val activity = owner as com.ralterix.android.health.ui.activity.AddRecordActivity
-                val sbpNum = activity.mDataBinding.sbpTv.text?.toString().orEmpty()
-                val dbpNum = activity.mDataBinding.dbpTv.text?.toString().orEmpty()
-                val mmolNum = activity.mDataBinding.mmolTv.text?.toString().orEmpty()
-                val pulse = activity.mDataBinding.pulseEt.text?.toString().orEmpty()
+                val sbpNum = activity.dataBinding.sbpTv.text?.toString().orEmpty()
+                val dbpNum = activity.dataBinding.dbpTv.text?.toString().orEmpty()
+                val mmolNum = activity.dataBinding.mmolTv.text?.toString().orEmpty()
+                val pulse = activity.dataBinding.pulseEt.text?.toString().orEmpty()
                 // Saving needs at least one non-blank field among systolic, diastolic, glucose and
                 // pulse.
                 val allBlank = sbpNum.isBlank() &&
@@ -140,7 +140,7 @@ class CameraRestartClickListener(
                     if (pulse.isNotEmpty()) {
                         param["pulse"] = pulse
                     }
-                    (activity.viewModel.value as BloodPressureSugarViewModel).viewModelScope.launch {
+                    (activity.firstLazy.value as BloodPressureSugarViewModel).viewModelScope.launch {
                         BloodSugarSaveJob(activity, param).run()
                     }
                 }
@@ -176,7 +176,7 @@ class CameraRestartClickListener(
                     return
                 }
                 val activity = payload as com.ralterix.android.health.ui.activity.FeedBackActivity
-                (activity.viewModel.value as UserInfoViewModel).viewModelScope.launch {
+                (activity.`viewModel$delegate`.value as UserInfoViewModel).viewModelScope.launch {
                     FeedbackSubmitCoroutine(binding, activity)
                 }
             }
