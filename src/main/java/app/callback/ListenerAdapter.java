@@ -9,11 +9,11 @@ import app.health.coroutines.LoadRecordsCoroutineKt;
 import app.health.coroutines.BloodOxygenCalendarLoader;
 import app.health.coroutines.BloodSugarCalendarLoader;
 
-import options.FeedAdHolder;
+import com.bumptech.glide.load.Options;
 
-import engine.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import app.health.util.DateUtils;
 import app.health.util.DialogDismissListener;
@@ -22,7 +22,6 @@ import app.health.util.DialogHelper;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.text.Layout;
 import android.text.Spannable;
 import android.view.LayoutInflater;
@@ -30,10 +29,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import com.haibin.calendarview.Calendar;
@@ -59,10 +55,6 @@ import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment;
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
-import com.qmuiteam.qmui.arch.SwipeBackLayout;
-import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
-import com.qmuiteam.qmui.widget.QMUINotchConsumeLayout;
-import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeExpressADView;
@@ -80,14 +72,13 @@ import common.AdLog;
 
 import span.ClickSpan;
 
-import wheel.WheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import lunar.CalendarRangeHelper;
 
-import insets.InsetsCallback;
 
 
 import listener.AdCallback;
-import transcode.AdLoadListener;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import errors.AdErrorResult;
 
@@ -117,8 +108,8 @@ import java.util.Objects;
  * Each instance therefore has to be handed only to the callbacks that match its target, or the
  * first cast fails with ClassCastException.
  */
-public final class ListenerAdapter implements AdCallback, CalendarView.OnCalendarSelectListener, AdLoadListener, UnifiedInterstitialADListener,
-NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,SplashADZoomOutListener, OnApplyWindowInsetsListener, InsetsCallback {
+public final class ListenerAdapter implements AdCallback, CalendarView.OnCalendarSelectListener, ResourceTranscoder<Bitmap, byte[]>, UnifiedInterstitialADListener,
+NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,SplashADZoomOutListener {
 
     /**
      * Selects the branch taken in the multi-purpose callbacks. In transform the same value is used
@@ -212,10 +203,10 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
      * after this call.
      */
     @Override
-    public BitmapResource transform(BitmapResource resource, FeedAdHolder slotHolder) {
+    public Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         int quality = type;
-        ((Bitmap) resource.get())
+        resource.get()
                 .compress((Bitmap.CompressFormat) target, quality, os);
         resource.recycle();
         return new BytesResource(os.toByteArray());
@@ -233,7 +224,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                 // offset + 5.
                 int year = index + adapter.offset;
                 //更新月份
-                adapter.monthWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getMonthLabels(year)));
+                adapter.monthWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getMonthLabels(year)));
                 // When the year has a leap month and the selected position is at or after it, the
                 // position moves forward by one. Without this shift the selection would point at a
                 // different month than before in the longer list.
@@ -254,14 +245,14 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                 // a leap month, position + 1 is the month number, so position 0 is month 1.
                 if (CalendarRangeHelper.getLeapMonth(year) != 0 && adapter.monthWheel.getCurrentItem() > CalendarRangeHelper.getLeapMonth(year) - 1) {
                     if (adapter.monthWheel.getCurrentItem() == CalendarRangeHelper.getLeapMonth(year) + 1) {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
                         newMaxDay = CalendarRangeHelper.getLeapMonthDays(year);
                     } else {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem()))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem()))));
                         newMaxDay = CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem());
                     }
                 } else {
-                    adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1))));
+                    adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1))));
                     newMaxDay = CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1);
                 }
                 // Clamps the day selection when the new month is shorter; for example, day index
@@ -284,14 +275,14 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     // This check reads the month wheel's current item rather than index, so it
                     // depends on the wheel having already moved to index when the callback fires.
                     if (adapter.monthWheel.getCurrentItem() == CalendarRangeHelper.getLeapMonth(year) + 1) {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
                         newMaxDay = CalendarRangeHelper.getLeapMonthDays(year);
                     } else {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index))));
                         newMaxDay = CalendarRangeHelper.getMonthDays(year, index);
                     }
                 } else {
-                    adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index + 1))));
+                    adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index + 1))));
                     newMaxDay = CalendarRangeHelper.getMonthDays(year, index + 1);
                 }
 
@@ -802,59 +793,6 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
     @Override
     public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
 
-    }
-
-    /**
-     * Type 5 pads the view by the inset types that the SwipeBackLayout requests, or sets zero
-     * padding when none are requested. Every other type hands the work to the notch layout. In
-     * both cases the insets are returned unconsumed, so child views still receive them.
-     */
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat rawInsets) {
-        switch (type) {
-            case 5: {
-                int setInset = ((SwipeBackLayout) target).e != null ? ((SwipeBackLayout) target).e.getInsetsType() : 0;
-                if (setInset != 0) {
-                    Insets insets = rawInsets.getInsets(setInset);
-                    v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
-                } else {
-                    v.setPadding(0, 0, 0, 0);
-                }
-                return rawInsets;
-            }
-            default: {
-                ((QMUINotchConsumeLayout) target).a();
-                return rawInsets;
-            }
-        }
-    }
-
-    /**
-     * Type 8 stores insets on the collapsing bar only when fitsSystemWindows is set, and stores
-     * null otherwise. The comparison is made with the incoming insets, not the stored value. Every
-     * other type converts pixel insets to dp by dividing by density; for example, a 72 px top
-     * inset at density 3.0 gives 24 dp, plus the view's extra top offset.
-     */
-    @Override
-    public void applyInsets(View v, Insets insets) {
-        switch (type) {
-            case 8: {
-                Insets windowInsets = ViewCompat.getFitsSystemWindows(v) ? insets : null;
-                if (!Objects.equals(((QMUICollapsingTopBarLayout) target).w, insets)) {
-                    ((QMUICollapsingTopBarLayout) target).w = windowInsets;
-                    ((QMUICollapsingTopBarLayout) target).requestLayout();
-                }
-                break;
-            }
-            default: {
-                if (((QMUIWebView) target).e_3) {
-                    float density = ((QMUIWebView) target).getContext().getResources().getDisplayMetrics().density;
-                    Rect rect = new Rect((int) (insets.left / density), (int) (((QMUIWebView) target).e(density) + (insets.top / density)), (int) (insets.right / density), (int) (insets.bottom / density));
-                    QMUIWebView.b((QMUIWebView) target, rect);
-                }
-                break;
-            }
-        }
     }
 
     @Override
