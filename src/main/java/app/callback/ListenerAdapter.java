@@ -2,18 +2,18 @@ package app.callback;
 
 import app.health.handlers.CalendarBPSchemeLoader;
 import app.health.handlers.CalendarBsLoadCoroutine;
+import app.health.coroutines.BloodPressureCalendarLoaderKt;
+import app.health.coroutines.LoadBloodSugarCalendarKt;
+import app.health.coroutines.LoadRecordsCoroutineKt;
 
 import app.health.coroutines.BloodOxygenCalendarLoader;
-import app.health.coroutines.BloodPressureCalendarLoader;
 import app.health.coroutines.BloodSugarCalendarLoader;
-import app.health.coroutines.LoadBloodSugarCalendar;
-import app.health.coroutines.LoadRecordsCoroutine;
 
-import options.FeedAdHolder;
+import com.bumptech.glide.load.Options;
 
-import engine.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import app.health.util.DateUtils;
 import app.health.util.DialogDismissListener;
@@ -22,7 +22,6 @@ import app.health.util.DialogHelper;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.text.Layout;
 import android.text.Spannable;
 import android.view.LayoutInflater;
@@ -30,14 +29,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelKt;
 
-import calendarview.CalendarScheme;
-import calendarview.CalendarSelectionListener;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 
 import com.bykv.vk.openvk.api.proto.Caller;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
@@ -59,10 +55,6 @@ import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment;
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
-import com.qmuiteam.qmui.arch.SwipeBackLayout;
-import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
-import com.qmuiteam.qmui.widget.QMUINotchConsumeLayout;
-import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeExpressADView;
@@ -72,20 +64,21 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.ads.splash.SplashADZoomOutListener;
 import com.qq.e.comm.util.AdError;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import common.AdLog;
 
 import span.ClickSpan;
 
-import wheel.WheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import lunar.CalendarRangeHelper;
 
-import insets.InsetsCallback;
 
-import async.CoroutineBuilders;
 
 import listener.AdCallback;
-import transcode.AdLoadListener;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import errors.AdErrorResult;
 
@@ -115,8 +108,8 @@ import java.util.Objects;
  * Each instance therefore has to be handed only to the callbacks that match its target, or the
  * first cast fails with ClassCastException.
  */
-public final class ListenerAdapter implements AdCallback, CalendarSelectionListener, AdLoadListener, UnifiedInterstitialADListener,
-NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,SplashADZoomOutListener, OnApplyWindowInsetsListener, InsetsCallback {
+public final class ListenerAdapter implements AdCallback, CalendarView.OnCalendarSelectListener, ResourceTranscoder<Bitmap, byte[]>, UnifiedInterstitialADListener,
+NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,SplashADZoomOutListener {
 
     /**
      * Selects the branch taken in the multi-purpose callbacks. In transform the same value is used
@@ -210,10 +203,10 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
      * after this call.
      */
     @Override
-    public BitmapResource transform(BitmapResource resource, FeedAdHolder slotHolder) {
+    public Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         int quality = type;
-        ((Bitmap) resource.get())
+        resource.get()
                 .compress((Bitmap.CompressFormat) target, quality, os);
         resource.recycle();
         return new BytesResource(os.toByteArray());
@@ -231,7 +224,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                 // offset + 5.
                 int year = index + adapter.offset;
                 //更新月份
-                adapter.monthWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getMonthLabels(year)));
+                adapter.monthWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getMonthLabels(year)));
                 // When the year has a leap month and the selected position is at or after it, the
                 // position moves forward by one. Without this shift the selection would point at a
                 // different month than before in the longer list.
@@ -252,14 +245,14 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                 // a leap month, position + 1 is the month number, so position 0 is month 1.
                 if (CalendarRangeHelper.getLeapMonth(year) != 0 && adapter.monthWheel.getCurrentItem() > CalendarRangeHelper.getLeapMonth(year) - 1) {
                     if (adapter.monthWheel.getCurrentItem() == CalendarRangeHelper.getLeapMonth(year) + 1) {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
                         newMaxDay = CalendarRangeHelper.getLeapMonthDays(year);
                     } else {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem()))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem()))));
                         newMaxDay = CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem());
                     }
                 } else {
-                    adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1))));
+                    adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1))));
                     newMaxDay = CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1);
                 }
                 // Clamps the day selection when the new month is shorter; for example, day index
@@ -282,14 +275,14 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     // This check reads the month wheel's current item rather than index, so it
                     // depends on the wheel having already moved to index when the callback fires.
                     if (adapter.monthWheel.getCurrentItem() == CalendarRangeHelper.getLeapMonth(year) + 1) {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
                         newMaxDay = CalendarRangeHelper.getLeapMonthDays(year);
                     } else {
-                        adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index))));
+                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index))));
                         newMaxDay = CalendarRangeHelper.getMonthDays(year, index);
                     }
                 } else {
-                    adapter.dayWheel.setAdapter(new WheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index + 1))));
+                    adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index + 1))));
                     newMaxDay = CalendarRangeHelper.getMonthDays(year, index + 1);
                 }
 
@@ -305,7 +298,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
     }
 
     @Override
-    public void onDaySelected(CalendarScheme calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
@@ -317,7 +310,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
      * reloads that month's data in the view model scope.
      */
     @Override
-    public void onCalendarDateChanged(CalendarScheme calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         switch (type) {
             case 0: {
                 CalendarBPActivity adapter = (CalendarBPActivity) target;
@@ -331,7 +324,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getSbpNum(...)");
                         String statusName3 = calendar.dbpNum;
                         Intrinsics.checkNotNullExpressionValue(statusName3, "getDbpNum(...)");
-                        DialogHelper.showResultDialog(adapter, statusName, statusName2, schemeColor, statusName3);
+                        DialogHelper.showValueResultDialog(adapter, statusName, statusName2, schemeColor, statusName3);
                     }
                 }else {
                     ActivityCalendarBpBinding mDataBinding = adapter.mDataBinding;
@@ -349,7 +342,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     // The loader coroutine is launched in the view model scope, so clearing the
                     // view model cancels it; it is not tied to this callback.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) adapter.viewModelLazy.getValue()),null,0, new CalendarBPSchemeLoader(adapter, str , true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPSchemeLoader(adapter, str, true, null));
                 }
                 break;
             }
@@ -364,7 +357,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName, "getStatusName(...)");
                         String statusName2 = calendar.mmolNum;
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getMmolNum(...)");
-                        DialogHelper.showValueDialog(adapter, schemeColor, statusName, statusName2);
+                        DialogHelper.showNumberResultDialog(adapter, schemeColor, statusName, statusName2);
                     }
                 }else {
                     ActivityCalendarBsBinding mDataBinding = adapter.mDataBinding;
@@ -376,7 +369,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()),null,0, new CalendarBsLoadCoroutine(adapter, str , true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(adapter, str, true).run(c));
                 }
                 break;
             }
@@ -423,7 +416,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
                     mDataBinding.tvYearMonth.setText(cText);
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) adapter.viewModelLazy.getValue()),null,0, new BloodOxygenCalendarLoader(adapter,  str , true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new BloodOxygenCalendarLoader(adapter, str, true).invoke(c));
                 }
                 break;
             }
@@ -441,7 +434,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getSbpNum(...)");
                         String statusName3 = calendar.dbpNum;
                         Intrinsics.checkNotNullExpressionValue(statusName3, "getDbpNum(...)");
-                        DialogHelper.showResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
+                        DialogHelper.showValueResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
                     }
                 } else {
                     FragmentBloodPressureBinding binding = adapter.mDataBinding;
@@ -453,7 +446,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     binding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), null, 0,new LoadRecordsCoroutine(adapter,  str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadRecordsCoroutineKt.loadRecordsCoroutine(adapter, str, true, c));
                 }
                 break;
             }
@@ -469,7 +462,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName, "getStatusName(...)");
                         String statusName2 = calendar.mmolNum;
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getMmolNum(...)");
-                        DialogHelper.showValueDialog(requireContext, schemeColor, statusName, statusName2);
+                        DialogHelper.showNumberResultDialog(requireContext, schemeColor, statusName, statusName2);
                     }
                 }else {
                     FragmentBloodSugarBinding mDataBinding = adapter.mDataBinding;
@@ -481,7 +474,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()),null,0, new LoadBloodSugarCalendar(adapter, str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadBloodSugarCalendarKt.loadBloodSugarCalendar(adapter, str, true, c));
                 }
                 break;
             }
@@ -499,7 +492,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getSbpNum(...)");
                         String statusName3 = calendar.dbpNum;
                         Intrinsics.checkNotNullExpressionValue(statusName3, "getDbpNum(...)");
-                        DialogHelper.showResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
+                        DialogHelper.showValueResultDialog(requireContext, statusName, statusName2, schemeColor, statusName3);
                     }
                 }else {
                     FragmentKsBloodPressureBinding mDataBinding = adapter.mDataBinding;
@@ -512,7 +505,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()),null,0, new BloodPressureCalendarLoader(adapter,  str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BloodPressureCalendarLoaderKt.loadBloodPressureCalendar(adapter, str, true));
                 }
                 break;
             }
@@ -528,7 +521,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                         Intrinsics.checkNotNullExpressionValue(statusName, "getStatusName(...)");
                         String statusName2 = calendar.mmolNum;
                         Intrinsics.checkNotNullExpressionValue(statusName2, "getMmolNum(...)");
-                        DialogHelper.showValueDialog(requireContext, schemeColor, statusName, statusName2);
+                        DialogHelper.showNumberResultDialog(requireContext, schemeColor, statusName, statusName2);
                     }
                 }else {
                     FragmentKsBloodSugarBinding mDataBinding = adapter.mDataBinding;
@@ -539,7 +532,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
                     mDataBinding.tvYearMonth.setText(cText);
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()),null,0, new BloodSugarCalendarLoader(adapter,  str, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new BloodSugarCalendarLoader(adapter, str, true).load(c));
                 }
                 break;
             }
@@ -800,59 +793,6 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
     @Override
     public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
 
-    }
-
-    /**
-     * Type 5 pads the view by the inset types that the SwipeBackLayout requests, or sets zero
-     * padding when none are requested. Every other type hands the work to the notch layout. In
-     * both cases the insets are returned unconsumed, so child views still receive them.
-     */
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat rawInsets) {
-        switch (type) {
-            case 5: {
-                int setInset = ((SwipeBackLayout) target).e != null ? ((SwipeBackLayout) target).e.getInsetsType() : 0;
-                if (setInset != 0) {
-                    Insets insets = rawInsets.getInsets(setInset);
-                    v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
-                } else {
-                    v.setPadding(0, 0, 0, 0);
-                }
-                return rawInsets;
-            }
-            default: {
-                ((QMUINotchConsumeLayout) target).a();
-                return rawInsets;
-            }
-        }
-    }
-
-    /**
-     * Type 8 stores insets on the collapsing bar only when fitsSystemWindows is set, and stores
-     * null otherwise. The comparison is made with the incoming insets, not the stored value. Every
-     * other type converts pixel insets to dp by dividing by density; for example, a 72 px top
-     * inset at density 3.0 gives 24 dp, plus the view's extra top offset.
-     */
-    @Override
-    public void applyInsets(View v, Insets insets) {
-        switch (type) {
-            case 8: {
-                Insets windowInsets = ViewCompat.getFitsSystemWindows(v) ? insets : null;
-                if (!Objects.equals(((QMUICollapsingTopBarLayout) target).w, insets)) {
-                    ((QMUICollapsingTopBarLayout) target).w = windowInsets;
-                    ((QMUICollapsingTopBarLayout) target).requestLayout();
-                }
-                break;
-            }
-            default: {
-                if (((QMUIWebView) target).e_3) {
-                    float density = ((QMUIWebView) target).getContext().getResources().getDisplayMetrics().density;
-                    Rect rect = new Rect((int) (insets.left / density), (int) (((QMUIWebView) target).e(density) + (insets.top / density)), (int) (insets.right / density), (int) (insets.bottom / density));
-                    QMUIWebView.b((QMUIWebView) target, rect);
-                }
-                break;
-            }
-        }
     }
 
     @Override
