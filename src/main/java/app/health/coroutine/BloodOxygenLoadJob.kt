@@ -16,8 +16,8 @@ internal class BloodOxygenLoadJob(
     suspend operator fun invoke(): Any? {
         val value = model.bloodOxygenDeps.value
         return (value.apiCall.value as ApiCall).execute(
-            BloodOxygenDeleteBlock(value),
-            BloodOxygenStatsBlock(value),
+            { BloodOxygenDeleteBlock(value)() },
+            { BloodOxygenStatsBlock(value)(it) },
             HealthRecordOperation.bloodOxygenLoad,
         )
     }

@@ -12,9 +12,9 @@ internal class BloodPressureFetchJob(
      * Passes only keyword to the fetch block; the helper comes from model.invoke() on each call.
      */
     suspend operator fun invoke(): Any? {
-        val helper = model.invoke()
-        return helper.apiCall().execute(
-            BloodPressureFetchBlock(helper, keyword),
+        val helper = BloodPressureViewModel.getRepositoryHelper(model)
+        return helper.apiCall.value.execute(
+            { BloodPressureFetchBlock(helper, keyword)() },
             null,
             HealthRecordOperation.bloodPressureFetch,
         )

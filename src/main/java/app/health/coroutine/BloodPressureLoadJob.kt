@@ -10,9 +10,9 @@ internal class BloodPressureLoadJob(
     suspend operator fun invoke(): Any? {
         // Lists records through a fresh helper from model.invoke(), with no arguments and no
         // second step.
-        val helper = model.invoke()
-        return helper.apiCall().execute(
-            BloodPressureListBlock(helper),
+        val helper = BloodPressureViewModel.getRepositoryHelper(model)
+        return helper.apiCall.value.execute(
+            { BloodPressureListBlock(helper)() },
             null,
             HealthRecordOperation.bloodPressureLoad,
         )

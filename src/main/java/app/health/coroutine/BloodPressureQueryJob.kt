@@ -13,9 +13,9 @@ internal class BloodPressureQueryJob(
      * Keyword and category go to the query block in that order; swapping them changes the request.
      */
     suspend operator fun invoke(): Any? {
-        val helper = model.invoke()
-        return helper.apiCall().execute(
-            BloodPressureQueryBlock(helper, keyword, category),
+        val helper = BloodPressureViewModel.getRepositoryHelper(model)
+        return helper.apiCall.value.execute(
+            { BloodPressureQueryBlock(helper, keyword, category)() },
             null,
             HealthRecordOperation.bloodPressureQuery,
         )

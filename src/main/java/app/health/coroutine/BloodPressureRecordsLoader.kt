@@ -8,14 +8,11 @@ import java.util.HashMap
 /**
  * Sends [data] through the blood pressure repository's api client.
  */
-suspend fun BloodPressureViewModel.bloodPressureRecordsLoader(data: HashMap<String, Any?>) {
+suspend fun BloodPressureViewModel.bloodPressureRecordsLoader(data: HashMap<String, Any?>): Any? {
     // Inside this scope, this is the dependency object returned by getDependency(), so the lambda
     // receives that object, not the view model.
-    with(getDependency()) {
+    return with(BloodPressureViewModel.getRepositoryHelper(this)) {
         val operation = HealthRecordOperation.BLOOD_PRESSURE_RECORDS
-        apiCall.request(
-            apiCallLambda = UploadBloodPressureLambda(this, data),
-            operation = operation
-        )
+        apiCall.value.execute({ UploadBloodPressureLambda(this, data)() }, null, operation)
     }
 }

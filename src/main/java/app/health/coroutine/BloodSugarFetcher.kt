@@ -8,15 +8,11 @@ import app.blood.HealthRecordOperation
 /**
  * Requests the blood sugar status together with a response handler.
  */
-suspend fun BloodSugarViewModel.bloodSugarFetcher() {
+suspend fun BloodSugarViewModel.bloodSugarFetcher(): Any? {
     // The response handler gets the same dependency object as the call lambda, so both act on
     // shared state.
-    with(bloodSugarDeps.value) {
+    return with(bloodSugarDeps.value) {
         val operation = HealthRecordOperation.SUGAR_STATUS
-        apiCall.value.request(
-            apiCallLambda = GetStatusListLambda(this),
-            responseHandlerLambda = BloodStatusResponseHandler(this),
-            operation = operation
-        )
+        apiCall.value.execute({ GetStatusListLambda(this)() }, { BloodStatusResponseHandler(this)(it) }, operation)
     }
 }

@@ -7,14 +7,11 @@ import app.blood.HealthRecordOperation
 /**
  * Sends a blood sugar request for [date] and [id].
  */
-suspend fun BloodSugarViewModel.bloodSugarRecordDeleter(date: String, id: String) {
+suspend fun BloodSugarViewModel.bloodSugarRecordDeleter(date: String, id: String): Any? {
     // Both date and id are forwarded as given. The operation tag, not the lambda, identifies this
     // as a delete.
-    with(bloodSugarDeps.value) {
+    return with(bloodSugarDeps.value) {
         val operation = HealthRecordOperation.SUGAR_RECORD_DELETE
-        apiCall.value.request(
-            apiCallLambda = GetBloodSugarInfoLambda(this, date, id),
-            operation = operation
-        )
+        apiCall.value.execute({ GetBloodSugarInfoLambda(this, date, id)() }, null, operation)
     }
 }

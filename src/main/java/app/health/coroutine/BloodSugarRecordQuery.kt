@@ -7,14 +7,11 @@ import app.blood.HealthRecordOperation
 /**
  * Requests blood sugar records for [date].
  */
-suspend fun BloodSugarViewModel.bloodSugarRecordQuery(date: String) {
+suspend fun BloodSugarViewModel.bloodSugarRecordQuery(date: String): Any? {
     // this inside the block is the dependency holder's value, passed to the lambda along with the
     // unmodified date string.
-    with(bloodSugarDeps.value) {
+    return with(bloodSugarDeps.value) {
         val operation = HealthRecordOperation.SUGAR_RECORD_QUERY
-        apiCall.value.request(
-            apiCallLambda = GetBloodSugarCalendarLambda(this, date),
-            operation = operation
-        )
+        apiCall.value.execute({ GetBloodSugarCalendarLambda(this, date)() }, null, operation)
     }
 }

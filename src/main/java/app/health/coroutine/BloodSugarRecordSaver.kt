@@ -18,15 +18,6 @@ suspend fun BloodSugarViewModel.bloodSugarRecordSaver(
     with(bloodSugarDeps.value) {
         val operation = HealthRecordOperation.SUGAR_RECORD_SAVE
         // apiCall is read through value on each call rather than cached.
-        apiCall.value.request(
-            apiCallLambda = AddBloodSugarLambda(
-                this,
-                datePart,
-                timePart,
-                recordValue,
-                markApp
-            ),
-            operation = operation
-        )
+        apiCall.value.execute({ AddBloodSugarLambda(this, datePart, timePart, recordValue, markApp)() }, null, operation)
     }
 }

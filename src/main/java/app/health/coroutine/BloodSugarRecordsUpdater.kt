@@ -8,14 +8,11 @@ import java.util.HashMap
 /**
  * Sends [data] through the shared record repository's api client.
  */
-suspend fun BloodSugarViewModel.bloodSugarRecordsUpdater(data: HashMap<String, Any?>) {
+suspend fun BloodSugarViewModel.bloodSugarRecordsUpdater(data: HashMap<String, Any?>): Any? {
     // This uses the same lambda type and operation tag as the blood pressure updater, but with the
     // blood sugar dependencies as receiver.
-    with(bloodSugarDeps.value) {
+    return with(bloodSugarDeps.value) {
         val operation = HealthRecordOperation.RECORDS_UPDATE
-        apiCall.value.request(
-            apiCallLambda = GetBloodSugarListLambda(this, data),
-            operation = operation
-        )
+        apiCall.value.execute({ GetBloodSugarListLambda(this, data)() }, null, operation)
     }
 }

@@ -7,13 +7,10 @@ import app.food.StatusOperation
 /**
  * Requests the food list.
  */
-suspend fun FoodViewModel.foodFetcher() {
+suspend fun FoodViewModel.foodFetcher(): Any? {
     // Only the dependency object is needed. No arguments or response handler are passed.
-    with(foodDeps.value) {
+    return with(foodDeps.value) {
         val operation = StatusOperation.FOOD_FETCH
-        apiCall.value.request(
-            apiCallLambda = FoodFetchLambda(this),
-            operation = operation,
-        )
+        apiCall.value.execute({ FoodFetchLambda(this)() }, null, operation)
     }
 }

@@ -7,14 +7,11 @@ import app.food.StatusOperation
 /**
  * Requests food records for [timestamp].
  */
-suspend fun FoodViewModel.foodRecordQuery(timestamp: String) {
+suspend fun FoodViewModel.foodRecordQuery(timestamp: String): Any? {
     // The timestamp string is forwarded as given, and the dependency value becomes this for the
     // lambda.
-    with(foodDeps.value) {
+    return with(foodDeps.value) {
         val operation = StatusOperation.FOOD_RECORD_QUERY
-        apiCall.value.request(
-            apiCallLambda = FoodRecordQueryLambda(this, timestamp),
-            operation = operation,
-        )
+        apiCall.value.execute({ FoodRecordQueryLambda(this, timestamp)() }, null, operation)
     }
 }

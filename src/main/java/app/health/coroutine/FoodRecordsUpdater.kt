@@ -8,14 +8,11 @@ import java.util.HashMap
 /**
  * Sends [data] through the food repository's api client.
  */
-suspend fun FoodViewModel.foodRecordsUpdater(data: HashMap<String, Any?>) {
+suspend fun FoodViewModel.foodRecordsUpdater(data: HashMap<String, Any?>): Any? {
     // The map goes straight to the lambda, so its mutable contents are shared rather than copied
     // here.
-    with(foodDeps.value) {
+    return with(foodDeps.value) {
         val operation = StatusOperation.FOOD_RECORDS_UPDATE
-        apiCall.value.request(
-            apiCallLambda = FoodRecordsUpdateLambda(this, data),
-            operation = operation,
-        )
+        apiCall.value.execute({ FoodRecordsUpdateLambda(this, data)() }, null, operation)
     }
 }

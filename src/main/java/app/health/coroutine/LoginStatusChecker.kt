@@ -8,15 +8,11 @@ import app.login.LoginStatusLambda
 /**
  * Requests the login status together with an error handler.
  */
-suspend fun LoginViewModel.loginStatusChecker() {
+suspend fun LoginViewModel.loginStatusChecker(): Any? {
     // The error handler and the call lambda share the login dependency object taken from
     // loginDeps.value.
-    with(loginDeps.value) {
+    return with(loginDeps.value) {
         val operation = LoginOperation.LOGIN_STATUS
-        apiCall.value.request(
-            apiCallLambda = LoginStatusLambda(this),
-            responseHandlerLambda = LoginStatusErrorHandler(this),
-            operation = operation,
-        )
+        apiCall.value.execute({ LoginStatusLambda(this)() }, { LoginStatusErrorHandler(this)(it) }, operation)
     }
 }

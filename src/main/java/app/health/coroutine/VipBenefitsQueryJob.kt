@@ -2,6 +2,9 @@ package app.health.coroutine
 
 import app.user.remote.OrderCreateFn
 import app.user.remote.ResponseMapper
+import api.ApiCall
+import com.ralterix.android.repository.network.api.ApiResponse
+import com.ralterix.android.repository.network.api.model.VipPayResponse
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
 
 internal class VipBenefitsQueryJob(
@@ -13,8 +16,8 @@ internal class VipBenefitsQueryJob(
      * Builds an order from keyword and category; the result goes through payVipMapper, unlike the
      * fetch job.
      */
-    suspend operator fun invoke(): Any? {
+    suspend fun run(): Any? {
         val value = model.vipDeps.value
-        return value.apiCall().execute(OrderCreateFn(value, keyword, category), null, ResponseMapper.payVipMapper)
+        return value.getKoin().get<ApiCall>().execute({ OrderCreateFn(value, keyword, category)() as ApiResponse<VipPayResponse> }, null, ResponseMapper.vipPayMapper)
     }
 }

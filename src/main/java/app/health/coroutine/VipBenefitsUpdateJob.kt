@@ -2,6 +2,9 @@ package app.health.coroutine
 
 import app.user.remote.PaymentFn
 import app.user.remote.ResponseMapper
+import api.ApiCall
+import com.ralterix.android.repository.network.api.ApiResponse
+import com.ralterix.android.repository.network.api.model.PayResponse
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
 
 internal class VipBenefitsUpdateJob(
@@ -13,8 +16,8 @@ internal class VipBenefitsUpdateJob(
      * Same inputs as the query job, but sends a payment request and maps the result with
      * vipPayMapper.
      */
-    suspend operator fun invoke(): Any? {
+    suspend fun run(): Any? {
         val value = model.vipDeps.value
-        return value.apiCall().execute(PaymentFn(value, keyword, category), null, ResponseMapper.vipPayMapper)
+        return value.getKoin().get<ApiCall>().execute({ PaymentFn(value, keyword, category)() as ApiResponse<PayResponse> }, null, ResponseMapper.payMapper)
     }
 }

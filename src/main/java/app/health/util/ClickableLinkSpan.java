@@ -19,13 +19,13 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View p0) {
-        e0.a_2.q(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         this.callback.invoke();
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        e0.a_2.q(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setColor(this.color);
         ds.setUnderlineText(false);

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 public abstract class DateUtils {
-    public static final p4.j_2 dateFormatLazy = e0.a_2.L(StorageProvider.dateFormatProvider);
+    public static final kotlin.Lazy dateFormatLazy = e0.a_2.L(StorageProvider.dateFormatProvider);
 
     /**
      * Returns start and end dates in yyyy-MM-dd for the last t days; t is 1 or more.
@@ -27,9 +27,9 @@ public abstract class DateUtils {
             LocalDate startDate2 = now.minus(t - 1L, (TemporalUnit) ChronoUnit.DAYS);
             LocalDate endDate = TemporalUtil.next(now, (TemporalUnit) ChronoUnit.DAYS);
             String formatedStart = startDate2.toString();
-            e0.a_2.p(formatedStart, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatedStart, "toString(...)");
             String formatted2 = endDate.toString();
-            e0.a_2.p(formatted2, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted2, "toString(...)");
             return new p4.f(formatedStart, formatted2);
         }
         // Older devices take this path, where the end is today rather than tomorrow, so the two
@@ -51,7 +51,7 @@ public abstract class DateUtils {
      */
     public static boolean isNumeric(String str) {
         Pattern pattern = Pattern.compile("-?\\d+(\\.\\d+)?");
-        e0.a_2.p(pattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         return pattern.matcher(str).matches();
     }
 

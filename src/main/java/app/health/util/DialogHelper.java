@@ -40,7 +40,7 @@ import java.util.List;
  */
 public final class DialogHelper {
     public static void showValueResultDialog(Context context, String str, String str2, int i, String str3) {
-        e0.a_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // All dialogs here except the agreement dialog share this theme resource.
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492969, (ViewGroup) null);
@@ -64,8 +64,8 @@ public final class DialogHelper {
      * adapter, so the list shows empty.
      */
     public static void showTypeListDialog(Context context, List list) {
-        e0.a_2.q(context, "context");
-        e0.a_2.q(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492975, (ViewGroup) null);
         inflate.findViewById(2131296826).setOnClickListener(new DialogDismissListener(dialog, 0));
@@ -86,8 +86,8 @@ public final class DialogHelper {
      * show.
      */
     public static void showBloodSugarTypeDialog(Context context, List list) {
-        e0.a_2.q(context, "context");
-        e0.a_2.q(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492965, (ViewGroup) null);
         inflate.findViewById(2131296827).setOnClickListener(new DialogDismissListener(dialog, 20));
@@ -107,7 +107,7 @@ public final class DialogHelper {
     }
 
     public static void showTitledMessageDialog(Context context, String str, String str2, C4.a_2 callback) {
-        e0.a_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492983, (ViewGroup) null);
         // The confirm button runs the callback through DialogCallbackListener; the other buttons
@@ -132,7 +132,7 @@ public final class DialogHelper {
     }
 
     public static void showMessageDialog(Context context, String str, C4.a_2 callback) {
-        e0.a_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492994, (ViewGroup) null);
         inflate.findViewById(2131298518).setOnClickListener(new DialogCallbackListener(callback, dialog, 5));
@@ -155,7 +155,7 @@ public final class DialogHelper {
      * given factory.
      */
     public static void showBluetoothTipDialog(Context context, AdapterFactory adapterFactory) {
-        e0.a_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131493001, (ViewGroup) null);
         TextView textView = (AppCompatTextView) inflate.findViewById(2131298572);
@@ -168,9 +168,9 @@ public final class DialogHelper {
         textView3.setText("\u84dd\u7259\uff1a\u4f7f\u7528\u84dd\u7259\u8fdb\u884c\u8840\u7cd6\u4eea\u8bbe\u5907\u8fde\u63a5");
         // Fails at once if either button id is missing from the layout, before any listener is
         // set.
-        e0.a_2.n(appCompatTextView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatTextView);
         e0.c.w(appCompatTextView, new DialogDismissClickListener(dialog, 15));
-        e0.a_2.n(appCompatTextView2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatTextView2);
         e0.c.w(appCompatTextView2, new DialogButtonListener(adapterFactory, dialog, 6));
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(true);
@@ -179,7 +179,7 @@ public final class DialogHelper {
     }
 
     public static void showAgreeTipDialog(Context context, String str, AdapterFactory adapterFactory, TextView textView) {
-        e0.a_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131493005, (ViewGroup) null);
         TextView textView2 = (TextView) inflate.findViewById(2131298402);
@@ -249,8 +249,8 @@ public final class DialogHelper {
     }
 
     public static void showBloodOxygenTypeDialog(Context context, List list) {
-        e0.a_2.q(context, "context");
-        e0.a_2.q(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492968, (ViewGroup) null);
         inflate.findViewById(2131296823).setOnClickListener(new DialogDismissListener(dialog, 4));
@@ -270,7 +270,7 @@ public final class DialogHelper {
     }
 
     public static void showNumberResultDialog(Context context, int i, String str, String str2) {
-        e0.a_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492964, (ViewGroup) null);
         TextView textView = (TextView) inflate.findViewById(2131298356);

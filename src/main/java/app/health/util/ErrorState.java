@@ -21,7 +21,7 @@ public final class ErrorState implements VipBenefitsEvent {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!e0.a_2.j(this.message, errorState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class UrlClickableSpan extends ClickableSpan {
 
     public UrlClickableSpan(String url, int i, String title) {
         // The url is checked for null here, but the title may be null.
-        e0.a_2.q(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.title = title;
         this.color = i;
@@ -27,18 +27,18 @@ public final class UrlClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        e0.a_2.q(widget, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
         // reading the field makes sure the activity class is initialized
         int i = SimpleBrowserActivity.INIT_MARKER;
         // The widget's own context starts the page, so the span needs no context of its own.
         Context context = widget.getContext();
-        e0.a_2.p(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ActivityLauncher.openBrowser(context, this.url, this.title);
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        e0.a_2.q(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setColor(this.color);
         ds.setUnderlineText(false);

@@ -27,9 +27,9 @@ public final class WheelConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         C4.p_2 pickerCallback = this.onConfirm;
-        e0.a_2.q(pickerCallback, "$onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerCallback, "$onConfirm");
         Dialog dialog = this.dialog;
-        e0.a_2.q(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         WheelView wheelView = this.firstWheel;
         String s = String.valueOf(wheelView.getCurrentItem());
         WheelView wheelView2 = this.secondWheel;

@@ -1,32 +1,42 @@
 package app.health.util;
 
-import O4.B0_2;
-import O4.C0_2;
-import O4.j0_2;
-
-import app.startup.data.WxApiFactory;
+import android.content.Context;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Registers the WeChat app id on build and holds the event state, starting at Idle.
  */
-public final class WxApiInitializer implements u5.a_2 {
-    public final p4.d_2 api = e0.a_2.K(p4.e.SYNCHRONIZED, new WxApiFactory(this, 19));
-    public final B0_2 mutableState;
-    public final j0_2 state;
+public final class WxApiInitializer implements KoinComponent {
+    public final Lazy<IWXAPI> wxApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> WXAPIFactory.createWXAPI(KoinJavaComponent.get(Context.class), (String) getKoin().getProperty("wechatAppId"), true));
+    public final MutableStateFlow<VipBenefitsEvent> stateFlow;
+    public final StateFlow<VipBenefitsEvent> stateFlowAdapter;
 
     public WxApiInitializer() {
         // The app id comes from the Koin container, so Koin must be started before this is built.
-        String appId = (String) S.a_2.z().c("wechatAppId");
-        ((IWXAPI) this.api.getValue()).registerApp(appId);
+        String appId = (String) getKoin().getProperty("wechatAppId");
+        this.wxApi.getValue().registerApp(appId);
         // State begins Idle; consumers read state, a read view of this mutable flow.
-        this.mutableState = C0_2.a(IdleState.instance);
-        this.state = new j0_2(this.mutableState);
+        this.stateFlow = StateFlowKt.<VipBenefitsEvent>MutableStateFlow(IdleState.instance);
+        this.stateFlowAdapter = FlowKt.asStateFlow(this.stateFlow);
     }
 
     @Override
-    public final t5.a_2 getKoin() {
-        return S.a_2.z();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -151,7 +151,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return CoroutineBuilders.getKoinInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
     public FileExportDialog(FragmentActivity hostActivity, int unitCount, int dateRangeType, List<BloodStatusBean> list,
                             int mealType, ArrayList typeList) {
         super(hostActivity, 2131886517);
-        KotlinSupport.checkNotNullParameter(hostActivity, "activity");
+        Intrinsics.checkNotNullParameter(hostActivity, "activity");
         this.hostActivity = hostActivity;
         this.unitCount = unitCount;
         this.dateRangeType = dateRangeType;
@@ -208,7 +208,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
                                                         this.binding = new DialogFileExportBinding((ConstraintLayout)inflate, imageView, linearLayout, shapeTextView, textView, textView2, textView3, textView4);
                                                         // The view model is created lazily on first access
                                                         // and guarded for use across threads.
-                                                        this.viewModel$delegate = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageLoadTask(this, 12));
+                                                        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageLoadTask(this, 12));
                                                         setContentView((View)inflate, new ViewGroup.LayoutParams(-1, -1));
                                                         // Only 0, 1 and 2 set the date text. Any other range
                                                         // value leaves the layout's default text in place.
@@ -269,13 +269,13 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
 
                                                         }
                                                         ShapeTextView shapeTextView1 = binding.tvConfirm;
-                                                        KotlinSupport.checkNotNullExpressionValue(shapeTextView1, "tvConfirm");
+                                                        Intrinsics.checkNotNullExpressionValue(shapeTextView1, "tvConfirm");
                                                         // The confirm listener receives both the binding and
                                                         // the dialog, so it can read the views and call back
                                                         // into this dialog.
                                                         ViewExtensions.setClickListener(shapeTextView1, new CameraRestartClickListener(0, binding, this));
                                                         ImageView imageView1 = binding.ivClose;
-                                                        KotlinSupport.checkNotNullExpressionValue(imageView1, "ivClose");
+                                                        Intrinsics.checkNotNullExpressionValue(imageView1, "ivClose");
                                                         ViewExtensions.setClickListener(imageView1, new CloseClickListener(this));
                                                         return;
 

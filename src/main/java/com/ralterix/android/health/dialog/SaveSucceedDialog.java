@@ -35,7 +35,7 @@ public final class SaveSucceedDialog extends QMUIBaseDialog {
      */
     public SaveSucceedDialog(BaseActivity baseActivity, int i, Callback callback) {
         super(baseActivity, 2131886517);
-        KotlinSupport.checkNotNullParameter(baseActivity, "context");
+        Intrinsics.checkNotNullParameter(baseActivity, "context");
         this.listener = callback;
         View inflate = getLayoutInflater().inflate(R.layout.dialog_save_succeed, (ViewGroup) null, false);
         // missingId tracks the view currently being looked up, so that a failed lookup reports its

@@ -4,27 +4,29 @@ import androidx.lifecycle.ViewModel;
 
 import providers.DependencyProvider;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import app.blood.BloodPressureSugarRepository;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Same shape as the other single-dependency view models, using provider key 21.
  */
 public final class BloodPressureSugarViewModel extends ViewModel implements KoinComponent {
-    public final Lazy bloodPressureSugarDeps = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy<BloodPressureSugarRepository> bloodPressureSugarDeps = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 21));
 
     @Override
     public final Koin getKoin() {
         // Resolves from the global Koin instance, like every other view model here.
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

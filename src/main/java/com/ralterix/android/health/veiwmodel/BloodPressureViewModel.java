@@ -1,12 +1,14 @@
 package com.ralterix.android.health.veiwmodel;
 
-import app.util.coroutine.Dispatchers;
 
 import app.health.coroutine.BloodPressureFetchJob;
 import app.health.coroutine.BloodPressureQueryJob;
-import app.health.coroutine.BloodPressureRecordsLoader;
+import app.health.coroutine.BloodPressureRecordsLoaderKt;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 
 import app.blood.AppRepositoryHelper;
 
@@ -16,18 +18,19 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Exposes suspend-style calls that run their work on the IO dispatcher, so callers may start them
@@ -35,7 +38,7 @@ import component.KoinComponent;
  */
 public final class BloodPressureViewModel extends ViewModel implements KoinComponent {
 
-    public final Lazy bloodPressureDeps;
+    public final Lazy<AppRepositoryHelper> bloodPressureDeps;
     public final Lazy bloodPressureExtraDeps;
 
     /**
@@ -44,8 +47,8 @@ public final class BloodPressureViewModel extends ViewModel implements KoinCompo
      */
     public BloodPressureViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.bloodPressureDeps = KotlinSupport.lazy(mode, new DependencyProvider(this, 22));
-        this.bloodPressureExtraDeps = KotlinSupport.lazy(mode, new DependencyProvider(this, 23));
+        this.bloodPressureDeps = (Lazy) LazyKt.lazy(mode, new DependencyProvider(this, 22));
+        this.bloodPressureExtraDeps = LazyKt.lazy(mode, new DependencyProvider(this, 23));
     }
 
     /**
@@ -53,12 +56,12 @@ public final class BloodPressureViewModel extends ViewModel implements KoinCompo
      * if that binding is not an AppRepositoryHelper.
      */
     public static final AppRepositoryHelper getRepositoryHelper(BloodPressureViewModel model) {
-        return (AppRepositoryHelper) model.bloodPressureDeps.getValue();
+        return model.bloodPressureDeps.getValue();
     }
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -66,8 +69,8 @@ public final class BloodPressureViewModel extends ViewModel implements KoinCompo
      * completion continuation gets the final value.
      */
     public final Object uploadBloodPressure(HashMap param, Continuation completion) {
-        IoDispatcher dispatcher = Dispatchers.IO;
-        return CoroutineBuilders.withContext(new BloodPressureRecordsLoader(this, param, null), dispatcher, completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, cont) ->
+                BloodPressureRecordsLoaderKt.bloodPressureRecordsLoader(this, param, cont), completion);
     }
 
     /**
@@ -75,15 +78,15 @@ public final class BloodPressureViewModel extends ViewModel implements KoinCompo
      * continuation, filled in when withContext starts it.
      */
     public final Object updateBloodPressure(String type, String userId, Continuation completion) {
-        IoDispatcher dispatcher = Dispatchers.IO;
-        return CoroutineBuilders.withContext(new BloodPressureQueryJob(this, type, userId, null), dispatcher, completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, cont) ->
+                new BloodPressureQueryJob(this, type, userId).invoke(cont), completion);
     }
 
     /**
      * Runs the fetch job on Dispatchers.IO and resumes the caller's continuation with its result.
      */
     public final Object fetchBloodPressure(String keyword, Continuation completion) {
-        IoDispatcher dispatcher = Dispatchers.IO;
-        return CoroutineBuilders.withContext(new BloodPressureFetchJob(this, keyword, null), dispatcher, completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, cont) ->
+                new BloodPressureFetchJob(this, keyword).invoke(cont), completion);
     }
 }

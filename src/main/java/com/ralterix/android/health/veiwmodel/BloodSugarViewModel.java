@@ -1,12 +1,14 @@
 package com.ralterix.android.health.veiwmodel;
 
-import app.util.coroutine.Dispatchers;
 
-import app.health.coroutine.BloodSugarRecordDeleter;
-import app.health.coroutine.BloodSugarRecordQuery;
-import app.health.coroutine.BloodSugarRecordsUpdater;
+import app.health.coroutine.BloodSugarRecordDeleterKt;
+import app.health.coroutine.BloodSugarRecordQueryKt;
+import app.health.coroutine.BloodSugarRecordsUpdaterKt;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 
 import providers.DependencyProvider;
 
@@ -14,30 +16,32 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import app.blood.AppDataManager;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Blood sugar counterpart of the blood pressure view model; each call hops to Dispatchers.IO.
  */
 public final class BloodSugarViewModel extends ViewModel implements KoinComponent {
 
-    public final Lazy bloodSugarDeps = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy<AppDataManager> bloodSugarDeps = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 24));
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -45,20 +49,20 @@ public final class BloodSugarViewModel extends ViewModel implements KoinComponen
      * running job.
      */
     public final Object uploadBloodSugar(HashMap param, Continuation completion) {
-        IoDispatcher dispatcher = Dispatchers.IO;
-        return CoroutineBuilders.withContext(new BloodSugarRecordsUpdater(this, param, null), dispatcher, completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, cont) ->
+                BloodSugarRecordsUpdaterKt.bloodSugarRecordsUpdater(this, param, cont), completion);
     }
 
     public final Object updateBloodSugar(String type, String userId, Continuation completion) {
-        IoDispatcher dispatcher = Dispatchers.IO;
-        return CoroutineBuilders.withContext(new BloodSugarRecordQuery(this, type, userId, null), dispatcher, completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, cont) ->
+                BloodSugarRecordDeleterKt.bloodSugarRecordDeleter(this, type, userId, cont), completion);
     }
 
     /**
-     * Despite the method name, this runs BloodSugarRecordDeleter with the keyword.
+     * Runs BloodSugarRecordQuery: the records of the month named by keyword.
      */
     public final Object fetchBloodSugar(String keyword, Continuation completion) {
-        IoDispatcher dispatcher = Dispatchers.IO;
-        return CoroutineBuilders.withContext(new BloodSugarRecordDeleter(this, keyword, null), dispatcher, completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, cont) ->
+                BloodSugarRecordQueryKt.bloodSugarRecordQuery(this, keyword, cont), completion);
     }
 }

@@ -4,26 +4,28 @@ import androidx.lifecycle.ViewModel;
 
 import providers.DependencyProvider;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import helper.DataSourceHelper;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Single lazily resolved dependency under provider key 25.
  */
 public final class FoodViewModel extends ViewModel implements KoinComponent {
-    public final Lazy foodDeps = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy<DataSourceHelper> foodDeps = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 25));
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

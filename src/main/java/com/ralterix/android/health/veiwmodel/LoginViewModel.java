@@ -7,9 +7,9 @@ import app.health.util.WxApiInitializer;
 
 import app.health.coroutine.LoginSucceeded;
 
-import flow.MutableStateFlow;
-import flow.StateFlowAdapter;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -19,23 +19,23 @@ import androidx.lifecycle.ViewModel;
 
 import providers.DependencyProvider;
 
-import com.bumptech.glide.TextSpans;
-import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider;
+import android.text.SpannableString;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import config.ChannelHolder;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Builds the agreement links and drives WeChat login state through the shared WxApiInitializer
@@ -43,7 +43,7 @@ import component.KoinComponent;
  */
 public final class LoginViewModel extends ViewModel implements KoinComponent {
     public final Lazy loginDeps;
-    public final StateFlowAdapter loginFlow;
+    public final StateFlow loginFlow;
     public final MutableStateFlow uiEvents;
     public final String policyUrl;
     public final String serviceUrl;
@@ -55,15 +55,15 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
      */
     public LoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.loginDeps = KotlinSupport.lazy(mode, new DependencyProvider(this, 26));
-        this.wxLoginHolder = KotlinSupport.lazy(mode, new DependencyProvider(this, 27));
+        this.loginDeps = LazyKt.lazy(mode, new DependencyProvider(this, 26));
+        this.wxLoginHolder = LazyKt.lazy(mode, new DependencyProvider(this, 27));
 
         // Channel/URL info
-        Lazy channelHolder = KotlinSupport.lazy(mode, new DependencyProvider(this, 28));
+        Lazy channelHolder = LazyKt.lazy(mode, new DependencyProvider(this, 28));
         // The channel name is appended straight onto the base URL, e.g. base "…/policy?ch=" plus
         // channel "abc" gives "…/policy?ch=abc".
-        this.policyUrl = ((String) getKoin().getProperty("policyUrl")).concat(((VasdollyChannelProvider) (ChannelHolder) channelHolder.getValue()).getChannel());
-        this.serviceUrl = ((String) getKoin().getProperty("serviceUrl")).concat(((VasdollyChannelProvider) (ChannelHolder) channelHolder.getValue()).getChannel());
+        this.policyUrl = ((String) getKoin().getProperty("policyUrl")).concat(((ChannelHolder) channelHolder.getValue()).getChannel());
+        this.serviceUrl = ((String) getKoin().getProperty("serviceUrl")).concat(((ChannelHolder) channelHolder.getValue()).getChannel());
 
         // Wire up Login Flow
         WxApiInitializer wxHolder = (WxApiInitializer) wxLoginHolder.getValue();
@@ -76,19 +76,21 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final SpannedString buildAgreementText(Context context) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("我已阅读并同意");
 
-        CharSequence service = TextSpans.spanned("《用户协议》", new Object[]{new UrlClickableSpan(this.serviceUrl, context.getColor(2131099689), "用户协议")});
+        SpannableString service = new SpannableString("《用户协议》");
+        service.setSpan(new UrlClickableSpan(this.serviceUrl, context.getColor(2131099689), "用户协议"), 0, service.length(), 33);
         builder.append(service);
 
         builder.append("与");
 
-        CharSequence privacy = TextSpans.spanned("《隐私政策》", new Object[]{new UrlClickableSpan(this.policyUrl, context.getColor(2131099689), "隐私政策")});
+        SpannableString privacy = new SpannableString("《隐私政策》");
+        privacy.setSpan(new UrlClickableSpan(this.policyUrl, context.getColor(2131099689), "隐私政策"), 0, privacy.length(), 33);
         builder.append(privacy);
 
         return new SpannedString(builder);

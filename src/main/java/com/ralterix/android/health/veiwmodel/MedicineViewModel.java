@@ -4,26 +4,28 @@ import androidx.lifecycle.ViewModel;
 
 import providers.DependencyProvider;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import status.StatusRepository;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Single lazily resolved dependency under provider key 29.
  */
 public final class MedicineViewModel extends ViewModel implements KoinComponent {
-    public final Lazy medicineDeps = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy<StatusRepository> medicineDeps = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 29));
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.ralterix.android.health.bean.TravelMemoBean;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import log.AppLog;
 
@@ -16,11 +17,11 @@ import java.util.List;
 
 import collections.ArraysExt;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Hosts memo LiveData; loading is static and independent of any instance.
@@ -30,7 +31,7 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -42,7 +43,7 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
             // check throws and the catch returns null.
             String obj = String.valueOf(MemoStorage.getMemo());
             Object fromJson = new Gson().fromJson(obj, TravelMemoBean[].class);
-            KotlinSupport.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             return ArraysExt.asList((Object[]) fromJson);
         } catch (Exception e5) {
             // Only the message is logged; the stack trace is dropped.

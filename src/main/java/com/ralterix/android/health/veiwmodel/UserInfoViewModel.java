@@ -11,24 +11,26 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import app.user.remote.DataRepository;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Offers the QR image save and resolves its dependency lazily under key 0.
  */
 public final class UserInfoViewModel extends ViewModel implements KoinComponent {
-    public final Lazy userInfoDeps = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 0));
+    public final Lazy<DataRepository> userInfoDeps = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 0));
 
     // Saves the QR image under the app's DCIM folder on the IO dispatcher
     public static Object saveQrImage(UserInfoViewModel model, Context context, String source, Continuation completion) {
@@ -39,6 +41,6 @@ public final class UserInfoViewModel extends ViewModel implements KoinComponent 
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -6,10 +6,11 @@ import app.health.util.WxApiInitializer;
 
 import app.health.coroutine.KoinServiceLookup;
 
-import flow.MutableStateFlow;
-import flow.StateFlowAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,28 +19,27 @@ import android.text.SpannedString;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider;
 import com.ralterix.android.repository.network.api.model.PayResponse;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import config.ChannelHolder;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Builds VIP agreement texts and starts WeChat Pay through the shared holder's flow.
  */
 public final class VipBenefitsViewModel extends ViewModel implements KoinComponent {
     public final Lazy vipPayDeps;
-    public final StateFlowAdapter payEvents;
+    public final StateFlow payEvents;
     public final String serviceAgreementUrl;
     public final String autoRenewalUrl;
     public final Lazy vipDeps;
@@ -47,17 +47,17 @@ public final class VipBenefitsViewModel extends ViewModel implements KoinCompone
     public VipBenefitsViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both agreement URLs read this one lazy, so the channel is resolved once.
-        Lazy channelHolder = KotlinSupport.lazy(mode, new KoinServiceLookup(this, 1));
+        Lazy channelHolder = LazyKt.lazy(mode, new KoinServiceLookup(this, 1));
 
         // URL Construction
-        this.serviceAgreementUrl = ((String) getKoin().getProperty("vipServiceUrl")).concat(((VasdollyChannelProvider) (ChannelHolder) channelHolder.getValue()).getChannel());
+        this.serviceAgreementUrl = ((String) getKoin().getProperty("vipServiceUrl")).concat(((ChannelHolder) channelHolder.getValue()).getChannel());
         // The vipServiceUrl and vipAutoRenewalUrl properties must exist or the cast and concat
         // throw during construction.
-        this.autoRenewalUrl = ((String) getKoin().getProperty("vipAutoRenewalUrl")).concat(((VasdollyChannelProvider) (ChannelHolder) channelHolder.getValue()).getChannel());
+        this.autoRenewalUrl = ((String) getKoin().getProperty("vipAutoRenewalUrl")).concat(((ChannelHolder) channelHolder.getValue()).getChannel());
 
         // vipPayDeps must be assigned before payEvents reads it below.
-        this.vipDeps = KotlinSupport.lazy(mode, new KoinServiceLookup(this, 2));
-        this.vipPayDeps = KotlinSupport.lazy(mode, new KoinServiceLookup(this, 3));
+        this.vipDeps = LazyKt.lazy(mode, new KoinServiceLookup(this, 2));
+        this.vipPayDeps = LazyKt.lazy(mode, new KoinServiceLookup(this, 3));
 
         // Wire up payment flow events
         this.payEvents = ((WxApiInitializer) vipPayDeps.getValue()).stateFlowAdapter;
@@ -65,7 +65,7 @@ public final class VipBenefitsViewModel extends ViewModel implements KoinCompone
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class VipBenefitsViewModel extends ViewModel implements KoinCompone
      * activation.
      */
     public final SpannedString buildMembershipText(Context context) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("开通前请同意");
 
@@ -92,7 +92,7 @@ public final class VipBenefitsViewModel extends ViewModel implements KoinCompone
      * resource.
      */
     public final SpannedString buildMembershipTextBlue(Context context) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("开通前请同意");
         UrlClickableSpan span = new UrlClickableSpan(this.serviceAgreementUrl, Color.parseColor("#421F10"), "会员服务协议");
@@ -103,7 +103,7 @@ public final class VipBenefitsViewModel extends ViewModel implements KoinCompone
     }
 
     public final SpannedString buildReadAgreementText(Context context) {
-        KotlinSupport.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("我已阅读并同意");
         UrlClickableSpan span = new UrlClickableSpan(this.serviceAgreementUrl, context.getColor(2131099689), "会员服务协议");
@@ -118,10 +118,10 @@ public final class VipBenefitsViewModel extends ViewModel implements KoinCompone
      * each field is passed exactly as received.
      */
     public final void startWechatPay(PayResponse payResult) {
-        KotlinSupport.checkNotNullParameter(payResult, "payResult");
+        Intrinsics.checkNotNullParameter(payResult, "payResult");
 
         WxApiInitializer payHolder = (WxApiInitializer) vipPayDeps.getValue();
-        Lazy wxApi = payHolder.wxApi; // Access Lazy wrapper directly
+        Lazy<IWXAPI> wxApi = payHolder.wxApi; // Access Lazy wrapper directly
 
         if (((IWXAPI) wxApi.getValue()).isWXAppInstalled()) {
             PayReq req = new PayReq();
