@@ -16,7 +16,7 @@ internal class BloodOxygenSaveJob(
     suspend operator fun invoke(): Any? {
         val value = model.bloodOxygenDeps.value
         return (value.apiCall.value as ApiCall).execute(
-            { BloodOxygenListBlock(value, filters)() },
+            { BloodOxygenListBlock(value, filters as HashMap<String, Any?>)() },
             null,
             HealthRecordOperation.bloodOxygenSave,
         )

@@ -1,6 +1,8 @@
 package app.health.coroutine
 
 import app.blood.BloodPressureFetchBlock
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
 import app.blood.HealthRecordOperation
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 
@@ -11,7 +13,7 @@ internal class BloodPressureFetchJob(
     /**
      * Passes only keyword to the fetch block; the helper comes from model.invoke() on each call.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke() : Result<BloodPressureCalendarResponse> {
         val helper = BloodPressureViewModel.getRepositoryHelper(model)
         return helper.apiCall.value.execute(
             { BloodPressureFetchBlock(helper, keyword)() },

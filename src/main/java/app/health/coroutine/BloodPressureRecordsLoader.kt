@@ -4,11 +4,13 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import app.blood.HealthRecordOperation
 import app.blood.UploadBloodPressureLambda
 import java.util.HashMap
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 
 /**
  * Sends [data] through the blood pressure repository's api client.
  */
-suspend fun BloodPressureViewModel.bloodPressureRecordsLoader(data: HashMap<String, Any?>): Any? {
+suspend fun BloodPressureViewModel.bloodPressureRecordsLoader(data: HashMap<String, Any?>): Result<BloodPressureResponse> {
     // Inside this scope, this is the dependency object returned by getDependency(), so the lambda
     // receives that object, not the view model.
     return with(BloodPressureViewModel.getRepositoryHelper(this)) {

@@ -16,7 +16,7 @@ internal class BloodPressureSugarSaveJob(
     suspend operator fun invoke(): Any? {
         val value = model.bloodPressureSugarDeps.value
         return (value.apiCall.value as ApiCall).execute(
-            { AddBloodPressureSugarLambda(value, filters)() },
+            { AddBloodPressureSugarLambda(value, filters as HashMap<String, String>)() },
             null,
             HealthRecordOperation.bloodPressureSugarSave,
         )

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Sends [data] through the shared record repository's api client.
  */
-suspend fun BloodSugarViewModel.bloodSugarRecordsUpdater(data: HashMap<String, Any?>): Any? {
+suspend fun BloodSugarViewModel.bloodSugarRecordsUpdater(data: HashMap<String, String>): Any? {
     // This uses the same lambda type and operation tag as the blood pressure updater, but with the
     // blood sugar dependencies as receiver.
     return with(bloodSugarDeps.value) {

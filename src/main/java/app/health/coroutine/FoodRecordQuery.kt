@@ -1,8 +1,6 @@
 package app.health.coroutine
 
 import com.ralterix.android.health.veiwmodel.FoodViewModel
-import app.food.FoodRecordQueryLambda
-import app.food.StatusOperation
 
 /**
  * Requests food records for [timestamp].
@@ -11,7 +9,7 @@ suspend fun FoodViewModel.foodRecordQuery(timestamp: String): Any? {
     // The timestamp string is forwarded as given, and the dependency value becomes this for the
     // lambda.
     return with(foodDeps.value) {
-        val operation = StatusOperation.FOOD_RECORD_QUERY
-        apiCall.value.execute({ FoodRecordQueryLambda(this, timestamp)() }, null, operation)
+        val operation = "FOOD_RECORD_QUERY"
+        apiCall.value.execute({ foodService.value.getFoodDetail(timestamp) }, null, operation)
     }
 }

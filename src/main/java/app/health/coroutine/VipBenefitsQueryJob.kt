@@ -3,6 +3,7 @@ package app.health.coroutine
 import app.user.remote.OrderCreateFn
 import app.user.remote.ResponseMapper
 import api.ApiCall
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.ApiResponse
 import com.ralterix.android.repository.network.api.model.VipPayResponse
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
@@ -16,7 +17,7 @@ internal class VipBenefitsQueryJob(
      * Builds an order from keyword and category; the result goes through payVipMapper, unlike the
      * fetch job.
      */
-    suspend fun run(): Any? {
+    suspend fun run(): Result<VipPayResponse> {
         val value = model.vipDeps.value
         return value.getKoin().get<ApiCall>().execute({ OrderCreateFn(value, keyword, category)() as ApiResponse<VipPayResponse> }, null, ResponseMapper.vipPayMapper)
     }

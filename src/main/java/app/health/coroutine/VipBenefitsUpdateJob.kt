@@ -3,6 +3,7 @@ package app.health.coroutine
 import app.user.remote.PaymentFn
 import app.user.remote.ResponseMapper
 import api.ApiCall
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.ApiResponse
 import com.ralterix.android.repository.network.api.model.PayResponse
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
@@ -16,7 +17,7 @@ internal class VipBenefitsUpdateJob(
      * Same inputs as the query job, but sends a payment request and maps the result with
      * vipPayMapper.
      */
-    suspend fun run(): Any? {
+    suspend fun run(): Result<PayResponse> {
         val value = model.vipDeps.value
         return value.getKoin().get<ApiCall>().execute({ PaymentFn(value, keyword, category)() as ApiResponse<PayResponse> }, null, ResponseMapper.payMapper)
     }

@@ -5,11 +5,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Each call builds a new value: kind 0 gives MMKV.h(), any other kind a new yyyy-MM-dd formatter.
+ * Each call builds a new value: kind 0 gives MMKV.defaultMMKV(), any other kind a new yyyy-MM-dd formatter.
  */
 class StorageProvider(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> MMKV.h()
+        0 -> MMKV.defaultMMKV()
         else -> SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     }
 

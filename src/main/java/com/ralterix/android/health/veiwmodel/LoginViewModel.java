@@ -29,6 +29,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
+import cache.NetworkHelper;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.context.GlobalContext;
@@ -42,12 +43,12 @@ import org.koin.core.component.KoinComponent;
  * holder.
  */
 public final class LoginViewModel extends ViewModel implements KoinComponent {
-    public final Lazy loginDeps;
+    public final Lazy<NetworkHelper> loginDeps;
     public final StateFlow loginFlow;
     public final MutableStateFlow uiEvents;
     public final String policyUrl;
     public final String serviceUrl;
-    public final Lazy wxLoginHolder;
+    public final Lazy<WxApiInitializer> wxLoginHolder;
 
     /**
      * Constructor order matters: wxLoginHolder must be assigned before loginFlow reads it, and the
@@ -55,8 +56,8 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
      */
     public LoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.loginDeps = LazyKt.lazy(mode, new DependencyProvider(this, 26));
-        this.wxLoginHolder = LazyKt.lazy(mode, new DependencyProvider(this, 27));
+        this.loginDeps = (Lazy) LazyKt.lazy(mode, new DependencyProvider(this, 26));
+        this.wxLoginHolder = (Lazy) LazyKt.lazy(mode, new DependencyProvider(this, 27));
 
         // Channel/URL info
         Lazy channelHolder = LazyKt.lazy(mode, new DependencyProvider(this, 28));

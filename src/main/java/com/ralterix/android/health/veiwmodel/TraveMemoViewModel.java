@@ -15,7 +15,7 @@ import log.AppLog;
 
 import java.util.List;
 
-import collections.ArraysExt;
+import kotlin.collections.ArraysKt;
 
 import org.koin.core.context.GlobalContext;
 
@@ -44,7 +44,7 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
             String obj = String.valueOf(MemoStorage.getMemo());
             Object fromJson = new Gson().fromJson(obj, TravelMemoBean[].class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-            return ArraysExt.asList((Object[]) fromJson);
+            return ArraysKt.asList((Object[]) fromJson);
         } catch (Exception e5) {
             // Only the message is logged; the stack trace is dropped.
             AppLog.log("travel_memo", String.valueOf(e5.getMessage()));

@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import config.ChannelHolder;
 
 import kotlin.Lazy;
+import app.user.remote.DataRepository;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.context.GlobalContext;
@@ -38,11 +39,11 @@ import org.koin.core.component.KoinComponent;
  * Builds VIP agreement texts and starts WeChat Pay through the shared holder's flow.
  */
 public final class VipBenefitsViewModel extends ViewModel implements KoinComponent {
-    public final Lazy vipPayDeps;
+    public final Lazy<WxApiInitializer> vipPayDeps;
     public final StateFlow payEvents;
     public final String serviceAgreementUrl;
     public final String autoRenewalUrl;
-    public final Lazy vipDeps;
+    public final Lazy<DataRepository> vipDeps;
 
     public VipBenefitsViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -56,8 +57,8 @@ public final class VipBenefitsViewModel extends ViewModel implements KoinCompone
         this.autoRenewalUrl = ((String) getKoin().getProperty("vipAutoRenewalUrl")).concat(((ChannelHolder) channelHolder.getValue()).getChannel());
 
         // vipPayDeps must be assigned before payEvents reads it below.
-        this.vipDeps = LazyKt.lazy(mode, new KoinServiceLookup(this, 2));
-        this.vipPayDeps = LazyKt.lazy(mode, new KoinServiceLookup(this, 3));
+        this.vipDeps = (Lazy) LazyKt.lazy(mode, new KoinServiceLookup(this, 2));
+        this.vipPayDeps = (Lazy) LazyKt.lazy(mode, new KoinServiceLookup(this, 3));
 
         // Wire up payment flow events
         this.payEvents = ((WxApiInitializer) vipPayDeps.getValue()).stateFlowAdapter;
