@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class ClickableLinkSpan extends ClickableSpan {
     public final int color;
-    public final C4.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ClickableLinkSpan(C4.a_2 callback, int i) {
+    public ClickableLinkSpan(kotlin.jvm.functions.Function0 callback, int i) {
         this.color = i;
         this.callback = callback;
     }

@@ -106,7 +106,7 @@ public final class DialogHelper {
         dialog.show();
     }
 
-    public static void showTitledMessageDialog(Context context, String str, String str2, C4.a_2 callback) {
+    public static void showTitledMessageDialog(Context context, String str, String str2, kotlin.jvm.functions.Function0 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492983, (ViewGroup) null);
@@ -131,7 +131,7 @@ public final class DialogHelper {
         dialog.show();
     }
 
-    public static void showMessageDialog(Context context, String str, C4.a_2 callback) {
+    public static void showMessageDialog(Context context, String str, kotlin.jvm.functions.Function0 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);
         View inflate = LayoutInflater.from(context).inflate(2131492994, (ViewGroup) null);
@@ -219,7 +219,7 @@ public final class DialogHelper {
     /**
      * The context is not null-checked here, and the theme differs from the other dialogs.
      */
-    public static void showAgreementDialog(Context context, SpannedString spannedString, C4.a_2 callback) {
+    public static void showAgreementDialog(Context context, SpannedString spannedString, kotlin.jvm.functions.Function0 callback) {
         Dialog dialog = new Dialog(context, 2131887412);
         View inflate = LayoutInflater.from(context).inflate(2131492963, (ViewGroup) null);
         View dialog2 = inflate.findViewById(2131296411);

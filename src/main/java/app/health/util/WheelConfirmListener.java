@@ -14,7 +14,7 @@ import com.ralterix.android.health.views.wheelview.WheelView;
 public final class WheelConfirmListener implements View.OnClickListener {
     public final WheelView firstWheel;
     public final WheelView secondWheel;
-    public final C4.p_2 onConfirm;
+    public final kotlin.jvm.functions.Function3 onConfirm;
     public final Dialog dialog;
 
     public WheelConfirmListener(WheelView wheelView, WheelView wheelView2, PickerCallback pickerCallback, Dialog dialog) {
@@ -26,7 +26,7 @@ public final class WheelConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        C4.p_2 pickerCallback = this.onConfirm;
+        kotlin.jvm.functions.Function3 pickerCallback = this.onConfirm;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerCallback, "$onConfirm");
         Dialog dialog = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
