@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.LoadMoreListener;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loadState as used here: 1 after a completed load, 2 while a load runs, 3 after a failure, 4

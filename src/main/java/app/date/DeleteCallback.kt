@@ -32,7 +32,7 @@ import com.permissionx.guolindev.request.InvisibleFragment
 import app.bloodtest.BloodTopClickHandler
 import app.health.handlers.MedicineSearchCoroutine
 import app.health.util.MemoStorage
-import app.util.coroutine.CommonUtils
+import app.util.coroutine.createConfirmDialog
 import app.callback.Callback
 import app.common.EventDispatcher
 import app.common.PermissionRequester
@@ -142,7 +142,7 @@ class DeleteCallback(
             // differ only in the host and the last PermissionCallback argument.
             8 -> {
                 val activity = target as BloodPressureTestNewActivity
-                val dialog = CommonUtils.createConfirmDialog(
+                val dialog = createConfirmDialog(
                     activity,
                     "相机权限",
                     "获取相机权限是为了实现血压检测功能",
@@ -157,7 +157,7 @@ class DeleteCallback(
 
             9 -> {
                 val activity = target as BloodPressureTestNewCameraActivity
-                val dialog = CommonUtils.createConfirmDialog(
+                val dialog = createConfirmDialog(
                     activity,
                     "相机权限",
                     "获取相机权限是为了实现血压检测功能",
@@ -173,7 +173,7 @@ class DeleteCallback(
             10 -> {
                 val fragment = target as BloodPressureTestNewFragment
                 val context = fragment.requireContext()
-                val dialog = CommonUtils.createConfirmDialog(
+                val dialog = createConfirmDialog(
                     context,
                     "相机权限",
                     "获取相机权限是为了实现血压检测功能",

@@ -1,8 +1,7 @@
 package app.entity;
 
-import app.text.StringBuilderUtil;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.HashCodes;
 
@@ -69,8 +68,8 @@ public final class BloodTopEntity {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("BloodTopEntity(type=").append(this.type)
+        return new StringBuilder("BloodTopEntity(type=").append(this.type)
                 .append(", timestamp=").append(this.timestamp).append(", info=").append(this.info)
-                .append(", value1=").append(this.value1).append(", value2="), this.value2, ')');
+                .append(", value1=").append(this.value1).append(", value2=").append(this.value2).append(')').toString();
     }
 }

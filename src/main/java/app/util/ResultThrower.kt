@@ -19,7 +19,7 @@ import base.FunctionMarker
 import contexts.ViewHolder
 import app.ad.adapter.TaskRunnable
 import app.util.coroutine.ActiveJob
-import app.util.coroutine.CommonUtils
+import app.util.coroutine.stackTraceToString
 import app.util.coroutine.CoroutineJob
 import app.util.coroutine.JobImpl
 import app.util.coroutine.JobSupport
@@ -228,7 +228,7 @@ abstract class ResultThrower {
                         result = true
                     }
                 } catch (t: Throwable) {
-                    CommonUtils.stackTraceToString(t)
+                    stackTraceToString(t)
                     return result
                 }
             }

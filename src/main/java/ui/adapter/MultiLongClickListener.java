@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.health.adapter.MedicineRecordAdapter;
 import com.ralterix.android.repository.network.api.model.MedicineBean;
 
-import util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared long-click listener; kind fixes the types of holder and item.
@@ -45,7 +45,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                     return false;
                 }
                 int itemViewType = viewHolder.getItemViewType();
-                ArrayUtils.consume(((SparseArray) adapter.l.getValue()).get(itemViewType));
+                ((SparseArray) adapter.l.getValue()).get(itemViewType);
                 adapter.d_4.get(position);
                 // Always throws NullPointerException once the position is valid.
                 throw null;

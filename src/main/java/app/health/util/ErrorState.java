@@ -1,6 +1,5 @@
 package app.health.util;
 
-import text.StringBuilderUtil;
 
 /**
  * Error event holding an optional message; two errors are equal when their messages are equal.
@@ -36,6 +35,6 @@ public final class ErrorState implements VipBenefitsEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("Error(message="), this.message, ')');
+        return new StringBuilder("Error(message=").append(this.message).append(')').toString();
     }
 }

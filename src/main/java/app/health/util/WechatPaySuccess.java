@@ -1,6 +1,5 @@
 package app.health.util;
 
-import text.StringBuilderUtil;
 
 /**
  * Carries the integer code from a WeChat payment result; equal when codes match.
@@ -32,6 +31,6 @@ public final class WechatPaySuccess implements VipBenefitsEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendIntAndBuild(new StringBuilder("WechatPaySuccess(code="), this.code, ')');
+        return new StringBuilder("WechatPaySuccess(code=").append(this.code).append(')').toString();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.util.coroutine
 
 import android.content.Context
@@ -10,10 +12,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
-import app.device.StorageAccess
 import app.ui.debounce.DebouncedClickListener
-import app.util.TextChecks
+import android.text.TextUtils
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
+import kotlinx.coroutines.Deferred
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -35,10 +38,10 @@ fun deleteConfigFile(t: String): String? {
     }
     // The empty-string check always passes, so the file branch always runs.
     var result: String? = ""
-    if (TextChecks.isEmpty("")) {
+    if (TextUtils.isEmpty("")) {
         val relativePath = ".SystemConfig" + File.separator + t
         try {
-            if (StorageAccess.isAvailable()) {
+            if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 val file = File(Environment.getExternalStorageDirectory().absolutePath, relativePath)
                 if (file.exists()) {
                     file.delete()
@@ -78,36 +81,10 @@ fun intToBytes(i: Int): ByteArray =
 /**
  * Suspends until all jobs finish; an empty array returns at once without suspending.
  */
-suspend fun Array<L4.G_2>.awaitAll(): List<Any?> {
-    if (isEmpty()) return emptyList()
-    return suspendCoroutineUninterceptedOrReturn { cont ->
-        val state = L4.e(this)
-        val cancellable = L4.k_2(1, cont.intercepted())
-        cancellable.v()
-        val length = size
-        val nodes = Array(length) { i ->
-            val job = this[i] as L4.n0
-            // start the job, retrying until the start attempt settles
-            do {
-                val started = job.S(job.D())
-            } while (started != 0 && started != 1)
-            val node = L4.c(state, cancellable)
-            node.f = job.H(false, true, node)
-            node
-        }
-        val disposer = L4.d_2(nodes)
-        // Every node gets the shared disposer so any completion can release all registrations.
-        for (node in nodes) {
-            L4.c.h.set(node, disposer)
-        }
-        // If the continuation is no longer in its initial state, handlers are disposed now;
-        // otherwise disposal runs on cancellation.
-        if (L4.k_2.g.get(cancellable) !is L4.t0_2) disposer.b() else cancellable.d(disposer)
-        cancellable.u()
-    }
-}
+suspend fun Array<Deferred<*>>.awaitAll(): List<Any?> =
+    if (isEmpty()) emptyList() else kotlinx.coroutines.awaitAll(*this)
 
-fun DialogManager(context: Context, x: String, y: String): QMUIBaseDialog {
+fun createConfirmDialog(context: Context, x: String, y: String): QMUIBaseDialog {
     val dialog = QMUIBaseDialog(context, 2131886568)
     val view = LayoutInflater.from(context).inflate(2131493267, null, false)
     // Tracks which view lookup failed so the exception names the missing resource.
@@ -123,16 +100,8 @@ fun DialogManager(context: Context, x: String, y: String): QMUIBaseDialog {
             dialog.window?.setBackgroundDrawable(ColorDrawable(context.getColor(android.R.color.transparent)))
             dialog.window?.setDimAmount(0.0f)
             val applicationContext = context.applicationContext
-            val resources = applicationContext.resources
-            val packageName = applicationContext.packageName
-            // A single "default" instance is cached and reused across dialogs.
-            val instances = E3.k_2.h
-            var defaultInstance = instances.get("default") as E3.k_2?
-            if (defaultInstance == null) {
-                defaultInstance = E3.k_2(resources, "default", packageName)
-                instances.put("default", defaultInstance)
-            }
-            dialog.c(defaultInstance)
+            // The skin manager's single "default" instance is shared across dialogs.
+            dialog.setSkinManager(QMUISkinManager.defaultInstance(applicationContext))
             dialog.setContentView(root)
             dialog.setCanceledOnTouchOutside(true)
             dialog.setCanceledOnTouchOutside(true)
@@ -179,28 +148,11 @@ fun <T : Any> KClass<T>.getPrimitiveWrapperClass(): Class<T> {
 
 val Uri?.isMediaUri: Boolean get() = this != null && "content" == scheme && "media" == authority
 
-fun setDebouncedClickListener(view: View, listener: Function1<*, *>) {
-    view.setOnClickListener(DebouncedClickListener(200L, listener))
-}
-
-fun runUndispatched(coroutine: Q4.v_2, receiver: Q4.v_2, block: Function2<Any?, Any?, Any?>): Any? {
-    // An exception from the block becomes a failed state instead of escaping before the coroutine
-    // records it.
-    val result = try {
-        block.invoke(receiver, coroutine)
-    } catch (e: Throwable) {
-        L4.v_2(e, false)
-    }
-    if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = coroutine.L(result)
-    // A state that asks to wait reports suspension rather than a value.
-    if (state === L4.o0_2.b) return COROUTINE_SUSPENDED
-    if (state is L4.v_2) throw state.a
-    return L4.o0_2.a(state)
+fun View.setDebouncedClickListener(listener: (View) -> Unit) {
+    setOnClickListener(DebouncedClickListener(200L, listener))
 }
 
 fun <T : Continuation<*>> T.safeToString(): String {
-    if (this is Q4.i_2) return toString()
     return kotlin.runCatching { "$this@${identity(this)}" }.getOrElse { javaClass.name + '@' + identity(this) }
 }
 

@@ -2,7 +2,6 @@ package com.ralterix.android.health.adapter;
 
 import app.health.handlers.MedicineRecordClickHandler;
 
-import strings.StringExtensionsKt;
 
 import android.content.Context;
 
@@ -49,8 +48,8 @@ public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, 
         String time = itemCst.getService_time();
         // Rows with a null, empty or colon-free service time leave tv_am untouched, so a recycled
         // row keeps whatever text it showed before.
-        if (!(time == null || time.length() == 0) && StringExtensionsKt.contains(time, ":")) {
-            List list = StringExtensionsKt.split(time, new String[]{":"});
+        if (!(time == null || time.length() == 0) && time.contains(":")) {
+            List list = java.util.Arrays.asList(time.split(":", -1));
             // 12:00 exactly still counts as morning; any later time from 12 on is afternoon
             String am = "上午";
             // Both parts must be plain integers or parseInt throws; "08:30" parses to hour 8,

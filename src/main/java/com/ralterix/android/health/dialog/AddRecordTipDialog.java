@@ -17,7 +17,7 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.DialogAddRecordTipBinding;
 import com.ralterix.android.health.ui.BaseDialogFragment;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *

@@ -11,8 +11,8 @@ import app.health.handlers.OxygenFilterCallback;
 
 import listener.DialogDismissListener;
 
-import common.ArrayUtils;
-import common.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import android.view.View;
@@ -110,7 +110,7 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
                             statusAdapter.itemClickListener = new BloodOxygenFilterClickListener(this, 2);
 
                             // 初始化数据
-                            List<FilterItem> rangeItems = ArrayUtils.toArrayList(
+                            List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
                                     new FilterItem("近7天",0,this.selectedRange==0),
                                     new FilterItem("近1个月",1,this.selectedRange==1),
                                     new FilterItem("近3个月",2,this.selectedRange==2)

@@ -22,8 +22,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
 import listener.DialogDismissListener;
 
-import common.ArrayUtils;
-import common.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
         statusAdapter.itemClickListener = new BloodPressureFilterDialogClickListener(this,1);
 
         // 初始化数据
-        List<FilterItem> rangeItems = ArrayUtils.toArrayList(
+        List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
                 new FilterItem("近7天",0,this.selectedRange==0),
                 new FilterItem("近1个月",1,this.selectedRange==1),
                 new FilterItem("近3个月",2,this.selectedRange==2)

@@ -23,8 +23,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
 import listener.DialogDismissListener;
 
-import common.ArrayUtils;
-import common.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import java.util.ArrayList;
@@ -96,13 +96,13 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         statusAdapter.itemClickListener = new BloodSugarFilterClickListener(this,3);
 
         // 初始化数据
-        List<FilterItem> mealItems = ArrayUtils.toArrayList(
+        List<FilterItem> mealItems = CollectionsKt.arrayListOf(
                 new FilterItem("空腹",0,mealType==0),
                 new FilterItem("饭后两小时",1,mealType==1)
         );
 
         // Item ids 0, 1 and 2 must match the incoming range; other values select nothing.
-        List<FilterItem> rangeItems = ArrayUtils.toArrayList(
+        List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
                 new FilterItem("近7天",0,this.selectedRange==0),
                 new FilterItem("近1个月",1,this.selectedRange==1),
                 new FilterItem("近3个月",2,this.selectedRange==2)

@@ -1,5 +1,8 @@
 package com.ralterix.android.health.dialog;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 import app.dialog.click.CameraRestartClickListener;
 import app.dialog.click.CloseClickListener;
 import app.dialog.click.ExportRecordsTask;
@@ -27,8 +30,7 @@ import com.ralterix.android.health.databinding.DialogFileExportBinding;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import common.ArrayUtils;
-import common.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 import common.ViewExtensions;
 
 import java.io.File;
@@ -40,9 +42,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import strings.StringBuilderUtil;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.koin.core.Koin;
 
@@ -89,7 +92,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
         // then null, and the folder is built from whatever concat produces for a null prefix.
         File externalFilesDir = fileExportDialog.getContext().getExternalFilesDir(null);
         String filesPath = externalFilesDir != null ? externalFilesDir.getPath() : null;
-        File dest = new File(StringBuilderUtil.concat(filesPath, "/MyDownloads"));
+        File dest = new File(filesPath + "/MyDownloads");
         // mkdirs runs only when the path is missing or is not a directory. Its result is not
         // checked, so a failure shows up later, when the export task writes the file.
         if (!(dest.exists() && dest.isDirectory())) {
@@ -113,7 +116,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
                 if (index >= 0) {
                     desc = ((BloodStatusBean) item).getDesc();
                 } else {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 fileName.append(desc);
@@ -144,9 +147,9 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
 
         String outputName = fileName.toString();
         // The task is tied to the dialog's lifecycle scope, so it is cancelled with that
-        // lifecycle. The trailing 3 is the default-argument mask for the two null and zero
-        // arguments before the task.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fileExportDialog), null, 0, new ExportRecordsTask(fileExportDialog, str, params, dest, outputName, null), 3);
+        // lifecycle.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileExportDialog), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ExportRecordsTask(fileExportDialog, str, params, dest, outputName));
     }
 
     @Override // org.koin.core.component.KoinComponent
@@ -261,7 +264,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
                                                                     }
                                                                     index = nextIndex;
                                                                 } else {
-                                                                    ArrayUtils.throwIndexOverflow();
+                                                                    CollectionsKt.throwIndexOverflow();
                                                                     throw null;
                                                                 }
                                                             }

@@ -1,5 +1,6 @@
 package com.ralterix.android.health.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.shape.ShapeDrawableBuilder;
 
 import app.dialog.click.SaveDialogClickListener;
@@ -20,7 +21,6 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import common.KotlinSupport;
 import common.ViewExtensions;
 
 public final class SaveSucceedDialog extends QMUIBaseDialog {
