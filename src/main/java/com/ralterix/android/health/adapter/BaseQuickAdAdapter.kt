@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import config.FeedAdHolder
 import ad.load.AdLoader
 import ad.load.ViewActionLambda
-import adapter.loadmore.ItemConverter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralterix.android.health.R
@@ -30,7 +30,7 @@ import listeners.NoOpAdListener
  * - `ListItem`、`ItemType`: 列表项和类型标识符。
  */
 abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
-    BaseMultiItemQuickAdapter<ListItem, BaseViewHolder>(mutableListOf()), ItemConverter {
+    BaseMultiItemQuickAdapter<ListItem, BaseViewHolder>(mutableListOf()), LoadMoreModule {
 
     /**
      * Data items placed so far, excluding ads. Load-more adds this to each index so ad positions
@@ -133,7 +133,7 @@ abstract class BaseQuickAdAdapter<T>(val mContext: FragmentActivity) :
             }
             // Replacing resets dataCount to the new size, which is 0 for an empty list.
             dataCount = list.size
-            s(newItems)
+            setList(newItems)
         }
         notifyDataSetChanged()
     }

@@ -8,12 +8,12 @@ import com.ralterix.android.repository.network.api.model.BloodOxygenBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import module.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one blood oxygen record row: status text and color, date, and rate.
  */
-public final class BloodOxygenRecordAdapter extends BaseQuickAdapter<BloodOxygenBean, BaseViewHolder> implements ItemConverter {
+public final class BloodOxygenRecordAdapter extends BaseQuickAdapter<BloodOxygenBean, BaseViewHolder> implements LoadMoreModule {
     public BloodOxygenRecordAdapter() {
         super(2131493060, null);
     }

@@ -11,13 +11,13 @@ import com.ralterix.android.repository.network.api.model.BloodPressureBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import module.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds a blood pressure record row; the status badge background and status text both follow
  * status_color.
  */
-public final class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPressureBean, BaseViewHolder> implements ItemConverter {
+public final class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPressureBean, BaseViewHolder> implements LoadMoreModule {
     public BloodPressureRecordAdapter() {
         // The no-arg constructor forwards to the int constructor, which ignores its argument.
         this(0);

@@ -11,13 +11,13 @@ import com.ralterix.android.repository.network.api.model.BloodSugarBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import module.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds a blood sugar record row; the badge color follows the numeric status, and the text color
  * follows status_color.
  */
-public final class BloodSugarRecordAdapter extends BaseQuickAdapter<BloodSugarBean, BaseViewHolder> implements ItemConverter {
+public final class BloodSugarRecordAdapter extends BaseQuickAdapter<BloodSugarBean, BaseViewHolder> implements LoadMoreModule {
     public BloodSugarRecordAdapter() {
         this(0);
     }

@@ -10,12 +10,12 @@ import com.ralterix.android.repository.network.api.model.FoodListBean;
 
 import ext.ViewExtensions;
 
-import contract.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Food recommendation row with name, calories, GI label and a read-only sugar-control rating.
  */
-public final class FoodInfoAdapter extends BaseQuickAdapter<FoodListBean, BaseViewHolder> implements ItemConverter {
+public final class FoodInfoAdapter extends BaseQuickAdapter<FoodListBean, BaseViewHolder> implements LoadMoreModule {
 
     public FoodInfoAdapter() {
         super(R.layout.item_food_recommend, null);

@@ -28,7 +28,7 @@ import ext.ViewExtensions;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import contract.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import listeners.GlucometerClickListener;
 
@@ -42,7 +42,7 @@ import signature.VersionKeyCache;
  * Glucometer entry rows with an image and two buttons, whose clicks are routed with index 0 or 1
  * to the listener.
  */
-public final class GlucometerAdapter extends BaseQuickAdapter<ListItemModel, BaseViewHolder> implements ItemConverter {
+public final class GlucometerAdapter extends BaseQuickAdapter<ListItemModel, BaseViewHolder> implements LoadMoreModule {
 
     public final ClickHandler primarySource;
     public final ClickHandler secondarySource;

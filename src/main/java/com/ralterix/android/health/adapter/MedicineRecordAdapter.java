@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 
 import ui.adapter.MultiLongClickListener;
 
-import converters.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one medicine record per row; the long-press on each row is routed through a
  * MultiLongClickListener built with 3, this adapter and the row's item.
  */
-public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, BaseViewHolder> implements ItemConverter {
+public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, BaseViewHolder> implements LoadMoreModule {
 
     public final Function1 itemCallback;
 
