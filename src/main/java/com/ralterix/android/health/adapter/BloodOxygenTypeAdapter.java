@@ -63,9 +63,9 @@ public final class BloodOxygenTypeAdapter extends BaseQuickAdapter<BloodStatusBe
         SharpTextView sharpTextView = (SharpTextView) baseViewHolder.getView(2131298464);
         // Both shapes get the same color, and the 0.3 alpha makes the first a pale backdrop behind
         // the solid one.
-        sharpTextView.getRenderProxy().setColor(getValueColor(bloodStatusBean.getValue()));
+        sharpTextView.getRenderProxy().setSolidColor(getValueColor(bloodStatusBean.getValue()));
         sharpTextView.setAlpha(0.3f);
-        view.getRenderProxy().setColor(getValueColor(bloodStatusBean.getValue()));
+        view.getRenderProxy().setSolidColor(getValueColor(bloodStatusBean.getValue()));
         String code = bloodStatusBean.getCode();
         if (Intrinsics.areEqual(code, "low")) {
             View itemView = baseViewHolder.itemView;

@@ -7,7 +7,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.health.R;
@@ -33,15 +32,15 @@ public final class BloodSugarTypeAdapter extends BaseQuickAdapter<BloodStatusBea
         switch (item.getValue()) {
             case 0:
             case 1: {
-                text1.getRenderProxy().b(Color.parseColor("#FFFFB675"));
+                text1.getRenderProxy().setSolidColor(Color.parseColor("#FFFFB675"));
                 break;
             }
             case 2: {
-                text1.getRenderProxy().b(Color.parseColor("#FF3EC2AE"));
+                text1.getRenderProxy().setSolidColor(Color.parseColor("#FF3EC2AE"));
                 break;
             }
             case 3: {
-                text1.getRenderProxy().b(Color.parseColor("#FFED381C"));
+                text1.getRenderProxy().setSolidColor(Color.parseColor("#FFED381C"));
                 break;
             }
         }
@@ -77,27 +76,27 @@ public final class BloodSugarTypeAdapter extends BaseQuickAdapter<BloodStatusBea
                 sb1.append("空腹血糖");
                 // Concatenating a Double prints it with Double.toString, e.g. 3.9 and 6.1 give
                 // "3.9~6.1mmol/L".
-                sb1.append(d_2.G(minNormal + "~" + maxNormal + "mmol/L", new ForegroundColorSpan(h().getColor(R.color.color_theme))));
+                sb1.append(minNormal + "~" + maxNormal + "mmol/L", new ForegroundColorSpan(getContext().getColor(R.color.color_theme)), 33);
                 sb1.append("，餐后两小时");
-                sb1.append(d_2.G(minNormal + "~" + maxAfterMeal + "mmol/L", new ForegroundColorSpan(h().getColor(R.color.color_theme))));
+                sb1.append(minAfterMeal + "~" + maxAfterMeal + "mmol/L", new ForegroundColorSpan(getContext().getColor(R.color.color_theme)), 33);
                 tips = new SpannedString(sb1);
                 break;
             case "low":
                 setSectionVisible(mView, true);
                 SpannableStringBuilder sb2 = new SpannableStringBuilder();
                 sb2.append("正常成人空腹血糖");
-                sb2.append(d_2.G("<" + maxNormal + "mmol/L", new ForegroundColorSpan(h().getColor(R.color.color_FFFB304B))));
+                sb2.append("<" + maxNormal + "mmol/L", new ForegroundColorSpan(getContext().getColor(R.color.color_FFFB304B)), 33);
                 sb2.append("，糖尿病患者");
-                sb2.append(d_2.G("<" + minDiabetes + "mmol/L", new ForegroundColorSpan(h().getColor(R.color.color_FFFB304B))));
+                sb2.append("<" + minDiabetes + "mmol/L", new ForegroundColorSpan(getContext().getColor(R.color.color_FFFB304B)), 33);
                 tips = new SpannedString(sb2);
                 break;
             case "high":
                 setSectionVisible(mView, true);
                 SpannableStringBuilder sb3 = new SpannableStringBuilder();
                 sb3.append("空腹血糖");
-                sb3.append(d_2.G(">" + minNormal + "mmol/L", new ForegroundColorSpan(h().getColor(R.color.color_FFFC5E43))));
+                sb3.append(">" + minNormal + "mmol/L", new ForegroundColorSpan(getContext().getColor(R.color.color_FFFC5E43)), 33);
                 sb3.append("，餐后两小时");
-                sb3.append(d_2.G(">" + minAfterMeal + "mmol/L", new ForegroundColorSpan(h().getColor(R.color.color_FFFC5E43))));
+                sb3.append(">" + minAfterMeal + "mmol/L", new ForegroundColorSpan(getContext().getColor(R.color.color_FFFC5E43)), 33);
                 tips = new SpannedString(sb3);
                 break;
             case "flat":
@@ -107,7 +106,7 @@ public final class BloodSugarTypeAdapter extends BaseQuickAdapter<BloodStatusBea
                 SpannableStringBuilder sb4 = new SpannableStringBuilder();
                 sb4.append("正常成人空腹血糖");
                 String content = minNormal + "~" + maxNormal + "mmol/L";
-                ForegroundColorSpan[] spans = {new ForegroundColorSpan(h().getColor(R.color.color_FFFB304B))};
+                ForegroundColorSpan[] spans = {new ForegroundColorSpan(getContext().getColor(R.color.color_FFFB304B))};
                 SpannableStringBuilder sb5 = new SpannableStringBuilder(content);
                 for (Object obj : spans) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later is not coloured

@@ -8,7 +8,7 @@ import com.hedgehog.ratingbar.RatingBar;
 import com.ralterix.android.health.R;
 import com.ralterix.android.repository.network.api.model.FoodListBean;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 

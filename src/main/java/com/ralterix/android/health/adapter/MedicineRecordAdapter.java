@@ -70,7 +70,7 @@ public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, 
         AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.iv_img);
         Context context = getContext();
         // Loads the item's image into iv_img using the adapter's context.
-        Glide.b(context).e.f(context).k(itemCst.getImage()).z(imageView);
+        Glide.with(context).load(itemCst.getImage()).into(imageView);
         ((ShapeConstraintLayout) holder.getView(R.id.sc_item)).setOnLongClickListener(
                 new MultiLongClickListener(3, this, itemCst));
     }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.bean.TravelMemoBean;
 
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 
 import listeners.TravelMemoClickListener;
 
@@ -45,15 +45,15 @@ public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
             textView.setText(itemCst.getTitle());
         }
         // Index 0 is the whole row; the listener also gets the holder.
-        ViewExtensions.setOnClickListener(holder.itemView, new TravelMemoClickListener(this, itemCst, holder, 0));
+        ViewExtensions.onClick(holder.itemView, new TravelMemoClickListener(this, itemCst, holder, 0));
 
         if (second != null) {
             // Index 1 is the second action view, index 2 the first; swapping them would swap the
             // two actions.
-            ViewExtensions.setOnClickListener(second, new TravelMemoClickListener(this, itemCst, holder, 1));
+            ViewExtensions.onClick(second, new TravelMemoClickListener(this, itemCst, holder, 1));
         }
         if (first != null) {
-            ViewExtensions.setOnClickListener(first, new TravelMemoClickListener(this, itemCst, holder, 2));
+            ViewExtensions.onClick(first, new TravelMemoClickListener(this, itemCst, holder, 2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import model.FilterItem;
 
 import app.dialog.click.BloodOxygenFilterClickListener;
@@ -124,8 +125,8 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
                             divider.setOnClickListener(new DialogDismissListener(this, 4));
                             // Reset and confirm use safe click listeners so repeated taps do not
                             // trigger twice.
-                            ViewExtensions.setOnSafeClickListener(resetButton, new BloodOxygenFilterClickListener2(this, 0));
-                            ViewExtensions.setOnSafeClickListener(confirmButton, new BloodOxygenFilterClickListener2(this, 1));
+                            CommonUtils.setDebouncedClickListener(resetButton, new BloodOxygenFilterClickListener2(this, 0));
+                            CommonUtils.setDebouncedClickListener(confirmButton, new BloodOxygenFilterClickListener2(this, 1));
                             return;
                         }
                     }

@@ -1,5 +1,6 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import model.FilterItem;
 
 import app.dialog.click.BloodPressureFilterDialogClickListener;
@@ -93,13 +94,13 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
         // when present.
         AppCompatImageView closeButton = binding.getRoot().findViewById(R.id.close_button);
         if (closeButton != null) {
-            ViewExtensions.setOnSafeClickListener(closeButton, new BloodPressureFilterClickListener(this,0));
+            CommonUtils.setDebouncedClickListener(closeButton, new BloodPressureFilterClickListener(this,0));
         }
 
         // Tapping the divider dismisses the dialog.
         binding.divider.setOnClickListener(new DialogDismissListener(this,5));
-        ViewExtensions.setOnSafeClickListener(binding.tvReset, new BloodPressureFilterClickListener(this,2));
-        ViewExtensions.setOnSafeClickListener(binding.tvConfirm, new BloodPressureFilterClickListener(this,3));
+        CommonUtils.setDebouncedClickListener(binding.tvReset, new BloodPressureFilterClickListener(this,2));
+        CommonUtils.setDebouncedClickListener(binding.tvConfirm, new BloodPressureFilterClickListener(this,3));
     }
 
     /**

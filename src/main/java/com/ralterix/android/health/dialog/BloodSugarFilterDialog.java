@@ -1,5 +1,6 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import model.FilterItem;
 
 import app.dialog.click.BloodSugarFilterClickListener;
@@ -113,14 +114,14 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         // The close button is optional in this layout and is only wired when found.
         AppCompatImageView closeButton = binding.getRoot().findViewById(R.id.close_button);
         if (closeButton != null) {
-            ViewExtensions.setOnSafeClickListener(closeButton, new BloodSugarFilterClickListener2(this,0));
+            CommonUtils.setDebouncedClickListener(closeButton, new BloodSugarFilterClickListener2(this,0));
         }
         // Tapping the divider dismisses the dialog.
         binding.divider.setOnClickListener(new DialogDismissListener(this,6));
         Intrinsics.checkNotNullExpressionValue(binding.tvReset,"tvReset");
-        ViewExtensions.setOnSafeClickListener(binding.tvReset, new BloodSugarFilterClickListener2(this,2));
+        CommonUtils.setDebouncedClickListener(binding.tvReset, new BloodSugarFilterClickListener2(this,2));
         Intrinsics.checkNotNullExpressionValue(binding.tvConfirm,"tvConfirm");
-        ViewExtensions.setOnSafeClickListener(binding.tvConfirm, new BloodSugarFilterClickListener2(this,3));
+        CommonUtils.setDebouncedClickListener(binding.tvConfirm, new BloodSugarFilterClickListener2(this,3));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import app.dialog.click.ContactServiceClickListener;
 
 import callback.Callback;
@@ -61,8 +62,8 @@ public final class ContactServiceDialog extends QMUIBaseDialog {
 
                                 // Listener 0 handles close and listener 1 handles confirm; both
                                 // use safe clicks to ignore repeated taps.
-                                ViewExtensions.setOnSafeClickListener(btnClose,new ContactServiceClickListener(this,0));
-                                ViewExtensions.setOnSafeClickListener(btnConfirm, new ContactServiceClickListener(this,1));
+                                CommonUtils.setDebouncedClickListener(btnClose,new ContactServiceClickListener(this,0));
+                                CommonUtils.setDebouncedClickListener(btnConfirm, new ContactServiceClickListener(this,1));
                                 return;
                             }
                         }

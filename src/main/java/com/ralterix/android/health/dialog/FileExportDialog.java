@@ -276,10 +276,10 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
                                                         // The confirm listener receives both the binding and
                                                         // the dialog, so it can read the views and call back
                                                         // into this dialog.
-                                                        ViewExtensions.setClickListener(shapeTextView1, new CameraRestartClickListener(0, binding, this));
+                                                        ViewExtensions.onClick(shapeTextView1, new CameraRestartClickListener(0, binding, this));
                                                         ImageView imageView1 = binding.ivClose;
                                                         Intrinsics.checkNotNullExpressionValue(imageView1, "ivClose");
-                                                        ViewExtensions.setClickListener(imageView1, new CloseClickListener(this));
+                                                        ViewExtensions.onClick(imageView1, new CloseClickListener(this));
                                                         return;
 
                                                     }

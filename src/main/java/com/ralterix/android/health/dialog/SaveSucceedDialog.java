@@ -87,8 +87,8 @@ public final class SaveSucceedDialog extends QMUIBaseDialog {
                             }
                             // Index 0 is bound to the close icon and 1 to the confirm button, so
                             // SaveDialogClickListener can tell which view was tapped.
-                            ViewExtensions.setClickListener(imageView, new SaveDialogClickListener(this, 0));
-                            ViewExtensions.setClickListener(shapeButton, new SaveDialogClickListener(this, 1));
+                            ViewExtensions.onClick(imageView, new SaveDialogClickListener(this, 0));
+                            ViewExtensions.onClick(shapeButton, new SaveDialogClickListener(this, 1));
                             return;
                         }
                     }

@@ -43,11 +43,11 @@ public final class VipBenefitsDialog extends QMUIBaseDialog {
                     ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.tvAction);
                     if (shapeTextView != null) {
                         setContentView((View) (ConstraintLayout) inflate, new ViewGroup.LayoutParams(-1, -1));
-                        ViewExtensions.setClickListener(shapeLinearLayout, new PayOptionClick(function1, this, 0));
-                        ViewExtensions.setClickListener(shapeTextView, new PayOptionClick(function12, this, 1));
+                        ViewExtensions.onClick(shapeLinearLayout, new PayOptionClick(function1, this, 0));
+                        ViewExtensions.onClick(shapeTextView, new PayOptionClick(function12, this, 1));
                         // The close icon uses a separate dispatch with tag 7 rather than either
                         // callback.
-                        ViewExtensions.setClickListener(imageView, new DispatchLambda(this, 7));
+                        ViewExtensions.onClick(imageView, new DispatchLambda(this, 7));
                         return;
                     }
                 }
