@@ -2,7 +2,6 @@ package app.health.util;
 
 import android.os.Build;
 
-import dates.TemporalUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -14,23 +13,23 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 public abstract class DateUtils {
-    public static final kotlin.Lazy dateFormatLazy = e0.a_2.L(StorageProvider.dateFormatProvider);
+    public static final kotlin.Lazy dateFormatLazy = kotlin.LazyKt.lazy(StorageProvider.dateFormatProvider);
 
     /**
      * Returns start and end dates in yyyy-MM-dd for the last t days; t is 1 or more.
      */
-    public static p4.f getDateRange(long t) {
+    public static kotlin.Pair<String, String> getDateRange(long t) {
         if (Build.VERSION.SDK_INT >= 26) {
             LocalDate now = LocalDate.now();
             // On API 26+, t = 7 on the 10th gives start the 4th and end the 11th, the day after
             // today.
             LocalDate startDate2 = now.minus(t - 1L, (TemporalUnit) ChronoUnit.DAYS);
-            LocalDate endDate = TemporalUtil.next(now, (TemporalUnit) ChronoUnit.DAYS);
+            LocalDate endDate = now.plus(1L, (TemporalUnit) ChronoUnit.DAYS);
             String formatedStart = startDate2.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatedStart, "toString(...)");
             String formatted2 = endDate.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted2, "toString(...)");
-            return new p4.f(formatedStart, formatted2);
+            return new kotlin.Pair<>(formatedStart, formatted2);
         }
         // Older devices take this path, where the end is today rather than tomorrow, so the two
         // paths differ by one day.
@@ -41,7 +40,7 @@ public abstract class DateUtils {
         calendarInstance.add(Calendar.DAY_OF_MONTH, -(int) (t - 1L));
         String startDate = sdf.format(calendarInstance.getTime()).toString();
         String formatted = currentDateTimeString.toString();
-        return new p4.f(startDate, formatted);
+        return new kotlin.Pair<>(startDate, formatted);
     }
 
 
@@ -58,7 +57,7 @@ public abstract class DateUtils {
     /**
      * Returns year, month from 1 to 12 and day; Calendar's month is 0-based, hence the +1.
      */
-    public static p4.k_2 parseDate(String dateText) {
+    public static kotlin.Triple<Integer, Integer, Integer> parseDate(String dateText) {
         try {
             SimpleDateFormat sdf = (SimpleDateFormat) dateFormatLazy.getValue();
             Date dateParsed = sdf.parse(dateText);
@@ -71,7 +70,7 @@ public abstract class DateUtils {
             Integer year2 = Integer.valueOf(year);
             Integer month2 = Integer.valueOf(month);
             Integer day2 = Integer.valueOf(day);
-            return new p4.k_2(year2, month2, day2);
+            return new kotlin.Triple<>(year2, month2, day2);
         } catch (Throwable thrown) {
             // Parse errors leave unchanged and unwrapped, even though the method declares none.
             throw rethrow(thrown);

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
  */
 public abstract class MemoStorage {
     private static final String KEY = "TRAVEL_MEMO";
-    public static final kotlin.Lazy storageLazy = e0.a_2.L(StorageProvider.mmkvProvider);
+    public static final kotlin.Lazy storageLazy = kotlin.LazyKt.lazy(StorageProvider.mmkvProvider);
 
     public static MMKV getStorage() {
         return (MMKV) storageLazy.getValue();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ralterix.android.health.ui.SimpleBrowserActivity;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 /**
  * Link span that opens the url in the in-app browser page with the given title.
