@@ -19,24 +19,22 @@ public final class BloodPressureRecordAdapter2 extends BaseQuickAdAdapter<BloodP
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return 2131493062;
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final int getSpanCount() {
+    public final int getPageSize() {
         return 3;
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final int getViewType() {
-        // 999 identifies these rows to the base adapter, apart from ad rows; sugar records use 0.
+    public final int getAdInterval() {
         return 999;
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        BloodPressureBean bloodPressureBean = (BloodPressureBean) obj;
+    public final void convertData(BaseViewHolder baseViewHolder, BloodPressureBean bloodPressureBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The header view shows only on the first laid-out row and is GONE on all later rows, so a
         // recycled view does not keep a stale header.

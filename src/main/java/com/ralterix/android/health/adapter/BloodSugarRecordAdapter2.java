@@ -18,24 +18,22 @@ public final class BloodSugarRecordAdapter2 extends BaseQuickAdAdapter<BloodSuga
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return 2131493066;
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final int getSpanCount() {
+    public final int getPageSize() {
         return 3;
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final int getViewType() {
-        // View type 0 identifies data rows to the base adapter; blood pressure rows use 999.
+    public final int getAdInterval() {
         return 0;
     }
 
     @Override // com.ralterix.android.health.adapter.BaseQuickAdAdapter
-    public final void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        BloodSugarBean bloodSugarBean = (BloodSugarBean) obj;
+    public final void convertData(BaseViewHolder baseViewHolder, BloodSugarBean bloodSugarBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The header is visible only at layout position 0, so recycled views never keep it.
         BaseViewHolder baseViewHolderSetGone = baseViewHolder.setVisible(2131298277, baseViewHolder.getLayoutPosition() == 0).setGone(2131298277, baseViewHolder.getLayoutPosition() > 0);

@@ -16,7 +16,7 @@ public final class DiscoverAdapter extends BaseQuickAdAdapter<DiscoverBean> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, DiscoverBean item) {
+    public void convertData(BaseViewHolder holder, DiscoverBean item) {
         holder.setText(R.id.tvTitle, item.getTitle())
                 .setText(R.id.tvContent, item.getIntro());
     }
@@ -27,13 +27,12 @@ public final class DiscoverAdapter extends BaseQuickAdAdapter<DiscoverBean> {
     }
 
     @Override
-    public int getSpanCount() {
-        // Fixed value 5 returned to the base class.
+    public int getPageSize() {
         return 5;
     }
 
     @Override
-    public int getViewType() {
+    public int getAdInterval() {
         return 0;
     }
 }

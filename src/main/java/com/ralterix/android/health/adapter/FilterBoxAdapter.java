@@ -24,13 +24,17 @@ public final class FilterBoxAdapter extends BaseQuickAdapter<FilterItem, BaseVie
     }
 
     public FilterBoxAdapter(int colorStyle) {
-        // The int argument is ignored; this constructor always passes 0.
-        this(Integer.valueOf(0));
+        this(Integer.valueOf(colorStyle));
     }
 
     public FilterBoxAdapter(Integer colorStyle) {
         super(R.layout.item_house_type, null);
         this.colorStyle = colorStyle;
+    }
+
+    /** The chips shown, the adapter's own data list. */
+    public java.util.List<FilterItem> getItems() {
+        return getData();
     }
 
     @Override
@@ -42,25 +46,25 @@ public final class FilterBoxAdapter extends BaseQuickAdapter<FilterItem, BaseVie
             // Changing the stroke colour alone has no visible effect until applyBackground
             // rebuilds the drawable below.
             if (builder != null) {
-                builder.strokeColor = (item.selected) ? h().getColor(R.color.main_color) : h().getColor(R.color.color_FFE2EEE9);
+                builder.strokeColor = (item.selected) ? getContext().getColor(R.color.main_color) : getContext().getColor(R.color.color_FFE2EEE9);
             }
             builder = view.getShapeBuilder();
             if (builder != null) {
                 builder.applyBackground(view);
             }
             ((TextView) holder.getView(R.id.tvTitle))
-                    .setTextColor((item.selected) ? h().getColor(R.color.main_color) : h().getColor(R.color.color_text));
+                    .setTextColor((item.selected) ? getContext().getColor(R.color.main_color) : getContext().getColor(R.color.color_text));
         } else {
             ShapeDrawableBuilder builder = view.getShapeBuilder();
             if (builder != null) {
-                builder.strokeColor = (item.selected) ? h().getColor(R.color.color_tag_select) : h().getColor(R.color.color_FFE2EEE9);
+                builder.strokeColor = (item.selected) ? getContext().getColor(R.color.color_tag_select) : getContext().getColor(R.color.color_FFE2EEE9);
             }
             builder = view.getShapeBuilder();
             if (builder != null) {
                 builder.applyBackground(view);
             }
             ((TextView) holder.getView(R.id.tvTitle))
-                    .setTextColor((item.selected) ? h().getColor(R.color.color_tag_select) : h().getColor(R.color.color_text));
+                    .setTextColor((item.selected) ? getContext().getColor(R.color.color_tag_select) : getContext().getColor(R.color.color_text));
         }
     }
 }

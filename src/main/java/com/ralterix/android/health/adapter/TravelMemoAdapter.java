@@ -1,7 +1,7 @@
 package com.ralterix.android.health.adapter;
 
-import app.health.coroutines.TravelMemoActionHandler;
-import callbacks.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +22,12 @@ import listeners.TravelMemoClickListener;
  */
 public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
 
-    public final ActionCallback itemClickHandler;
-    public final ActionCallback firstActionHandler;
-    public final ActionCallback secondActionHandler;
+    public final Function2<TravelMemoBean, Integer, Unit> itemClickHandler;
+    public final Function2<TravelMemoBean, Integer, Unit> firstActionHandler;
+    public final Function2<TravelMemoBean, Integer, Unit> secondActionHandler;
 
 
-    public TravelMemoAdapter(FragmentActivity activity, TravelMemoActionHandler itemClickHandler, TravelMemoActionHandler firstActionHandler, TravelMemoActionHandler secondActionHandler) {
+    public TravelMemoAdapter(FragmentActivity activity, Function2<TravelMemoBean, Integer, Unit> itemClickHandler, Function2<TravelMemoBean, Integer, Unit> firstActionHandler, Function2<TravelMemoBean, Integer, Unit> secondActionHandler) {
         super(activity);
         this.itemClickHandler = itemClickHandler;
         this.firstActionHandler = firstActionHandler;
@@ -35,7 +35,7 @@ public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
     }
 
     @Override
-    public final void convertItem(BaseViewHolder holder, TravelMemoBean itemCst) {
+    public final void bindItem(BaseViewHolder holder, TravelMemoBean itemCst) {
         // getViewOrNull is used so layouts lacking these views still bind; each missing view is
         // simply skipped.
         TextView textView = (TextView) holder.getViewOrNull(2131298508);

@@ -6,11 +6,10 @@ import model.FilterItem;
 import app.dialog.click.BloodOxygenFilterClickListener;
 import app.dialog.click.BloodOxygenFilterClickListener2;
 
-import callback.FilterConfirmCallback;
 
 import app.health.handlers.OxygenFilterCallback;
 
-import listener.DialogDismissListener;
+import app.health.util.DialogDismissListener;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,7 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
     public List<Integer> selectedValues;
     public final FilterBoxAdapter statusAdapter;
 
-    public final FilterConfirmCallback callback;
+    public final kotlin.jvm.functions.Function3 callback;
     public final int statusType;
 
     /**
@@ -99,7 +98,7 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
                             statusRecyclerView.setAdapter(statusAdapter);
 
                             // 时间范围点击
-                            rangeAdapter.itemClickListener = new BloodOxygenFilterClickListener(this, 1);
+                            rangeAdapter.setOnItemClickListener(new BloodOxygenFilterClickListener(this, 1));
 
                             // Normalises a null selection to an empty mutable list so listeners
                             // can add and remove codes without null checks.
@@ -108,7 +107,7 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
                             }
 
                             // 状态点击
-                            statusAdapter.itemClickListener = new BloodOxygenFilterClickListener(this, 2);
+                            statusAdapter.setOnItemClickListener(new BloodOxygenFilterClickListener(this, 2));
 
                             // 初始化数据
                             List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
@@ -119,7 +118,7 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
 
                             // Status items are not set here; they arrive later through
                             // updateStatusItems once the status list is available.
-                            rangeAdapter.setItems(rangeItems);
+                            rangeAdapter.setList(rangeItems);
 
                             // Tapping the divider dismisses the dialog.
                             divider.setOnClickListener(new DialogDismissListener(this, 4));
@@ -156,6 +155,6 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
             }
         }
         // 设置状态选项数据
-        statusAdapter.setItems(statusItems);
+        statusAdapter.setList(statusItems);
     }
 }

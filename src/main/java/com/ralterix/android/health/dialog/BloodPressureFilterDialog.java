@@ -6,7 +6,6 @@ import model.FilterItem;
 import app.dialog.click.BloodPressureFilterDialogClickListener;
 import app.dialog.click.BloodPressureFilterClickListener;
 
-import callback.ClickHandler;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -21,7 +20,7 @@ import com.ralterix.android.health.databinding.DialogBloodPressureFilterBinding;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import listener.DialogDismissListener;
+import app.health.util.DialogDismissListener;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ import java.util.List;
  * 血压状态筛选
  */
 public final class BloodPressureFilterDialog extends QMUIBaseDialog {
-    public final ClickHandler callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final FilterBoxAdapter rangeAdapter;
     public final FilterBoxAdapter statusAdapter;
 
@@ -47,7 +46,7 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
      * range selects the initial time range (0 to 2); a null values list is replaced with an empty
      * one so selections can be edited in place.
      */
-    public BloodPressureFilterDialog(@NonNull Context context, int range, List<Integer> values, ClickHandler callback) {
+    public BloodPressureFilterDialog(@NonNull Context context, int range, List<Integer> values, kotlin.jvm.functions.Function2 callback) {
         super(context, R.style.FilterDialogTheme);
         selectedRange = range;
         selectedValues = values;
@@ -71,7 +70,7 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
         binding.secondRecyclerView.setAdapter(statusAdapter);
 
         // 时间范围点击
-        rangeAdapter.itemClickListener = new BloodPressureFilterDialogClickListener(this,0);
+        rangeAdapter.setOnItemClickListener(new BloodPressureFilterDialogClickListener(this,0));
 
         // Ensures selectedValues is never null once the constructor finishes.
         if (values==null) {
@@ -79,7 +78,7 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
         }
 
         // 状态点击
-        statusAdapter.itemClickListener = new BloodPressureFilterDialogClickListener(this,1);
+        statusAdapter.setOnItemClickListener(new BloodPressureFilterDialogClickListener(this,1));
 
         // 初始化数据
         List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
@@ -88,7 +87,7 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
                 new FilterItem("近3个月",2,this.selectedRange==2)
         );
 
-        rangeAdapter.setItems(rangeItems);
+        rangeAdapter.setList(rangeItems);
 
         // The close button is optional in this layout, so it is looked up by id and only wired
         // when present.
@@ -120,6 +119,6 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
             }
         }
         // 设置状态选项数据
-        statusAdapter.setItems(statusItems);
+        statusAdapter.setList(statusItems);
     }
 }

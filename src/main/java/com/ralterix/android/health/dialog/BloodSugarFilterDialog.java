@@ -6,7 +6,6 @@ import model.FilterItem;
 import app.dialog.click.BloodSugarFilterClickListener;
 import app.dialog.click.BloodSugarFilterClickListener2;
 
-import callback.FilterConfirmCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -22,7 +21,7 @@ import com.ralterix.android.health.databinding.DialogBloodSugarFilterBinding;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import listener.DialogDismissListener;
+import app.health.util.DialogDismissListener;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,13 +44,13 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
     public final FilterBoxAdapter mealAdapter;
     public final FilterBoxAdapter statusAdapter;
 
-    public final FilterConfirmCallback callback;
+    public final kotlin.jvm.functions.Function3 callback;
 
     /**
      * range selects the time range (0 to 2) and mealType the meal option (0 fasting, 1 two hours
      * after a meal); a null values list becomes an empty one.
      */
-    public BloodSugarFilterDialog(@NonNull Context context, int range, List<Integer> values, int mealType, FilterConfirmCallback callback) {
+    public BloodSugarFilterDialog(@NonNull Context context, int range, List<Integer> values, int mealType, kotlin.jvm.functions.Function3 callback) {
         super(context, R.style.FilterDialogTheme);
         selectedRange = range;
         selectedValues = values;
@@ -82,10 +81,10 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         binding.thirdRecyclerView.setAdapter(statusAdapter);
 
         // 餐别点击
-        mealAdapter.itemClickListener = new BloodSugarFilterClickListener(this,0);
+        mealAdapter.setOnItemClickListener(new BloodSugarFilterClickListener(this,0));
 
         // 时间范围点击
-        rangeAdapter.itemClickListener = new BloodSugarFilterClickListener(this,2);
+        rangeAdapter.setOnItemClickListener(new BloodSugarFilterClickListener(this,2));
 
         // Ensures selectedValues is never null after construction so status clicks can modify it
         // directly.
@@ -94,7 +93,7 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         }
 
         // 状态点击
-        statusAdapter.itemClickListener = new BloodSugarFilterClickListener(this,3);
+        statusAdapter.setOnItemClickListener(new BloodSugarFilterClickListener(this,3));
 
         // 初始化数据
         List<FilterItem> mealItems = CollectionsKt.arrayListOf(
@@ -109,8 +108,8 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
                 new FilterItem("近3个月",2,this.selectedRange==2)
         );
 
-        mealAdapter.setItems(mealItems);
-        rangeAdapter.setItems(rangeItems);
+        mealAdapter.setList(mealItems);
+        rangeAdapter.setList(rangeItems);
         // The close button is optional in this layout and is only wired when found.
         AppCompatImageView closeButton = binding.getRoot().findViewById(R.id.close_button);
         if (closeButton != null) {
@@ -155,6 +154,6 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
             }
         }
         // 设置状态选项数据
-        statusAdapter.setItems(statusItems);
+        statusAdapter.setList(statusItems);
     }
 }

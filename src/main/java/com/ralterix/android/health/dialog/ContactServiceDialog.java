@@ -3,7 +3,6 @@ package com.ralterix.android.health.dialog;
 import app.util.coroutine.CommonUtils;
 import app.dialog.click.ContactServiceClickListener;
 
-import callback.Callback;
 
 import app.health.coroutines.ContactServiceListener;
 
@@ -77,5 +76,5 @@ public final class ContactServiceDialog extends QMUIBaseDialog {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final Callback callback;
+    public final kotlin.jvm.functions.Function0 callback;
 }

@@ -5,7 +5,6 @@ import app.shape.ShapeDrawableBuilder;
 
 import app.dialog.click.SaveDialogClickListener;
 
-import listeners.Callback;
 
 import android.graphics.Color;
 import android.view.View;
@@ -25,7 +24,7 @@ import common.ViewExtensions;
 
 public final class SaveSucceedDialog extends QMUIBaseDialog {
 
-    public final Callback listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
 
     /**
@@ -33,7 +32,7 @@ public final class SaveSucceedDialog extends QMUIBaseDialog {
      * teal button. Any other value keeps the layout's default icon, tip and button colour. The
      * listener is stored but not used within this constructor.
      */
-    public SaveSucceedDialog(BaseActivity baseActivity, int i, Callback callback) {
+    public SaveSucceedDialog(BaseActivity baseActivity, int i, kotlin.jvm.functions.Function0 callback) {
         super(baseActivity, 2131886517);
         Intrinsics.checkNotNullParameter(baseActivity, "context");
         this.listener = callback;
