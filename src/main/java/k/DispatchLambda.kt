@@ -1,11 +1,10 @@
 package k
 
 import A0.CustomStyle
-import A5.ModuleOptions
 import G2.DateFormats
 import K2.BloodPressureStatusLoader2
 import K2.DataExportStatusLoader
-import M2.DialogHelper
+import app.health.util.DialogHelper
 import Q2.DividerStyle
 import S.CoroutineBuilders
 import android.content.Intent
@@ -49,12 +48,13 @@ import ad.load.AdSdkInit
 import net.dralafen.AdapterFactory
 import app.splash.LoadSuccess
 import n2.DateUtils
-import n5.AndroidContextModule
-import o5.PrintLogger
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
+import org.koin.core.logger.PrintLogger
 import app.date.AdLog
-import t5.KoinApplication
+import org.koin.core.KoinApplication
 import app.startup.data.StartupModules
-import z5.Level
+import org.koin.core.logger.Level
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -129,10 +129,10 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     val context = it.requireContext()
                     // runBlocking holds the calling thread, here the click handler, until the
                     // loader returns. The result is cast to a List before it reaches the dialog.
-                    DialogHelper.showBloodSugarDialog(context, CoroutineBuilders.runBlocking(BloodPressureStatusLoader2(it, null)) as List<*>)
+                    DialogHelper.showBloodSugarTypeDialog(context, CoroutineBuilders.runBlocking(BloodPressureStatusLoader2(it, null)) as List<*>)
                 } else {
                     val context = it.requireContext()
-                    DialogHelper.showListDialog(context, CoroutineBuilders.runBlocking(DataExportStatusLoader(it, null)) as List<*>)
+                    DialogHelper.showTypeListDialog(context, CoroutineBuilders.runBlocking(DataExportStatusLoader(it, null)) as List<*>)
                 }
             }
             25 -> (target as FragmentFreeBloodPressureBinding).llVipContainer.visibility = View.GONE
@@ -195,43 +195,15 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             4 -> applyButtonStyle(p as CustomStyle)
             5 -> {
                 val koinApplication = p as KoinApplication
-                val logger = PrintLogger(0)
-                val koin = koinApplication.koin
-                // The logger is replaced before the first isAt check, so every log below goes
-                // through PrintLogger.
-                koin.logger = logger
-                val app = target as App
-                val level = Level.INFO
-                if (koin.logger.isAt(level)) {
-                    koin.logger.display(level, "[init] declare Android Context")
-                }
-                // The Android context module is loaded before the property files and the app
-                // module. Later definitions can then resolve the App context.
-                val contextModule = AndroidContextModule(app, 0)
-                val module = ModuleOptions(false)
-                contextModule.invoke(module)
-                koin.loadModules(listOf(module), true, false)
-                com.bumptech.glide.f.c(koinApplication, "ad.properties")
-                com.bumptech.glide.f.c(koinApplication, "project.properties")
-                com.bumptech.glide.f.c(koinApplication, "host.properties")
-                val modules = listOf(StartupModules.appModule)
-                // The level is read once, so the timed and untimed paths load the same modules
-                // with the same override flag.
-                val infoEnabled = koin.logger.isAt(level)
-                val allowOverride = koinApplication.allowOverride
-                if (infoEnabled) {
-                    val start = System.nanoTime()
-                    koin.loadModules(modules, allowOverride, false)
-                    // Nanoseconds are turned into milliseconds. For example, 2,500,000 ns / 1E06
-                    // gives 2.5 ms.
-                    val duration = (System.nanoTime() - start) / 1E06
-                    // The count is taken after loading, so it covers every instance registered so
-                    // far, not just this module.
-                    val size = (koin.instanceRegistry.instances as Map<*, *>).size
-                    koin.logger.log(level, "Started $size definitions in $duration ms")
-                } else {
-                    koin.loadModules(modules, allowOverride, false)
-                }
+                // The logger is set first, so every log below goes through PrintLogger. The
+                // Android context is declared before the property files and the app module, so
+                // later definitions can resolve the App context.
+                koinApplication.logger(PrintLogger(Level.INFO))
+                koinApplication.androidContext(target as App)
+                koinApplication.androidFileProperties("ad.properties")
+                koinApplication.androidFileProperties("project.properties")
+                koinApplication.androidFileProperties("host.properties")
+                koinApplication.modules(StartupModules.appModule)
             }
             6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 25, 26, 27 -> onClick(p as View)
             28 -> {
