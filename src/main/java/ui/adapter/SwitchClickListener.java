@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Dialog;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             default: {
                 WheelView wheelView = (WheelView) this.target;
-                ClickHandler onConfirm = (ClickHandler) this.extra;
+                Function2 onConfirm = (Function2) this.extra;
                 Dialog dialog = (Dialog) this.payload;
                 // Confirm reports the selected item text and index before the dialog closes.
                 onConfirm.invoke(wheelView.getCurrentItem().toString(), wheelView.getCurrentIndex());
