@@ -3,7 +3,6 @@ package app.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.HashCodes;
 
 public final class BloodTopEntity {
     public final int type;
@@ -59,8 +58,8 @@ public final class BloodTopEntity {
     public final int hashCode() {
         int result = Integer.hashCode(this.type) * 31;
         result = (Long.hashCode(this.timestamp) + result) * 31;
-        result = HashCodes.mix(this.info, result, 31);
-        result = HashCodes.mix(this.value1, result, 31);
+        result = (java.util.Objects.hashCode(this.info) + result) * 31;
+        result = (java.util.Objects.hashCode(this.value1) + result) * 31;
 
         // value2 must stay non-null, because it is hashed directly without a null check.
         return this.value2.hashCode() + result;

@@ -2,7 +2,7 @@ package com.ralterix.android.health.ad;
 
 import android.content.Context;
 
-import di.KoinHolder;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class AppInfoProviderImpl implements KoinComponent {
         this.appContext = context;
         // Both properties are cast to String as read; a missing property leaves the field null and
         // is not checked here.
-        this.appClient = (String) KoinHolder.getKoin().getProperty("appClient");
-        this.projectId = (String) KoinHolder.getKoin().getProperty("projectId");
+        this.appClient = (String) GlobalContext.INSTANCE.get().getProperty("appClient");
+        this.projectId = (String) GlobalContext.INSTANCE.get().getProperty("projectId");
     }
 
     /**
@@ -35,6 +35,6 @@ public final class AppInfoProviderImpl implements KoinComponent {
      */
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return KoinHolder.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }
