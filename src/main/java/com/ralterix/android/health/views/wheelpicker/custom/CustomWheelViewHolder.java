@@ -1,6 +1,6 @@
 package com.ralterix.android.health.views.wheelpicker.custom;
 
-import model.WheelItem;
+import wheel.WheelItem;
 
 import android.content.Context;
 import android.graphics.Color;

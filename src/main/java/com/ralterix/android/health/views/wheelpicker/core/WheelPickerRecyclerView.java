@@ -7,9 +7,9 @@ import wheel.ScrollToPositionRunnable;
 import wheel.WheelListener;
 import wheel.ScrollToPositionListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import model.WheelItem;
+import wheel.WheelItem;
 
 import android.content.Context;
 import android.graphics.Camera;
@@ -164,7 +164,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
         this.setCurrentPosition(this.getCenterPosition());
     }
 
-    public final void scrollToPositionWithCallback(Callback callback, int position) {
+    public final void scrollToPositionWithCallback(Function0 callback, int position) {
         // Any listener from an earlier call is removed first so only the newest target position
         // fires its callback.
         this.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
@@ -303,7 +303,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
         this.smoothScrollToCenterPosition(null, position);
     }
 
-    public final void smoothScrollToCenterPosition(Callback callback, int position) {
+    public final void smoothScrollToCenterPosition(Function0 callback, int position) {
         // The scroll listener is handed to the posted runnable and not registered here, so it
         // starts only after the smooth scroll has begun.
         WheelPickerRecyclerView$smoothScrollToCenterPosition$listener$1 scrollListener = new WheelPickerRecyclerView$smoothScrollToCenterPosition$listener$1(this, callback);

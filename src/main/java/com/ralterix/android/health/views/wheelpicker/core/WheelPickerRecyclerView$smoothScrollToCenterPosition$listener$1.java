@@ -1,6 +1,6 @@
 package com.ralterix.android.health.views.wheelpicker.core;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class WheelPickerRecyclerView$smoothScrollToCenterPosition$listener$1 extends RecyclerView.OnScrollListener {
     public final WheelPickerRecyclerView pickerView;
-    public final Callback onCenteredCallback;
+    public final Function0 onCenteredCallback;
 
-    public WheelPickerRecyclerView$smoothScrollToCenterPosition$listener$1(WheelPickerRecyclerView pickerView, Callback onCenteredCallback) {
+    public WheelPickerRecyclerView$smoothScrollToCenterPosition$listener$1(WheelPickerRecyclerView pickerView, Function0 onCenteredCallback) {
         super();
         this.pickerView = pickerView;
         this.onCenteredCallback = onCenteredCallback;

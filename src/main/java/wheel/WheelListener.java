@@ -1,0 +1,7 @@
+package wheel;
+
+/**
+ * The picker a WheelPickerRecyclerView reports its centred row to.
+ */
+public interface WheelListener {
+}
