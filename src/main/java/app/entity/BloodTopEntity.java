@@ -1,10 +1,8 @@
 package app.entity;
 
-import app.text.StringBuilderUtil;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.HashCodes;
 
 public final class BloodTopEntity {
     public final int type;
@@ -60,8 +58,8 @@ public final class BloodTopEntity {
     public final int hashCode() {
         int result = Integer.hashCode(this.type) * 31;
         result = (Long.hashCode(this.timestamp) + result) * 31;
-        result = HashCodes.mix(this.info, result, 31);
-        result = HashCodes.mix(this.value1, result, 31);
+        result = (java.util.Objects.hashCode(this.info) + result) * 31;
+        result = (java.util.Objects.hashCode(this.value1) + result) * 31;
 
         // value2 must stay non-null, because it is hashed directly without a null check.
         return this.value2.hashCode() + result;
@@ -69,8 +67,8 @@ public final class BloodTopEntity {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("BloodTopEntity(type=").append(this.type)
+        return new StringBuilder("BloodTopEntity(type=").append(this.type)
                 .append(", timestamp=").append(this.timestamp).append(", info=").append(this.info)
-                .append(", value1=").append(this.value1).append(", value2="), this.value2, ')');
+                .append(", value1=").append(this.value1).append(", value2=").append(this.value2).append(')').toString();
     }
 }

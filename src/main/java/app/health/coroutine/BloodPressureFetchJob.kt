@@ -1,6 +1,8 @@
 package app.health.coroutine
 
 import app.blood.BloodPressureFetchBlock
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
 import app.blood.HealthRecordOperation
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 
@@ -11,10 +13,10 @@ internal class BloodPressureFetchJob(
     /**
      * Passes only keyword to the fetch block; the helper comes from model.invoke() on each call.
      */
-    suspend operator fun invoke(): Any? {
-        val helper = model.invoke()
-        return helper.apiCall().execute(
-            BloodPressureFetchBlock(helper, keyword),
+    suspend operator fun invoke() : Result<BloodPressureCalendarResponse> {
+        val helper = BloodPressureViewModel.getRepositoryHelper(model)
+        return helper.apiCall.value.execute(
+            { BloodPressureFetchBlock(helper, keyword)() },
             null,
             HealthRecordOperation.bloodPressureFetch,
         )

@@ -1,20 +1,15 @@
 package app.health.coroutine
 
 import com.ralterix.android.health.veiwmodel.FoodViewModel
-import app.food.FoodRecordQueryLambda
-import app.food.StatusOperation
 
 /**
  * Requests food records for [timestamp].
  */
-suspend fun FoodViewModel.foodRecordQuery(timestamp: String) {
+suspend fun FoodViewModel.foodRecordQuery(timestamp: String): Any? {
     // The timestamp string is forwarded as given, and the dependency value becomes this for the
     // lambda.
-    with(foodDeps.value) {
-        val operation = StatusOperation.FOOD_RECORD_QUERY
-        apiCall.value.request(
-            apiCallLambda = FoodRecordQueryLambda(this, timestamp),
-            operation = operation,
-        )
+    return with(foodDeps.value) {
+        val operation = "FOOD_RECORD_QUERY"
+        apiCall.value.execute({ foodService.value.getFoodDetail(timestamp) }, null, operation)
     }
 }

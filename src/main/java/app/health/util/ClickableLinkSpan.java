@@ -10,22 +10,22 @@ import android.view.View;
  */
 public final class ClickableLinkSpan extends ClickableSpan {
     public final int color;
-    public final C4.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ClickableLinkSpan(C4.a_2 callback, int i) {
+    public ClickableLinkSpan(kotlin.jvm.functions.Function0 callback, int i) {
         this.color = i;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View p0) {
-        e0.a_2.q(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         this.callback.invoke();
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        e0.a_2.q(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setColor(this.color);
         ds.setUnderlineText(false);

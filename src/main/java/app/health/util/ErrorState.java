@@ -1,6 +1,5 @@
 package app.health.util;
 
-import text.StringBuilderUtil;
 
 /**
  * Error event holding an optional message; two errors are equal when their messages are equal.
@@ -21,7 +20,7 @@ public final class ErrorState implements VipBenefitsEvent {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!e0.a_2.j(this.message, errorState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;
@@ -36,6 +35,6 @@ public final class ErrorState implements VipBenefitsEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("Error(message="), this.message, ')');
+        return new StringBuilder("Error(message=").append(this.message).append(')').toString();
     }
 }

@@ -14,7 +14,7 @@ import com.ralterix.android.health.views.wheelview.WheelView;
 public final class WheelConfirmListener implements View.OnClickListener {
     public final WheelView firstWheel;
     public final WheelView secondWheel;
-    public final C4.p_2 onConfirm;
+    public final kotlin.jvm.functions.Function3 onConfirm;
     public final Dialog dialog;
 
     public WheelConfirmListener(WheelView wheelView, WheelView wheelView2, PickerCallback pickerCallback, Dialog dialog) {
@@ -26,10 +26,10 @@ public final class WheelConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        C4.p_2 pickerCallback = this.onConfirm;
-        e0.a_2.q(pickerCallback, "$onConfirm");
+        kotlin.jvm.functions.Function3 pickerCallback = this.onConfirm;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerCallback, "$onConfirm");
         Dialog dialog = this.dialog;
-        e0.a_2.q(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         WheelView wheelView = this.firstWheel;
         String s = String.valueOf(wheelView.getCurrentItem());
         WheelView wheelView2 = this.secondWheel;

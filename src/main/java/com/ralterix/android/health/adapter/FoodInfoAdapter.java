@@ -8,14 +8,14 @@ import com.hedgehog.ratingbar.RatingBar;
 import com.ralterix.android.health.R;
 import com.ralterix.android.repository.network.api.model.FoodListBean;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
-import contract.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Food recommendation row with name, calories, GI label and a read-only sugar-control rating.
  */
-public final class FoodInfoAdapter extends BaseQuickAdapter<FoodListBean, BaseViewHolder> implements ItemConverter {
+public final class FoodInfoAdapter extends BaseQuickAdapter<FoodListBean, BaseViewHolder> implements LoadMoreModule {
 
     public FoodInfoAdapter() {
         super(R.layout.item_food_recommend, null);

@@ -2,7 +2,6 @@ package com.ralterix.android.health.adapter;
 
 import app.health.handlers.MedicineRecordClickHandler;
 
-import strings.StringExtensionsKt;
 
 import android.content.Context;
 
@@ -21,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 
 import ui.adapter.MultiLongClickListener;
 
-import converters.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one medicine record per row; the long-press on each row is routed through a
  * MultiLongClickListener built with 3, this adapter and the row's item.
  */
-public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, BaseViewHolder> implements ItemConverter {
+public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, BaseViewHolder> implements LoadMoreModule {
 
     public final Function1 itemCallback;
 
@@ -49,8 +48,8 @@ public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, 
         String time = itemCst.getService_time();
         // Rows with a null, empty or colon-free service time leave tv_am untouched, so a recycled
         // row keeps whatever text it showed before.
-        if (!(time == null || time.length() == 0) && StringExtensionsKt.contains(time, ":")) {
-            List list = StringExtensionsKt.split(time, new String[]{":"});
+        if (!(time == null || time.length() == 0) && time.contains(":")) {
+            List list = java.util.Arrays.asList(time.split(":", -1));
             // 12:00 exactly still counts as morning; any later time from 12 on is afternoon
             String am = "上午";
             // Both parts must be plain integers or parseInt throws; "08:30" parses to hour 8,
@@ -71,7 +70,7 @@ public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, 
         AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.iv_img);
         Context context = getContext();
         // Loads the item's image into iv_img using the adapter's context.
-        Glide.b(context).e.f(context).k(itemCst.getImage()).z(imageView);
+        Glide.with(context).load(itemCst.getImage()).into(imageView);
         ((ShapeConstraintLayout) holder.getView(R.id.sc_item)).setOnLongClickListener(
                 new MultiLongClickListener(3, this, itemCst));
     }

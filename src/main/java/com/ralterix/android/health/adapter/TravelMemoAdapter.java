@@ -1,7 +1,7 @@
 package com.ralterix.android.health.adapter;
 
-import app.health.coroutines.TravelMemoActionHandler;
-import callbacks.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.bean.TravelMemoBean;
 
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 
 import listeners.TravelMemoClickListener;
 
@@ -22,12 +22,12 @@ import listeners.TravelMemoClickListener;
  */
 public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
 
-    public final ActionCallback itemClickHandler;
-    public final ActionCallback firstActionHandler;
-    public final ActionCallback secondActionHandler;
+    public final Function2<TravelMemoBean, Integer, Unit> itemClickHandler;
+    public final Function2<TravelMemoBean, Integer, Unit> firstActionHandler;
+    public final Function2<TravelMemoBean, Integer, Unit> secondActionHandler;
 
 
-    public TravelMemoAdapter(FragmentActivity activity, TravelMemoActionHandler itemClickHandler, TravelMemoActionHandler firstActionHandler, TravelMemoActionHandler secondActionHandler) {
+    public TravelMemoAdapter(FragmentActivity activity, Function2<TravelMemoBean, Integer, Unit> itemClickHandler, Function2<TravelMemoBean, Integer, Unit> firstActionHandler, Function2<TravelMemoBean, Integer, Unit> secondActionHandler) {
         super(activity);
         this.itemClickHandler = itemClickHandler;
         this.firstActionHandler = firstActionHandler;
@@ -35,7 +35,7 @@ public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
     }
 
     @Override
-    public final void convertItem(BaseViewHolder holder, TravelMemoBean itemCst) {
+    public final void bindItem(BaseViewHolder holder, TravelMemoBean itemCst) {
         // getViewOrNull is used so layouts lacking these views still bind; each missing view is
         // simply skipped.
         TextView textView = (TextView) holder.getViewOrNull(2131298508);
@@ -45,15 +45,15 @@ public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
             textView.setText(itemCst.getTitle());
         }
         // Index 0 is the whole row; the listener also gets the holder.
-        ViewExtensions.setOnClickListener(holder.itemView, new TravelMemoClickListener(this, itemCst, holder, 0));
+        ViewExtensions.onClick(holder.itemView, new TravelMemoClickListener(this, itemCst, holder, 0));
 
         if (second != null) {
             // Index 1 is the second action view, index 2 the first; swapping them would swap the
             // two actions.
-            ViewExtensions.setOnClickListener(second, new TravelMemoClickListener(this, itemCst, holder, 1));
+            ViewExtensions.onClick(second, new TravelMemoClickListener(this, itemCst, holder, 1));
         }
         if (first != null) {
-            ViewExtensions.setOnClickListener(first, new TravelMemoClickListener(this, itemCst, holder, 2));
+            ViewExtensions.onClick(first, new TravelMemoClickListener(this, itemCst, holder, 2));
         }
     }
 }

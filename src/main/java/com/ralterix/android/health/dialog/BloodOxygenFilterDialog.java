@@ -1,18 +1,18 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import model.FilterItem;
 
 import app.dialog.click.BloodOxygenFilterClickListener;
 import app.dialog.click.BloodOxygenFilterClickListener2;
 
-import callback.FilterConfirmCallback;
 
 import app.health.handlers.OxygenFilterCallback;
 
-import listener.DialogDismissListener;
+import app.health.util.DialogDismissListener;
 
-import common.ArrayUtils;
-import common.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import android.view.View;
@@ -49,7 +49,7 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
     public List<Integer> selectedValues;
     public final FilterBoxAdapter statusAdapter;
 
-    public final FilterConfirmCallback callback;
+    public final kotlin.jvm.functions.Function3 callback;
     public final int statusType;
 
     /**
@@ -98,7 +98,7 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
                             statusRecyclerView.setAdapter(statusAdapter);
 
                             // 时间范围点击
-                            rangeAdapter.itemClickListener = new BloodOxygenFilterClickListener(this, 1);
+                            rangeAdapter.setOnItemClickListener(new BloodOxygenFilterClickListener(this, 1));
 
                             // Normalises a null selection to an empty mutable list so listeners
                             // can add and remove codes without null checks.
@@ -107,10 +107,10 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
                             }
 
                             // 状态点击
-                            statusAdapter.itemClickListener = new BloodOxygenFilterClickListener(this, 2);
+                            statusAdapter.setOnItemClickListener(new BloodOxygenFilterClickListener(this, 2));
 
                             // 初始化数据
-                            List<FilterItem> rangeItems = ArrayUtils.toArrayList(
+                            List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
                                     new FilterItem("近7天",0,this.selectedRange==0),
                                     new FilterItem("近1个月",1,this.selectedRange==1),
                                     new FilterItem("近3个月",2,this.selectedRange==2)
@@ -118,14 +118,14 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
 
                             // Status items are not set here; they arrive later through
                             // updateStatusItems once the status list is available.
-                            rangeAdapter.setItems(rangeItems);
+                            rangeAdapter.setList(rangeItems);
 
                             // Tapping the divider dismisses the dialog.
                             divider.setOnClickListener(new DialogDismissListener(this, 4));
                             // Reset and confirm use safe click listeners so repeated taps do not
                             // trigger twice.
-                            ViewExtensions.setOnSafeClickListener(resetButton, new BloodOxygenFilterClickListener2(this, 0));
-                            ViewExtensions.setOnSafeClickListener(confirmButton, new BloodOxygenFilterClickListener2(this, 1));
+                            CommonUtils.setDebouncedClickListener(resetButton, new BloodOxygenFilterClickListener2(this, 0));
+                            CommonUtils.setDebouncedClickListener(confirmButton, new BloodOxygenFilterClickListener2(this, 1));
                             return;
                         }
                     }
@@ -155,6 +155,6 @@ public final class BloodOxygenFilterDialog extends QMUIBaseDialog {
             }
         }
         // 设置状态选项数据
-        statusAdapter.setItems(statusItems);
+        statusAdapter.setList(statusItems);
     }
 }

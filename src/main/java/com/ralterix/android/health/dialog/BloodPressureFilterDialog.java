@@ -1,11 +1,11 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import model.FilterItem;
 
 import app.dialog.click.BloodPressureFilterDialogClickListener;
 import app.dialog.click.BloodPressureFilterClickListener;
 
-import callback.ClickHandler;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -20,10 +20,10 @@ import com.ralterix.android.health.databinding.DialogBloodPressureFilterBinding;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import listener.DialogDismissListener;
+import app.health.util.DialogDismissListener;
 
-import common.ArrayUtils;
-import common.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
  * 血压状态筛选
  */
 public final class BloodPressureFilterDialog extends QMUIBaseDialog {
-    public final ClickHandler callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final FilterBoxAdapter rangeAdapter;
     public final FilterBoxAdapter statusAdapter;
 
@@ -46,7 +46,7 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
      * range selects the initial time range (0 to 2); a null values list is replaced with an empty
      * one so selections can be edited in place.
      */
-    public BloodPressureFilterDialog(@NonNull Context context, int range, List<Integer> values, ClickHandler callback) {
+    public BloodPressureFilterDialog(@NonNull Context context, int range, List<Integer> values, kotlin.jvm.functions.Function2 callback) {
         super(context, R.style.FilterDialogTheme);
         selectedRange = range;
         selectedValues = values;
@@ -70,7 +70,7 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
         binding.secondRecyclerView.setAdapter(statusAdapter);
 
         // 时间范围点击
-        rangeAdapter.itemClickListener = new BloodPressureFilterDialogClickListener(this,0);
+        rangeAdapter.setOnItemClickListener(new BloodPressureFilterDialogClickListener(this,0));
 
         // Ensures selectedValues is never null once the constructor finishes.
         if (values==null) {
@@ -78,28 +78,28 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
         }
 
         // 状态点击
-        statusAdapter.itemClickListener = new BloodPressureFilterDialogClickListener(this,1);
+        statusAdapter.setOnItemClickListener(new BloodPressureFilterDialogClickListener(this,1));
 
         // 初始化数据
-        List<FilterItem> rangeItems = ArrayUtils.toArrayList(
+        List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
                 new FilterItem("近7天",0,this.selectedRange==0),
                 new FilterItem("近1个月",1,this.selectedRange==1),
                 new FilterItem("近3个月",2,this.selectedRange==2)
         );
 
-        rangeAdapter.setItems(rangeItems);
+        rangeAdapter.setList(rangeItems);
 
         // The close button is optional in this layout, so it is looked up by id and only wired
         // when present.
         AppCompatImageView closeButton = binding.getRoot().findViewById(R.id.close_button);
         if (closeButton != null) {
-            ViewExtensions.setOnSafeClickListener(closeButton, new BloodPressureFilterClickListener(this,0));
+            CommonUtils.setDebouncedClickListener(closeButton, new BloodPressureFilterClickListener(this,0));
         }
 
         // Tapping the divider dismisses the dialog.
         binding.divider.setOnClickListener(new DialogDismissListener(this,5));
-        ViewExtensions.setOnSafeClickListener(binding.tvReset, new BloodPressureFilterClickListener(this,2));
-        ViewExtensions.setOnSafeClickListener(binding.tvConfirm, new BloodPressureFilterClickListener(this,3));
+        CommonUtils.setDebouncedClickListener(binding.tvReset, new BloodPressureFilterClickListener(this,2));
+        CommonUtils.setDebouncedClickListener(binding.tvConfirm, new BloodPressureFilterClickListener(this,3));
     }
 
     /**
@@ -119,6 +119,6 @@ public final class BloodPressureFilterDialog extends QMUIBaseDialog {
             }
         }
         // 设置状态选项数据
-        statusAdapter.setItems(statusItems);
+        statusAdapter.setList(statusItems);
     }
 }

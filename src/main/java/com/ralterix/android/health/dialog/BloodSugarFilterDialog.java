@@ -1,11 +1,11 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import model.FilterItem;
 
 import app.dialog.click.BloodSugarFilterClickListener;
 import app.dialog.click.BloodSugarFilterClickListener2;
 
-import callback.FilterConfirmCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,10 +21,10 @@ import com.ralterix.android.health.databinding.DialogBloodSugarFilterBinding;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import listener.DialogDismissListener;
+import app.health.util.DialogDismissListener;
 
-import common.ArrayUtils;
-import common.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import java.util.ArrayList;
@@ -44,13 +44,13 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
     public final FilterBoxAdapter mealAdapter;
     public final FilterBoxAdapter statusAdapter;
 
-    public final FilterConfirmCallback callback;
+    public final kotlin.jvm.functions.Function3 callback;
 
     /**
      * range selects the time range (0 to 2) and mealType the meal option (0 fasting, 1 two hours
      * after a meal); a null values list becomes an empty one.
      */
-    public BloodSugarFilterDialog(@NonNull Context context, int range, List<Integer> values, int mealType, FilterConfirmCallback callback) {
+    public BloodSugarFilterDialog(@NonNull Context context, int range, List<Integer> values, int mealType, kotlin.jvm.functions.Function3 callback) {
         super(context, R.style.FilterDialogTheme);
         selectedRange = range;
         selectedValues = values;
@@ -81,10 +81,10 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         binding.thirdRecyclerView.setAdapter(statusAdapter);
 
         // 餐别点击
-        mealAdapter.itemClickListener = new BloodSugarFilterClickListener(this,0);
+        mealAdapter.setOnItemClickListener(new BloodSugarFilterClickListener(this,0));
 
         // 时间范围点击
-        rangeAdapter.itemClickListener = new BloodSugarFilterClickListener(this,2);
+        rangeAdapter.setOnItemClickListener(new BloodSugarFilterClickListener(this,2));
 
         // Ensures selectedValues is never null after construction so status clicks can modify it
         // directly.
@@ -93,34 +93,34 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         }
 
         // 状态点击
-        statusAdapter.itemClickListener = new BloodSugarFilterClickListener(this,3);
+        statusAdapter.setOnItemClickListener(new BloodSugarFilterClickListener(this,3));
 
         // 初始化数据
-        List<FilterItem> mealItems = ArrayUtils.toArrayList(
+        List<FilterItem> mealItems = CollectionsKt.arrayListOf(
                 new FilterItem("空腹",0,mealType==0),
                 new FilterItem("饭后两小时",1,mealType==1)
         );
 
         // Item ids 0, 1 and 2 must match the incoming range; other values select nothing.
-        List<FilterItem> rangeItems = ArrayUtils.toArrayList(
+        List<FilterItem> rangeItems = CollectionsKt.arrayListOf(
                 new FilterItem("近7天",0,this.selectedRange==0),
                 new FilterItem("近1个月",1,this.selectedRange==1),
                 new FilterItem("近3个月",2,this.selectedRange==2)
         );
 
-        mealAdapter.setItems(mealItems);
-        rangeAdapter.setItems(rangeItems);
+        mealAdapter.setList(mealItems);
+        rangeAdapter.setList(rangeItems);
         // The close button is optional in this layout and is only wired when found.
         AppCompatImageView closeButton = binding.getRoot().findViewById(R.id.close_button);
         if (closeButton != null) {
-            ViewExtensions.setOnSafeClickListener(closeButton, new BloodSugarFilterClickListener2(this,0));
+            CommonUtils.setDebouncedClickListener(closeButton, new BloodSugarFilterClickListener2(this,0));
         }
         // Tapping the divider dismisses the dialog.
         binding.divider.setOnClickListener(new DialogDismissListener(this,6));
         Intrinsics.checkNotNullExpressionValue(binding.tvReset,"tvReset");
-        ViewExtensions.setOnSafeClickListener(binding.tvReset, new BloodSugarFilterClickListener2(this,2));
+        CommonUtils.setDebouncedClickListener(binding.tvReset, new BloodSugarFilterClickListener2(this,2));
         Intrinsics.checkNotNullExpressionValue(binding.tvConfirm,"tvConfirm");
-        ViewExtensions.setOnSafeClickListener(binding.tvConfirm, new BloodSugarFilterClickListener2(this,3));
+        CommonUtils.setDebouncedClickListener(binding.tvConfirm, new BloodSugarFilterClickListener2(this,3));
     }
 
     /**
@@ -154,6 +154,6 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
             }
         }
         // 设置状态选项数据
-        statusAdapter.setItems(statusItems);
+        statusAdapter.setList(statusItems);
     }
 }

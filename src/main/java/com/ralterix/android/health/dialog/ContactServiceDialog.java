@@ -1,8 +1,8 @@
 package com.ralterix.android.health.dialog;
 
+import app.util.coroutine.CommonUtils;
 import app.dialog.click.ContactServiceClickListener;
 
-import callback.Callback;
 
 import app.health.coroutines.ContactServiceListener;
 
@@ -61,8 +61,8 @@ public final class ContactServiceDialog extends QMUIBaseDialog {
 
                                 // Listener 0 handles close and listener 1 handles confirm; both
                                 // use safe clicks to ignore repeated taps.
-                                ViewExtensions.setOnSafeClickListener(btnClose,new ContactServiceClickListener(this,0));
-                                ViewExtensions.setOnSafeClickListener(btnConfirm, new ContactServiceClickListener(this,1));
+                                CommonUtils.setDebouncedClickListener(btnClose,new ContactServiceClickListener(this,0));
+                                CommonUtils.setDebouncedClickListener(btnConfirm, new ContactServiceClickListener(this,1));
                                 return;
                             }
                         }
@@ -76,5 +76,5 @@ public final class ContactServiceDialog extends QMUIBaseDialog {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final Callback callback;
+    public final kotlin.jvm.functions.Function0 callback;
 }

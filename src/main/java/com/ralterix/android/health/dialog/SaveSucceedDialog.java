@@ -1,10 +1,10 @@
 package com.ralterix.android.health.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.shape.ShapeDrawableBuilder;
 
 import app.dialog.click.SaveDialogClickListener;
 
-import listeners.Callback;
 
 import android.graphics.Color;
 import android.view.View;
@@ -20,12 +20,11 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import common.KotlinSupport;
 import common.ViewExtensions;
 
 public final class SaveSucceedDialog extends QMUIBaseDialog {
 
-    public final Callback listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
 
     /**
@@ -33,9 +32,9 @@ public final class SaveSucceedDialog extends QMUIBaseDialog {
      * teal button. Any other value keeps the layout's default icon, tip and button colour. The
      * listener is stored but not used within this constructor.
      */
-    public SaveSucceedDialog(BaseActivity baseActivity, int i, Callback callback) {
+    public SaveSucceedDialog(BaseActivity baseActivity, int i, kotlin.jvm.functions.Function0 callback) {
         super(baseActivity, 2131886517);
-        KotlinSupport.checkNotNullParameter(baseActivity, "context");
+        Intrinsics.checkNotNullParameter(baseActivity, "context");
         this.listener = callback;
         View inflate = getLayoutInflater().inflate(R.layout.dialog_save_succeed, (ViewGroup) null, false);
         // missingId tracks the view currently being looked up, so that a failed lookup reports its
@@ -87,8 +86,8 @@ public final class SaveSucceedDialog extends QMUIBaseDialog {
                             }
                             // Index 0 is bound to the close icon and 1 to the confirm button, so
                             // SaveDialogClickListener can tell which view was tapped.
-                            ViewExtensions.setClickListener(imageView, new SaveDialogClickListener(this, 0));
-                            ViewExtensions.setClickListener(shapeButton, new SaveDialogClickListener(this, 1));
+                            ViewExtensions.onClick(imageView, new SaveDialogClickListener(this, 0));
+                            ViewExtensions.onClick(shapeButton, new SaveDialogClickListener(this, 1));
                             return;
                         }
                     }

@@ -8,19 +8,20 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.ralterix.android.health.bean.TravelMemoBean;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import log.AppLog;
 
 import java.util.List;
 
-import collections.ArraysExt;
+import kotlin.collections.ArraysKt;
 
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Hosts memo LiveData; loading is static and independent of any instance.
@@ -30,7 +31,7 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -42,8 +43,8 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
             // check throws and the catch returns null.
             String obj = String.valueOf(MemoStorage.getMemo());
             Object fromJson = new Gson().fromJson(obj, TravelMemoBean[].class);
-            KotlinSupport.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-            return ArraysExt.asList((Object[]) fromJson);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+            return ArraysKt.asList((Object[]) fromJson);
         } catch (Exception e5) {
             // Only the message is logged; the stack trace is dropped.
             AppLog.log("travel_memo", String.valueOf(e5.getMessage()));
