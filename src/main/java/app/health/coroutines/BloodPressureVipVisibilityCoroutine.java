@@ -2,20 +2,20 @@ package app.health.coroutines;
 
 import com.ralterix.android.health.databinding.FragmentBloodPressureBinding;
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment;
-import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import com.ralterix.android.repository.network.api.model.LoginResponse;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import util.Intrinsics;
-import util.ResultThrower;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Shows the VIP entry unless the user info received is a VIP. A null user info counts as non-VIP,
  * so the entry stays visible.
  */
-public final class BloodPressureVipVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class BloodPressureVipVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
 
     public final BloodPressureFragment this$0;
@@ -41,8 +41,8 @@ public final class BloodPressureVipVisibilityCoroutine extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
-        UserInfoResponse userInfoResponse = (UserInfoResponse) this.userInfo;
+        ResultKt.throwOnFailure(obj);
+        LoginResponse userInfoResponse = (LoginResponse) this.userInfo;
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. VIP users have the layout removed from
         // the layout pass altogether.
         if (userInfoResponse != null && userInfoResponse.is_vip()) {

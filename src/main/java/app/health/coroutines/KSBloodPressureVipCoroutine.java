@@ -1,43 +1,43 @@
 package app.health.coroutines;
 
 import com.ralterix.android.health.ui.fragment.KSBloodPressureFragment;
-import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import com.ralterix.android.repository.network.api.model.LoginResponse;
 
-import app.core.UnitValue;
-import app.lambda.SuspendBlock;
-import app.resume.Resumable;
-import app.util.NullChecks;
-import app.util.ResultThrower;
-import app.util.click.ClickHandler;
-import app.util.coroutine.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes the user info at construction; create ignores its argument and copies the stored fields.
  */
-public final class KSBloodPressureVipCoroutine extends SuspendBlock implements ClickHandler {
-    public final UserInfoResponse userInfo;
+public final class KSBloodPressureVipCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LoginResponse userInfo;
     public final KSBloodPressureFragment fragment;
 
-    public KSBloodPressureVipCoroutine(UserInfoResponse userInfoResponse, KSBloodPressureFragment kSBloodPressureFragment, Resumable continuation) {
+    public KSBloodPressureVipCoroutine(LoginResponse userInfoResponse, KSBloodPressureFragment kSBloodPressureFragment, Continuation continuation) {
         super(2, continuation);
         this.userInfo = userInfoResponse;
         this.fragment = kSBloodPressureFragment;
     }
 
-    @Override // app.lambda.SuspendBlock
-    public final Resumable create(Object obj, Resumable continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new KSBloodPressureVipCoroutine(userInfo, fragment, continuation);
     }
 
-    @Override // app.util.click.ClickHandler
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((KSBloodPressureVipCoroutine) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KSBloodPressureVipCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.lambda.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
-        UserInfoResponse userInfoResponse = this.userInfo;
+        ResultKt.throwOnFailure(obj);
+        LoginResponse userInfoResponse = this.userInfo;
         // With null user info, it returns without touching the fragment.
         if (userInfoResponse != null) {
             boolean isVip = userInfoResponse.is_vip();
@@ -45,14 +45,14 @@ public final class KSBloodPressureVipCoroutine extends SuspendBlock implements C
             // Both branches only check that the fragment's binding is set, and throw if it is not.
             if (isVip) {
                 if (kSBloodPressureFragment.dataBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
             } else if (kSBloodPressureFragment.dataBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

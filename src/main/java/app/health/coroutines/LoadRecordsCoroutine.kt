@@ -3,25 +3,38 @@ package app.health.coroutines
 import android.graphics.Color
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.calendar.CalendarScheme
-import app.calendar.SchemeStyle
 import app.health.util.DateUtils
-import app.result.Failure
-import app.result.Success
 import app.util.formatRecordTime
 import com.ralterix.android.health.R
+import com.haibin.calendarview.Calendar
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.repository.network.api.model.BloodPressureBean
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 获取血压记录的逻辑
  */
+class LoadRecordsCoroutine(
+    private val fragment: BloodPressureFragment,
+    private val date: String,
+    private val isRecordTime: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadRecordsCoroutine(date, isRecordTime)
+}
+
 suspend fun BloodPressureFragment.loadRecordsCoroutine(date: String, isRecordTime: Boolean) {
     val model = viewModel
-    when (val d = model.fetchBloodPressure(date)) {
-        is Success -> {
-            val map: HashMap<String, CalendarScheme> = HashMap<String, CalendarScheme>()
-            val list = d.data.list
+    // The view model's calendar fetch is written in Java, continuation-passing style.
+    when (val d = suspendCoroutineUninterceptedOrReturn<Any?> { model.fetchBloodPressure(date, it) }) {
+        is Success<*> -> {
+            val map: HashMap<String, Calendar> = HashMap<String, Calendar>()
+            val list = (d.data as BloodPressureCalendarResponse).list
             var currentDateInfo: BloodPressureBean? = null
             list?.forEach { apt ->
                 val info = apt.info
@@ -43,15 +56,15 @@ suspend fun BloodPressureFragment.loadRecordsCoroutine(date: String, isRecordTim
                         }
                     }
 
-                    val scheme = CalendarScheme()
+                    val scheme = Calendar()
                     scheme.year = calYear
                     scheme.month = calMonth
                     scheme.schemeColor = color
 
                     scheme.day = calDay
-                    scheme.schemeText = calDay.toString()
+                    scheme.scheme = calDay.toString()
 
-                    scheme.addScheme(SchemeStyle())
+                    scheme.addScheme(Calendar.Scheme())
 
                     scheme.statusName = info.status_name
                     scheme.sbpNum = info.sbp_num //收缩压

@@ -1,7 +1,8 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.MineFragment
-import com.ralterix.android.repository.network.api.model.UserInfoResponse
+import com.ralterix.android.repository.network.api.model.LoginResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withContext
  */
 class MineUserInfoCollector(private val fragment: MineFragment) {
 
-    suspend fun collect(userInfo: UserInfoResponse) {
-        withContext(Dispatchers.Main, UserInfoUpdater(userInfo, fragment))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(userInfo: LoginResponse?) {
+        withContext(Dispatchers.Main, UserInfoUpdater(userInfo, fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }

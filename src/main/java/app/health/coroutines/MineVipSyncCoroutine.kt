@@ -3,7 +3,9 @@ package app.health.coroutines
 import ad.load.AdSdkInit
 import app.storage.Prefs
 import com.ralterix.android.health.ui.fragment.MineFragment
+import cache.NetworkHelper
 import com.ralterix.android.repository.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -12,30 +14,33 @@ import org.greenrobot.eventbus.EventBus
  * 同步 VIP 状态：先清理用户数据再拉取用户信息；成功时记录 VIP 标记并落盘，
  * 状态变化时通过 EventBus 通知，最后在主线程执行 [PostSyncEventCoroutine]。
  */
-suspend fun syncMineVip(fragment: MineFragment): Unit {
-    // Stored user data is cleared before the fetch, so a failed fetch leaves it empty and nothing
-    // is saved again.
-    fragment.getUserDataStore().clear()
+class MineVipSyncCoroutine(private val fragment: MineFragment) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        // Stored user data is cleared before the fetch, so a failed fetch leaves it empty and nothing
+        // is saved again.
+        fragment.getUserDataStore().clear()
 
-    val result = fragment.loginState.value.fetchUserInfo()
+        val result = (fragment.`loginState$delegate`.value as NetworkHelper).fetchUserInfo()
 
-    if (result is Result.Success) {
-        val userInfo = result.data
-        val isVip = userInfo.is_vip
-        AdSdkInit.overseasFlag = isVip
-        if (isVip) {
-            EventBus.getDefault().post(true)
-        } else {
-            // A non-VIP result is only announced when it differs from the stored flag, with false
-            // as the default, while VIP is announced on every sync.
-            if (Prefs.get(false, "isVip") != isVip) {
-                EventBus.getDefault().post(false)
+        if (result is Result.Success) {
+            val userInfo = result.data
+            val isVip = userInfo.is_vip
+            AdSdkInit.overseasFlag = isVip
+            if (isVip) {
+                EventBus.getDefault().post(true)
+            } else {
+                // A non-VIP result is only announced when it differs from the stored flag, with false
+                // as the default, while VIP is announced on every sync.
+                if (Prefs.get(false, "isVip") != isVip) {
+                    EventBus.getDefault().post(false)
+                }
             }
-        }
-        Prefs.put(isVip, "isVip")
-        fragment.getUserDataStore().saveLoginResponse(userInfo, persistTokens = true)
+            Prefs.put(isVip, "isVip")
+            fragment.getUserDataStore().saveLoginResponse(userInfo, true)
 
-        // Runs only on success, after the new flag and login response are stored.
-        withContext(Dispatchers.Main, PostSyncEventCoroutine(2))
+            // Runs only on success, after the new flag and login response are stored.
+            withContext(Dispatchers.Main, PostSyncEventCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
+        }
     }
 }

@@ -1,38 +1,38 @@
 package app.health.coroutines;
 
-import app.bus.MessageBus;
-import app.core.UnitValue;
-import app.event.BloodPressureSugarEvent;
-import app.lambda.SuspendBlock;
-import app.resume.Resumable;
-import app.util.ResultThrower;
-import app.util.click.ClickHandler;
-import app.util.coroutine.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
+import event.BloodPressureSugarEvent;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block whose only effect is to post a BloodPressureSugarEvent on the default message bus,
  * so subscribers refresh their readings.
  */
-public final class PostSyncEventCoroutine extends SuspendBlock implements ClickHandler {
-    @Override // app.lambda.SuspendBlock
-    public final Resumable create(Object obj, Resumable continuation) {
+public final class PostSyncEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PostSyncEventCoroutine(2, continuation);
     }
 
-    @Override // app.util.click.ClickHandler
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostSyncEventCoroutine) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostSyncEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.lambda.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result from resumption before anything is posted.
-        ResultThrower.throwOnFailure(obj);
-        MessageBus.getDefault().post(new BloodPressureSugarEvent());
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
+        return Unit.INSTANCE;
     }
 
-    public PostSyncEventCoroutine(int i, Resumable continuation) {
+    public PostSyncEventCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

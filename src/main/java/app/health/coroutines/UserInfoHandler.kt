@@ -1,7 +1,10 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
-import com.ralterix.android.repository.network.api.model.UserInfoResponse
+import com.ralterix.android.repository.network.api.model.LoginResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Handles each user info value collected from the user flow.
@@ -9,12 +12,13 @@ import com.ralterix.android.repository.network.api.model.UserInfoResponse
 class UserInfoHandler(
     private val fragment: KSBloodSugarFragment
 ) {
-    suspend operator fun invoke(userInfo: UserInfoResponse): Unit {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(userInfo: LoginResponse?): Unit {
         // Switches to the main dispatcher because the VIP coroutine works on the fragment's views.
-        val dispatcher = MainDispatchers.Main
-        CoroutineBuilders.withContext(
-            KSBloodSugarVipCoroutine(userInfo, fragment),
-            dispatcher
+        val dispatcher = Dispatchers.Main
+        withContext(
+            dispatcher,
+            KSBloodSugarVipCoroutine(userInfo, fragment, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

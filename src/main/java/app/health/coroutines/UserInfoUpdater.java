@@ -3,23 +3,31 @@ package app.health.coroutines;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.allen.library.shape.ShapeLinearLayout;
 import com.ralterix.android.health.databinding.FragmentMineBinding;
 import com.ralterix.android.health.ui.fragment.MineFragment;
-import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import com.ralterix.android.repository.network.api.model.LoginResponse;
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView;
 
 /**
  * Fills the Mine screen from a user-info response. A null response is shown the same way as a
  * signed-out user.
  */
-public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
+public final class UserInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final UserInfoResponse response;
+    public final LoginResponse response;
 
     public final MineFragment fragment;
 
-    public UserInfoUpdater(UserInfoResponse response, MineFragment fragment, t4.e continuation) {
+    public UserInfoUpdater(LoginResponse response, MineFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.fragment = fragment;
@@ -27,8 +35,8 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.b.t(obj);
-        UserInfoResponse response = this.response;
+        ResultKt.throwOnFailure(obj);
+        LoginResponse response = this.response;
         MineFragment fragment = this.fragment;
         // This property name is reported whenever mDataBinding is unset, and every such branch
         // throws right after.
@@ -40,7 +48,7 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
             if (response.getNickname().length() > 0) {
                 FragmentMineBinding fragmentMineBinding = fragment.mDataBinding;
                 if (fragmentMineBinding == null) {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 // The lookup may find no view, so visibility changes only when it exists. 0 is
@@ -51,14 +59,14 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                 }
                 FragmentMineBinding fragmentMineBinding2 = fragment.mDataBinding;
                 if (fragmentMineBinding2 == null) {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 fragmentMineBinding2.firstStatText.setText(response.getNickname());
             } else if (response.getMobile().length() > 0) {
                 FragmentMineBinding mobileBinding = fragment.mDataBinding;
                 if (mobileBinding == null) {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 View view = (ShapeLinearLayout) mobileBinding.rootView.findViewById(2131298131);
@@ -69,7 +77,7 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                 if (mobileBinding2 != null) {
                     mobileBinding2.firstStatText.setText(response.getMobile());
                 } else {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
             } else {
@@ -79,12 +87,12 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                 if (loginBinding != null) {
                     loginBinding.firstStatText.setText("\u7acb\u5373\u767b\u5f55");
                 } else {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 FragmentMineBinding loginBinding2 = fragment.mDataBinding;
                 if (loginBinding2 == null) {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 View view = (ShapeLinearLayout) loginBinding2.rootView.findViewById(2131298131);
@@ -104,13 +112,13 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                         view2.setVisibility(8);
                     }
                 } else {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
             } else {
                 FragmentMineBinding mobileShownBinding = fragment.mDataBinding;
                 if (mobileShownBinding == null) {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 View view3 = (QMUIFontFitTextView) mobileShownBinding.rootView.findViewById(2131298526);
@@ -119,7 +127,7 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                 }
                 FragmentMineBinding mobileShownBinding2 = fragment.mDataBinding;
                 if (mobileShownBinding2 == null) {
-                    e0.a_2.S(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 TextView mobileView = (QMUIFontFitTextView) mobileShownBinding2.rootView.findViewById(2131298526);
@@ -132,12 +140,12 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
             if (fragmentMineBinding3 != null) {
                 fragmentMineBinding3.firstStatText.setText("\u7acb\u5373\u767b\u5f55");
             } else {
-                e0.a_2.S(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
             FragmentMineBinding fragmentMineBinding4 = fragment.mDataBinding;
             if (fragmentMineBinding4 == null) {
-                e0.a_2.S(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
             View view = (ShapeLinearLayout) fragmentMineBinding4.rootView.findViewById(2131298131);
@@ -152,7 +160,7 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
             if (joinBinding != null) {
                 joinBinding.shapeTextView.setText("\u5f00\u901a\u4f1a\u5458");
             } else {
-                e0.a_2.S(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         } else {
@@ -160,7 +168,7 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
             if (renewBinding != null) {
                 renewBinding.shapeTextView.setText("\u7eed\u8d39\u4f1a\u5458");
             } else {
-                e0.a_2.S(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         }
@@ -181,7 +189,7 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                 }
                 fragmentMineBinding.footerText.setText("\u514d\u5e7f\u544a\u3001\u98df\u7269\u70ed\u91cf\u4e13\u4e1a\u67e5\u8be2");
             } else {
-                e0.a_2.S(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         } else if (response.getExpire_time().length() > 0) {
@@ -195,7 +203,7 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                 String expireText = K4.j_2.c0(10, response.getExpire_time());
                 fragmentMineBinding2.footerText.setText("\u6709\u6548\u671f\uff1a".concat(expireText));
             } else {
-                e0.a_2.S(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         } else {
@@ -209,24 +217,24 @@ public final class UserInfoUpdater extends v4.i_2 implements C4.o_2 {
                 }
                 fragmentMineBinding3.footerText.setText("\u6709\u6548\u671f\uff1a\u6c38\u4e45\u6709\u6548");
             } else {
-                e0.a_2.S(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh updater with the same response and fragment, then runs it at once.
-        UserInfoUpdater updater = (UserInfoUpdater) create((L4.C_2) obj, (t4.e) obj2);
-        p4.m_2 unit = p4.m_2.a;
+        UserInfoUpdater updater = (UserInfoUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final t4.e create(Object obj, t4.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserInfoUpdater(this.response, this.fragment, continuation);
     }
 }

@@ -4,9 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import com.bumptech.glide.d_2
 import com.ralterix.android.health.veiwmodel.KnowledgeViewModel
 import com.ralterix.android.health.veiwmodel.LoginViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * 按 mode 解析 ViewModel：0、1 为 KnowledgeViewModel，其余为 LoginViewModel。
@@ -14,7 +15,7 @@ import com.ralterix.android.health.veiwmodel.LoginViewModel
  */
 class ViewModelLazyInit(
     private val fragment: Fragment,
-    private val ownerProducer: ViewModelOwnerProvider,
+    private val ownerProducer: FragmentSupplier,
     private val mode: Int,
 ) : () -> ViewModel {
 
@@ -27,21 +28,25 @@ class ViewModelLazyInit(
             // The owner is cast to ViewModelStoreOwner; a provider returning anything else throws
             // ClassCastException here.
             val owner = ownerProducer.invoke() as ViewModelStoreOwner
-            r5.a_2.a(
+            resolveViewModel(
                 KnowledgeViewModel::class,
                 owner.viewModelStore,
+                null,
                 fragment.defaultViewModelCreationExtras,
-                d_2.s(fragment)
+                null,
+                fragment.getKoinScope()
             )
         }
 
         1 -> {
             val owner = ownerProducer.invoke() as ViewModelStoreOwner
-            r5.a_2.a(
+            resolveViewModel(
                 KnowledgeViewModel::class,
                 owner.viewModelStore,
+                null,
                 fragment.defaultViewModelCreationExtras,
-                d_2.s(fragment)
+                null,
+                fragment.getKoinScope()
             )
         }
 
@@ -49,12 +54,14 @@ class ViewModelLazyInit(
             val owner = ownerProducer.invoke() as ViewModelStoreOwner
             // The ViewModel is keyed into the owner's store, so fragments sharing that owner get
             // the same instance.
-            r5.a_2.a(
+            resolveViewModel(
                 LoginViewModel::class,
                 owner.viewModelStore,
+                null,
                 (owner as? ComponentActivity)?.defaultViewModelCreationExtras
                     ?: fragment.defaultViewModelCreationExtras,
-                d_2.s(fragment)
+                null,
+                fragment.getKoinScope()
             )
         }
     }

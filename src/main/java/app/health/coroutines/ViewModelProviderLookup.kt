@@ -8,6 +8,7 @@ import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
 import datastore.SettingDataStore
 import com.ralterix.android.repository.datastore.UserDataStore
 import service.HealthService
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Each type index picks one class to resolve for callbacks; several indices resolve the same class
@@ -16,23 +17,23 @@ import service.HealthService
  */
 fun injectDependency(callbacks: ComponentCallbacks, type: Int): () -> Any = {
     when (type) {
-        0 -> com.bumptech.glide.d_2.s(callbacks).a(null, TraveMemoViewModel::class, null)
-        1 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureSugarViewModel::class, null)
-        2 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        3 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureSugarViewModel::class, null)
-        4 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        5 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        6 -> com.bumptech.glide.d_2.s(callbacks).a(null, SettingDataStore::class, null)
-        7 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        8 -> com.bumptech.glide.d_2.s(callbacks).a(null, SettingDataStore::class, null)
-        9 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        10 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        11 -> com.bumptech.glide.d_2.s(callbacks).a(null, UserDataStore::class, null)
-        12 -> com.bumptech.glide.d_2.s(callbacks).a(null, SettingDataStore::class, null)
-        13 -> com.bumptech.glide.d_2.s(callbacks).a(null, HealthService::class, null)
-        14 -> com.bumptech.glide.d_2.s(callbacks).a(null, UserDataStore::class, null)
-        15 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        16 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        else -> com.bumptech.glide.d_2.s(callbacks).a(null, UserDataStore::class, null)
+        0 -> callbacks.getKoinScope().get<Any>(TraveMemoViewModel::class)
+        1 -> callbacks.getKoinScope().get<Any>(BloodPressureSugarViewModel::class)
+        2 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
+        3 -> callbacks.getKoinScope().get<Any>(BloodPressureSugarViewModel::class)
+        4 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
+        5 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
+        6 -> callbacks.getKoinScope().get<Any>(SettingDataStore::class)
+        7 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
+        8 -> callbacks.getKoinScope().get<Any>(SettingDataStore::class)
+        9 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
+        10 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
+        11 -> callbacks.getKoinScope().get<Any>(UserDataStore::class)
+        12 -> callbacks.getKoinScope().get<Any>(SettingDataStore::class)
+        13 -> callbacks.getKoinScope().get<Any>(HealthService::class)
+        14 -> callbacks.getKoinScope().get<Any>(UserDataStore::class)
+        15 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
+        16 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
+        else -> callbacks.getKoinScope().get<Any>(UserDataStore::class)
     }
 }

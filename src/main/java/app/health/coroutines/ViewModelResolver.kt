@@ -12,6 +12,7 @@ import com.ralterix.android.repository.datastore.AppDataSource
 import com.ralterix.android.repository.datastore.BloodPressureStatusStore
 import com.ralterix.android.repository.datastore.UserDataStore
 import cache.NetworkHelper
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Lazily resolves a dependency chosen by index from the container attached to owner; one class
@@ -30,36 +31,36 @@ class ViewModelResolver(
      */
     override fun invoke(): Any {
         return when (index) {
-            0 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            1 -> com.bumptech.glide.d_2.s(owner).a(null, AppDataSource::class, null)
-            2 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            3 -> com.bumptech.glide.d_2.s(owner).a(null, BloodSugarViewModel::class, null)
-            4 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            5 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            6 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureSugarViewModel::class, null)
-            7 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            8 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            9 -> com.bumptech.glide.d_2.s(owner).a(null, BloodSugarViewModel::class, null)
-            10 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            11 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            12 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            13 -> com.bumptech.glide.d_2.s(owner).a(null, BloodSugarViewModel::class, null)
-            14 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            15 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            16 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            17 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            18 -> com.bumptech.glide.d_2.s(owner).a(null, MedicineViewModel::class, null)
-            19 -> com.bumptech.glide.d_2.s(owner).a(null, NetworkHelper::class, null)
-            20 -> com.bumptech.glide.d_2.s(owner).a(null, LoginViewModel::class, null)
-            21 -> com.bumptech.glide.d_2.s(owner).a(null, UserInfoViewModel::class, null)
-            22 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            23 -> com.bumptech.glide.d_2.s(owner).a(null, UserInfoViewModel::class, null)
-            24 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            25 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            26 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            27 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            28 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            else -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
+            0 -> owner.getKoinScope().get<Any>(UserDataStore::class)
+            1 -> owner.getKoinScope().get<Any>(AppDataSource::class)
+            2 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
+            3 -> owner.getKoinScope().get<Any>(BloodSugarViewModel::class)
+            4 -> owner.getKoinScope().get<Any>(UserDataStore::class)
+            5 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
+            6 -> owner.getKoinScope().get<Any>(BloodPressureSugarViewModel::class)
+            7 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
+            8 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
+            9 -> owner.getKoinScope().get<Any>(BloodSugarViewModel::class)
+            10 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
+            11 -> owner.getKoinScope().get<Any>(UserDataStore::class)
+            12 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
+            13 -> owner.getKoinScope().get<Any>(BloodSugarViewModel::class)
+            14 -> owner.getKoinScope().get<Any>(UserDataStore::class)
+            15 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
+            16 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
+            17 -> owner.getKoinScope().get<Any>(UserDataStore::class)
+            18 -> owner.getKoinScope().get<Any>(MedicineViewModel::class)
+            19 -> owner.getKoinScope().get<Any>(NetworkHelper::class)
+            20 -> owner.getKoinScope().get<Any>(LoginViewModel::class)
+            21 -> owner.getKoinScope().get<Any>(UserInfoViewModel::class)
+            22 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
+            23 -> owner.getKoinScope().get<Any>(UserInfoViewModel::class)
+            24 -> owner.getKoinScope().get<Any>(UserDataStore::class)
+            25 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
+            26 -> owner.getKoinScope().get<Any>(UserDataStore::class)
+            27 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
+            28 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
+            else -> owner.getKoinScope().get<Any>(ChannelHolder::class)
         }
     }
 }
