@@ -2,14 +2,18 @@ package app.health.coroutines
 
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import app.health.coroutine.Failure
-import app.health.coroutine.Success
 import app.health.util.DateUtils
 import com.ralterix.android.health.ui.fragment.BloodOxygenFragment
+import com.haibin.calendarview.Calendar
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.network.api.model.BloodOxygenCalendarResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
+import kotlin.coroutines.Continuation
 
 /**
  * Loads one date's blood oxygen records into calendar marks and, on a first load, today's status
@@ -19,22 +23,23 @@ class BloodOxygenCalendarLoader(
     private val fragment: BloodOxygenFragment,
     private val date: String,
     private val refresh: Boolean,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.run {
-            val vm = viewModel.value as BloodOxygenViewModel
+            val vm = `viewModel$delegate`.value as BloodOxygenViewModel
             var tips: String? = null
             var rate: String? = null
             // The load runs on IO; the views are updated after the call returns.
             when (val res = withContext(Dispatchers.IO) { vm.load(date) }) {
-                is Success -> {
-                    with(binding) {
-                        val map = HashMap<String, c2.e>()
+                is Success<*> -> {
+                    with(mDataBinding) {
+                        val map = HashMap<String, Calendar>()
                         // A null list still calls setSchemeDate with an empty map, which clears
                         // earlier marks.
-                        res.data.list?.forEach { beaklyEntity ->
+                        (res.data as BloodOxygenCalendarResponse).list?.forEach { beaklyEntity ->
                             beaklyEntity.info?.let { info ->
-                                val cale = DateUtils.getDate(info.to_date)
+                                val cale = DateUtils.parseDate(info.to_date)
                                 val year = cale.first
                                 val month = cale.second
                                 val day = cale.third
@@ -46,15 +51,15 @@ class BloodOxygenCalendarLoader(
                                 else if (info.status == 0) ContextCompat.getColor(requireContext(), 2131099753)
                                 else if (info.status == 1) ContextCompat.getColor(requireContext(), 2131099754)
                                 else ContextCompat.getColor(requireContext(), 2131099754)
-                                val scheme = c2.e()
-                                scheme.a = year
-                                scheme.b = month
-                                scheme.c = day
-                                scheme.i = schemeColor
-                                scheme.h = day.toString()
-                                scheme.a(c2.d_2())
-                                scheme.m = info.status_name
-                                scheme.p = info.rate
+                                val scheme = Calendar()
+                                scheme.year = year
+                                scheme.month = month
+                                scheme.day = day
+                                scheme.schemeColor = schemeColor
+                                scheme.scheme = day.toString()
+                                scheme.addScheme(Calendar.Scheme())
+                                scheme.statusName = info.status_name
+                                scheme.mmolNum = info.rate
                                 // Keyed by the scheme's toString, so two entries with the same key
                                 // keep only the last one.
                                 map[scheme.toString()] = scheme

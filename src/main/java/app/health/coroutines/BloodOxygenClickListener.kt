@@ -23,9 +23,9 @@ class BloodOxygenClickListener(
                     val context = requireContext()
                     // runBlocking blocks the click thread until AdRunnable finishes; the cast
                     // throws if the result is not a List.
-                    val show = runBlocking { AdRunnable(fragment)() } as List<*>
+                    val show = runBlocking { BloodOxygenStatusLoader(fragment).load() } as List<*>
                     // The dialog gets the context captured before the blocking call.
-                    DialogHelper.showBloodOxygenDialog(context, show)
+                    DialogHelper.showBloodOxygenTypeDialog(context, show)
                 }
             }
         }

@@ -20,7 +20,7 @@ class BloodPressureClickListener(
                 0 -> {
                     // Index 0 and the else branch do the same thing: start the record activity
                     // with page 0.
-                    BloodPressureRecordActivity.DEFAULT_PAGING.start(0, requireContext())
+                    BloodPressureRecordActivity.start(0, requireContext())
                 }
 
                 1 -> {
@@ -29,7 +29,7 @@ class BloodPressureClickListener(
                 }
 
                 else -> {
-                    BloodPressureRecordActivity.DEFAULT_PAGING.start(0, requireContext())
+                    BloodPressureRecordActivity.start(0, requireContext())
                 }
             }
         }

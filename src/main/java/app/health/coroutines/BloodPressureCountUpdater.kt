@@ -1,9 +1,13 @@
 package app.health.coroutines
 
-import app.health.coroutine.Failure
-import app.health.coroutine.Success
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.health.ui.fragment.WhctBloodPressureFragment
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches blood pressure counts for the given date range and writes the totals into the fragment's
@@ -12,15 +16,17 @@ import com.ralterix.android.health.ui.fragment.WhctBloodPressureFragment
 class BloodPressureCountUpdater(
     private val fragment: WhctBloodPressureFragment,
     private val startDate: String,
-    private val endDate: String
-) {
-    suspend operator fun invoke() {
+    private val endDate: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.run {
             // The cast fails at runtime if the lazy holds any other view model type.
             val vm = bloodPressureViewModel.value as BloodPressureViewModel
-            val res = vm.updateBloodPressure(startDate, endDate)
+            // The view model's info request is written in Java, continuation-passing style.
+            val res = suspendCoroutineUninterceptedOrReturn<Any?> { vm.updateBloodPressure(startDate, endDate, it) }
             when (res) {
-                is Success -> res.data.let {
+                is Success<*> -> (res.data as BloodPressureSugarInfoResponse).let {
                     binding.tvTotalCount.text = it.total_count.toString()
                     binding.tvNormalCount.text = it.normal_count.toString()
                     binding.tvWarningCount.text = it.warning_count.toString()

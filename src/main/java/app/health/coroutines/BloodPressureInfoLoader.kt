@@ -1,7 +1,12 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
+import event.TotalCountEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -10,12 +15,16 @@ import org.greenrobot.eventbus.EventBus
 class BloodPressureInfoLoader(
     private val fragment: BloodPressureFragment,
     private val startDate: String,
-    private val endDate: String
-) {
+    private val endDate: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load(): Unit {
-        when (val result = fragment.viewModel.updateBloodPressure(startDate, endDate)) {
-            is Result.Success -> {
-                val response = result.value as BloodPressureSugarInfoResponse
+        // The view model's info request is written in Java, continuation-passing style.
+        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.viewModel.updateBloodPressure(startDate, endDate, it) }) {
+            is Result.Success<*> -> {
+                val response = result.data as BloodPressureSugarInfoResponse
                 // The event is posted before the views are updated, so subscribers see the new
                 // total even if the binding fails later.
                 EventBus.getDefault().post(
@@ -36,7 +45,7 @@ class BloodPressureInfoLoader(
                     val statusList = response.status_list
                     // A null status list leaves the adapter's current content unchanged.
                     if (statusList != null) {
-                        fragment.mAdapter.r(statusList)
+                        fragment.mAdapter.setList(statusList)
                     }
                 }
             }

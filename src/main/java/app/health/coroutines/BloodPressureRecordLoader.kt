@@ -2,22 +2,27 @@ package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
 import com.ralterix.android.repository.network.api.model.BloodPressureResponse
+import com.ralterix.android.repository.Result.Success
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import result.Success
 
 /**
  * 按 queryParams 拉血压记录并处理分页结果。
  */
 class BloodPressureRecordLoader(
     private val fragment: BloodPressureRecordFragment,
-    private val queryParams: HashMap<String, Any>
-) : suspend CoroutineScope.() -> Unit {
+    private val queryParams: HashMap<String, Any>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        val updateBloodPressure = (fragment.viewModel.value)
-            .uploadBloodPressure(queryParams)
+        // The view model's list request is written in Java, continuation-passing style.
+        val updateBloodPressure = suspendCoroutineUninterceptedOrReturn<Any?> {
+            fragment.viewModel.value.uploadBloodPressure(queryParams, it)
+        }
         if (updateBloodPressure is Success<*>) {
-            val response = updateBloodPressure.value as BloodPressureResponse
+            val response = updateBloodPressure.data as BloodPressureResponse
             // More pages remain while total exceeds pageSize × page; for example, total 25 with
             // pageSize 10 on page 2 still loads more.
             if (response.total > fragment.pageSize * fragment.page) {
@@ -27,7 +32,7 @@ class BloodPressureRecordLoader(
             }
             // The page only advances after a successful load, so a failed page is requested again
             // next time.
-            fragment.applyRecords(q4.r_2.j0(response.list))
+            fragment.applyRecords(response.list.toMutableList())
             fragment.page++
         } else {
             fragment.handleLoadState("loadMoreFail")

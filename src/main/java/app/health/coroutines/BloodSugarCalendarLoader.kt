@@ -3,28 +3,34 @@ package app.health.coroutines
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.health.util.DateUtils
-import app.util.coroutine.Result
+import com.haibin.calendarview.Calendar
+import com.ralterix.android.repository.Result
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
 import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
-import app.calendar.CalendarScheme
-import app.calendar.SchemeStyle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal class BloodSugarCalendarLoader(
     private val fragment: KSBloodSugarFragment,
     private val date: String,
     private val selectedToday: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
-        when (val result = fragment.viewModel.fetchBloodSugar(date)) {
+        // The view model's calendar fetch is written in Java, continuation-passing style.
+        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.getViewModel().fetchBloodSugar(date, it) }) {
             is Result.Failure -> Unit
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 with(fragment.mDataBinding) {
                     var bloodSugarStatus: String? = null
                     var bloodSugarValue: String? = null
                     var bloodSugarType: Int? = null
-                    val map = HashMap<String, CalendarScheme>()
+                    val map = HashMap<String, Calendar>()
                     (result.data as BloodSugarCalendarResponse).list?.forEach {
                         // Entries without info are skipped, so they get no calendar mark and
                         // cannot count as today's reading.
@@ -37,13 +43,13 @@ internal class BloodSugarCalendarLoader(
                             2 -> ContextCompat.getColor(fragment.requireContext(), R.color.status_normal_normal)
                             else -> ContextCompat.getColor(fragment.requireContext(), R.color.status_high_normal)
                         }
-                        val scheme = CalendarScheme().also { s ->
+                        val scheme = Calendar().also { s ->
                             s.year = year
                             s.month = month
                             s.day = day
-                            s.color = color
-                            s.schemeText = day.toString()
-                            s.style = SchemeStyle()
+                            s.schemeColor = color
+                            s.scheme = day.toString()
+                            s.addScheme(Calendar.Scheme())
                             s.statusName = info.status_name
                             s.mmolNum = info.mmol_num
                         }

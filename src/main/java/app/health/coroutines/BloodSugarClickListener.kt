@@ -12,7 +12,7 @@ import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.BloodSugarFragment
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import kotlinx.coroutines.runBlocking
-import app.health.util.DateUtils
+import app.health.util.DialogHelper
 
 /**
  * Blood-sugar tab router. `clickType` map:
@@ -40,7 +40,7 @@ class BloodSugarClickListener(
             1 -> {
                 // The selected tab gets color_999999 on a white background; the other two get
                 // color_1BDBC1 on bg_r8_cd2a06_12. Here tabSecond is the selected one.
-                fragment.rangeIndex = 1
+                fragment.selectedRangeIndex = 1
                 fragment.mDataBinding.tabFirst.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
                 fragment.mDataBinding.tabFirst.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
                 fragment.mDataBinding.tabSecond.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_999999))
@@ -53,7 +53,7 @@ class BloodSugarClickListener(
             }
             2 -> {
                 // Mirror of case 1 with tabThird as the selected tab.
-                fragment.rangeIndex = 2
+                fragment.selectedRangeIndex = 2
                 fragment.mDataBinding.tabFirst.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
                 fragment.mDataBinding.tabFirst.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
                 fragment.mDataBinding.tabSecond.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
@@ -65,19 +65,19 @@ class BloodSugarClickListener(
             3 -> {
                 // Comparing with false sends both true and null to login, so only a known
                 // non-guest reaches the VIP page.
-                if ((fragment.dateFormatter.value as UserDataStoreImpl).isGuest() == false) {
+                if ((fragment.extraDependency.value as UserDataStoreImpl).isGuest() == false) {
                     fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java))
                 } else {
                     fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
                 }
             }
-            4 -> BloodSugarRecordActivity.start(fragment.rangeIndex, fragment.requireContext())
+            4 -> BloodSugarRecordActivity.start(fragment.selectedRangeIndex, fragment.requireContext())
             // runBlocking holds the click thread until the status load finishes, then shows the
             // dialog with its result.
-            5 -> DateUtils.showBloodSugarDialog(fragment.requireContext(), runBlocking { BloodSugarTabStatusLoader(fragment).load() })
+            5 -> DialogHelper.showBloodSugarTypeDialog(fragment.requireContext(), runBlocking { loadBloodSugarStatus(fragment) } as List<*>)
             6 -> fragment.startActivity(Intent(fragment.activity, AddBloodSugarRecordActivity::class.java))
             // Same target and arguments as case 4.
-            7 -> BloodSugarRecordActivity.start(fragment.rangeIndex, fragment.requireContext())
+            7 -> BloodSugarRecordActivity.start(fragment.selectedRangeIndex, fragment.requireContext())
             else -> fragment.startActivity(Intent(fragment.requireContext(), CalendarBSActivity::class.java))
         }
     }

@@ -7,6 +7,8 @@ import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
 import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
 import com.ralterix.android.health.ui.activity.BloodSugarTestActivity
 import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
+import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import kotlinx.coroutines.runBlocking
 
 /**
  * Click handler for the blood sugar screen; the type given at construction picks the action.
@@ -21,12 +23,12 @@ class BloodSugarClickListener3(
         when (type) {
             2 -> {
                 val context = fragment.requireContext()
-                val coroutine = BloodSugarStatusCoroutine(fragment)
                 // runBlocking holds the calling thread, usually the UI thread on a click, until
                 // the status coroutine returns its scale list.
-                val coroutine2: List<SugarScale> =
-                    CoroutineBuilders.runBlocking(block = coroutine) as List<SugarScale>
-                DialogHelper.showBloodSugarDialog(
+                @Suppress("UNCHECKED_CAST")
+                val coroutine2: List<BloodStatusBean> =
+                    runBlocking { loadBloodSugarStatus(fragment) } as List<BloodStatusBean>
+                DialogHelper.showBloodSugarTypeDialog(
                     context,
                     coroutine2
                 )
@@ -54,7 +56,7 @@ class BloodSugarClickListener3(
 
             else -> {
                 // The record list is launched with argument 0.
-                BloodSugarRecordActivity.launcher.launch(0,
+                BloodSugarRecordActivity.start(0,
                     fragment.requireContext()
                 )
             }

@@ -9,20 +9,20 @@ import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
-import helper.showToast
+import toast.ToastHelper
 
 /**
  * 1: 导出记录；其他: 创建筛选弹窗。
  */
-fun bloodSugarRecordAction(fragment: BloodSugarRecordFragment, type: Int): () -> Any = {
-    when (type) {
+class BloodSugarRecordAction(private val fragment: BloodSugarRecordFragment, private val type: Int) : () -> Any {
+    override fun invoke(): Any = when (type) {
         // Returns Unit here; the else branch returns the popup, hence the Any return type.
         1 -> {
             val adapter = fragment.mAdapter
             if (adapter.data.isEmpty()) {
-                fragment.showToast("当前没有可导出的记录！")
+                ToastHelper.show(fragment.requireContext(), "当前没有可导出的记录！")
             } else if (fragment.timeIndex == -1) {
-                fragment.showToast("请选择要导出的筛选时间")
+                ToastHelper.show(fragment.requireContext(), "请选择要导出的筛选时间")
             } else {
                 val userDataStore = fragment.userDataStore
                 val vip = (userDataStore.value as UserDataStoreImpl).isVip()
@@ -32,7 +32,7 @@ fun bloodSugarRecordAction(fragment: BloodSugarRecordFragment, type: Int): () ->
                     // Audit mode 1 lets non-VIP users export; any other value, or null, sends them
                     // to VIP or login.
                     if (mode == null || mode.toInt() != 1) {
-                        val visitor = (userDataStore.value as UserDataStoreImpl).isVisitor()
+                        val visitor = (userDataStore.value as UserDataStoreImpl).isGuest()
                         // Only a known non-visitor goes to the VIP page; visitors and a null flag
                         // go to login.
                         if (visitor != null && !visitor) {
@@ -63,7 +63,7 @@ fun bloodSugarRecordAction(fragment: BloodSugarRecordFragment, type: Int): () ->
             val popup: PopupWindow =
                 BloodSugarFilterPopup(context, anchor, timeIndex, timeOptions, selectedType, callback)
             // Dismiss is handled through PopupDismissListener with type 1.
-            popup.setOnDismissListener(PopupDismissListener(fragment, 1))
+            popup.setOnDismissListener(BloodRecordDismissListener(fragment, 1))
             popup
         }
     }

@@ -1,23 +1,28 @@
 package app.health.coroutines
 
 import app.health.util.DateUtils
-import app.util.coroutine.Result
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.ui.fragment.WhctBloodSugarFragment
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarDataResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 internal class BloodSugarValueLoader(
     private val fragment: WhctBloodSugarFragment,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
-        val viewModel: BloodPressureSugarViewModel = fragment.combinedViewModel.value
+        val viewModel = fragment.combinedViewModel.value as BloodPressureSugarViewModel
         // On failure the text view is left unchanged.
         when (val result = viewModel.getBloodPressureSugarData()) {
             is Result.Failure -> Unit
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val data = result.data as BloodPressureSugarDataResponse
                 // A null or non-numeric mmol_num shows "-", so the field never keeps a stale value
                 // from a successful response.

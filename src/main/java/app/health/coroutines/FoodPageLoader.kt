@@ -1,31 +1,44 @@
 package app.health.coroutines
 
-import app.health.coroutine.FoodRecordsUpdater
-import app.result.Success
+import app.health.coroutine.foodRecordsUpdater
 import com.ralterix.android.health.ui.fragment.FoodFragment
+import com.ralterix.android.health.veiwmodel.FoodViewModel
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.network.api.model.FoodListResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * 执行分页数据加载的 suspend 函数
  */
-suspend fun FoodFragment.foodPageLoader(params: HashMap<String, Any?>) {
-    val model = viewModel.value!!
-    when (val d1 = withContext(Dispatchers.IO) { FoodRecordsUpdater(model, params).run() }) {
-        is Success -> {
-            val data = d1.data.list.toMutableList()
+class FoodPageLoader(
+    private val fragment: FoodFragment,
+    private val params: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.foodPageLoader(params)
+}
+
+suspend fun FoodFragment.foodPageLoader(params: HashMap<String, String>) {
+    val model = viewModel.value as FoodViewModel
+    when (val d1 = withContext(Dispatchers.IO) { model.foodRecordsUpdater(params) }) {
+        is Success<*> -> {
+            val response = d1.data as FoodListResponse
+            val data = response.list.toMutableList()
             // More rows remain while total exceeds the rows requested so far. For example, total
             // 25 with page 2 and pageSize 10 gives 25 > 20, so load-more stays open.
-            if (d1.data.total > page * pageSize) {
+            if (response.total > page * pageSize) {
                 handleLoadMoreState("loadMoreComplete")
             } else {
                 handleLoadMoreState("loadMoreEnd")
             }
-            // Page 1 goes through s and later pages through c.
+            // Page 1 goes through setNewInstance and later pages through addData.
             if (page == 1) {
-                adapter.s(data)
+                adapter.setNewInstance(data)
             } else {
-                adapter.c(data)
+                adapter.addData(data)
             }
             // page advances only after a Success, so a failed page keeps its number.
             page++
@@ -34,9 +47,9 @@ suspend fun FoodFragment.foodPageLoader(params: HashMap<String, Any?>) {
             handleLoadMoreState("loadMoreFail")
             // 更新 Adapter 为空状态
             if (page == 1) {
-                adapter.s(arrayListOf())
+                adapter.setNewInstance(arrayListOf())
             } else {
-                adapter.c(arrayListOf())
+                adapter.addData(arrayListOf())
             }
         }
     }

@@ -5,20 +5,39 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.health.util.DateUtils
 import com.ralterix.android.health.R
+import com.haibin.calendarview.Calendar
 import com.ralterix.android.health.ui.fragment.BloodSugarFragment
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
 import format.TextFormat
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.HashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Rebuilds the calendar markers for one month from the fetched readings; when isCurrent is false
  * it also refreshes the summary card with the reading for the calendar's current day.
  */
+class LoadBloodSugarCalendar(
+    private val f: BloodSugarFragment,
+    private val month: String,
+    private val isCurrent: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBloodSugarCalendar(f, month, isCurrent)
+}
+
 suspend fun loadBloodSugarCalendar(f: BloodSugarFragment, month: String, isCurrent: Boolean) {
-    f.viewModel.fetchBloodSugar(month).handle { data ->
+    // The view model's calendar fetch is written in Java, continuation-passing style.
+    val result = suspendCoroutineUninterceptedOrReturn<Any?> { (f.viewModel.value as BloodSugarViewModel).fetchBloodSugar(month, it) }
+    if (result is Result.Success<*>) {
+        val data = result.data as BloodSugarCalendarResponse
         val binding = f.mDataBinding
-        val calendarMap = HashMap<String, c2.e>()
+        val calendarMap = HashMap<String, Calendar>()
         var todayStatus: String? = null
         var todayTime: String? = null
         var todayValue: String? = null
@@ -46,15 +65,15 @@ suspend fun loadBloodSugarCalendar(f: BloodSugarFragment, month: String, isCurre
                 }
                 
                 // date parts, marker color and day label, then the status name and reading
-                val calendar = c2.e().apply {
-                    a = cYear
-                    b = cMonth
-                    c = cDay
-                    i = color
-                    h = cDay.toString()
-                    a(c2.d_2())
-                    m = info.status_name
-                    p = info.mmol_num
+                val calendar = Calendar().apply {
+                    year = cYear
+                    month = cMonth
+                    day = cDay
+                    schemeColor = color
+                    scheme = cDay.toString()
+                    addScheme(Calendar.Scheme())
+                    statusName = info.status_name
+                    mmolNum = info.mmol_num
                 }
                 
                 // Keyed by the marker's string form, so a later reading whose key matches an

@@ -1,15 +1,33 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.BloodSugarFragment
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import event.TotalCountEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads totals for the date range, broadcasts the total count and fills the summary counters and
  * status list.
  */
+class LoadBloodSugarSummary(
+    private val f: BloodSugarFragment,
+    private val startDate: String,
+    private val endDate: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBloodSugarSummary(f, startDate, endDate)
+}
+
 suspend fun loadBloodSugarSummary(f: BloodSugarFragment, startDate: String, endDate: String) {
-    f.viewModel.updateBloodSugar(startDate, endDate).handle { data ->
+    // The view model's info request is written in Java, continuation-passing style.
+    val result = suspendCoroutineUninterceptedOrReturn<Any?> { (f.viewModel.value as BloodSugarViewModel).updateBloodSugar(startDate, endDate, it) }
+    if (result is Result.Success<*>) {
+        val data = result.data as BloodPressureSugarInfoResponse
         val binding = f.mDataBinding
         // Posted before the views are updated, so subscribers see the count even if a view update
         // below fails.
@@ -19,6 +37,6 @@ suspend fun loadBloodSugarSummary(f: BloodSugarFragment, startDate: String, endD
         binding.normalText.text = data.normal_count.toString()
         binding.warningText.text = data.warning_count.toString()
         // A null status list leaves the adapter's previous contents in place.
-        data.status_list?.let { f.mAdapter.r(it) }
+        data.status_list?.let { f.mAdapter.setList(it) }
     }
 }

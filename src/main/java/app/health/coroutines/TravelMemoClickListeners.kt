@@ -4,14 +4,13 @@ import android.content.Intent
 import android.view.View
 import ad.load.AdLoader
 import app.health.util.DialogHelper
-import app.util.gone
-import app.util.visible
-import callbacks.DialogClickListener2
+import com.ralterix.android.health.bean.TravelMemoBean
 import com.ralterix.android.health.ui.activity.TravelMemoAddActivity
 import com.ralterix.android.health.ui.fragment.TravelMemoFragment
 import java.io.Serializable
 import listeners.AdStateHolder
-import listeners.EmptyPlaceholder
+import listeners.PlaceholderItem
+import net.dralafen.AdapterFactory
 
 /**
  * 旅行备忘页点击与列表更新处理
@@ -31,14 +30,15 @@ class TravelMemoClickListeners(
             }
 
             else -> {
-                val memoList = p1 as List<TravelMemoEntity>?
+                @Suppress("UNCHECKED_CAST")
+                val memoList = p1 as List<TravelMemoBean>?
                 fragment.mDataBinding.apply {
                     // A null or empty list shows the empty layout and hides the list and the
                     // delete-all button.
                     if (memoList.isNullOrEmpty()) {
-                        rcvMemoList.gone()
-                        layoutEmpty.visible()
-                        tvMemoDeleteAll.gone()
+                        rcvMemoList.visibility = View.GONE
+                        layoutEmpty.visibility = View.VISIBLE
+                        tvMemoDeleteAll.visibility = View.GONE
                         // A feed ad loads only when the container has no children or is hidden, so
                         // repeated empty updates do not reload an ad already shown.
                         if (adContainer.childCount <= 0 || adContainer.visibility == View.GONE) {
@@ -53,17 +53,17 @@ class TravelMemoClickListeners(
                         }
 
                     } else {
-                        rcvMemoList.visible()
-                        layoutEmpty.gone()
-                        tvMemoDeleteAll.visible()
+                        rcvMemoList.visibility = View.VISIBLE
+                        layoutEmpty.visibility = View.GONE
+                        tvMemoDeleteAll.visibility = View.VISIBLE
 
                     }
 
                     // 获取列表适配器
                     val adapter = fragment.adapter ?: return@apply
                     memoList!!
-                    val displayList = adapter.dataList
-                    val filterdList = adapter.displayList
+                    val displayList = adapter.cachedItems
+                    val filterdList = adapter.items
                     // 清空列表数据
                     filterdList.clear()
                     displayList.clear()
@@ -73,7 +73,7 @@ class TravelMemoClickListeners(
                     // end. None gets only the empty placeholder.
                     if (memoList.isEmpty()) {
                         // 如果列表为空，添加占位符
-                        filterdList.add(EmptyPlaceholder())
+                        filterdList.add(PlaceholderItem())
                     } else if (memoList.size <= 2) {
                         // 如果列表只有两个或者以下，在底部设置一个广告
                         filterdList.addAll(memoList)
@@ -90,7 +90,7 @@ class TravelMemoClickListeners(
                         }
                     }
                     adapter.notifyDataSetChanged()
-                    // dataList receives the plain memos without ad holders, and it is filled after
+                    // cachedItems receives the plain memos without ad holders, and it is filled after
                     // notifyDataSetChanged.
                     displayList.addAll(memoList)
                 }
@@ -101,8 +101,9 @@ class TravelMemoClickListeners(
     fun onClick(view: View) {
         when (mode) {
             0 -> {
-                DialogHelper.showConfirmDialog(
-                        fragment.requireContext(), "温馨提示", "是否清空所有备忘内容", DialogClickListener2(
+                // AdapterFactory kind 20 clears the stored memos and posts the refresh event.
+                DialogHelper.showTitledMessageDialog(
+                        fragment.requireContext(), "温馨提示", "是否清空所有备忘内容", AdapterFactory(
                         fragment, 20
                 )
                 )

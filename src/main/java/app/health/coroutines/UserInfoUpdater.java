@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -200,7 +201,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                     view4.setVisibility(0);
                 }
                 // only the first 10 characters (the date part) are shown
-                String expireText = K4.j_2.c0(10, response.getExpire_time());
+                String expireText = StringsKt.take(response.getExpire_time(), 10);
                 fragmentMineBinding2.footerText.setText("\u6709\u6548\u671f\uff1a".concat(expireText));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(str);

@@ -15,9 +15,9 @@ internal class WhctBloodSugarClickAction(
         when (mode) {
             // Mode 0 and every unlisted mode open the record screen with argument 0; only mode 1
             // opens the calendar.
-            0 -> BloodSugarRecordActivity.launch(0, fragment.requireContext())
+            0 -> BloodSugarRecordActivity.start(0, fragment.requireContext())
             1 -> fragment.startActivity(Intent(fragment.requireContext(), CalendarBSActivity::class.java))
-            else -> BloodSugarRecordActivity.launch(0, fragment.requireContext())
+            else -> BloodSugarRecordActivity.start(0, fragment.requireContext())
         }
     }
 }

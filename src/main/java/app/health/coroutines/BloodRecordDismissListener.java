@@ -9,7 +9,7 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment;
 import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup dismiss handler that fades out the owning fragment's mask. Index 0 expects a

@@ -8,4 +8,4 @@ import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreIm
  * holds another type.
  */
 internal suspend fun loadBloodSugarStatus(fragment: BloodSugarFragment): Any =
-    (fragment.dataLoader.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()
+    (fragment.otherDependency.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()
