@@ -9,19 +9,21 @@ import helper.PermissionHelper
  * Type 0 closes the filter popup if it is showing; any other type runs the export action behind a
  * permission check.
  */
-fun bloodSugarPopupClick(fragment: BloodSugarRecordFragment, type: Int): (View) -> Unit = {
-    when (type) {
-        0 -> {
-            // Reading value creates the popup if it does not exist yet.
-            val popup: PopupWindow = fragment.filterPopup.value
-            if (popup.isShowing) {
-                popup.dismiss()
+class BloodSugarPopupClickListener(private val fragment: BloodSugarRecordFragment, private val type: Int) : (View) -> Unit {
+    override fun invoke(view: View) {
+        when (type) {
+            0 -> {
+                // Reading value creates the popup if it does not exist yet.
+                val popup: PopupWindow = fragment.filterPopup.value
+                if (popup.isShowing) {
+                    popup.dismiss()
+                }
             }
-        }
 
-        else -> {
-            val activity = fragment.requireActivity()
-            PermissionHelper.runWithPermission(activity, bloodSugarRecordAction(fragment, 1))
+            else -> {
+                val activity = fragment.requireActivity()
+                PermissionHelper.runWithPermission(activity, BloodSugarRecordAction(fragment, 1))
+            }
         }
     }
 }

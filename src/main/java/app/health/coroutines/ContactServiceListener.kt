@@ -3,6 +3,8 @@ package app.health.coroutines
 import androidx.lifecycle.viewModelScope
 import app.util.dialog.PermissionHelper
 import com.ralterix.android.health.ui.fragment.MineFragment
+import com.ralterix.android.health.veiwmodel.LoginViewModel
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +16,7 @@ class ContactServiceListener(private val fragment: MineFragment, private val act
         when (actionId) {
             3 -> {
                 // 获得读写权限后保存图片
-                fragment.bloodSugarStore.viewModelScope.launch {
+                (fragment.`bloodSugarStore$delegate`.value as UserInfoViewModel).viewModelScope.launch {
                     // Runs in bloodSugarStore's viewModelScope, so it is cancelled when that
                     // ViewModel is cleared.
                     uploadAvatar(fragment)
@@ -25,8 +27,8 @@ class ContactServiceListener(private val fragment: MineFragment, private val act
                     MineFragment.checkLoginAsync(fragment)
             }
             1 -> {
-                fragment.loginViewModel.viewModelScope.launch {
-                    loadVipStatus(fragment)
+                (fragment.`adState$delegate`.value as LoginViewModel).viewModelScope.launch {
+                    VipStatusLoadTask(fragment).run()
                 }
             }
             7 -> MineFragment.checkLoginAsync(fragment)
@@ -47,14 +49,14 @@ class ContactServiceListener(private val fragment: MineFragment, private val act
             }
             5 -> {
 
-                fragment.positionViewModel.viewModelScope.launch {
+                (fragment.`bloodPressureStore$delegate`.value as UserInfoViewModel).viewModelScope.launch {
 
                     downloadAndSaveQrCode(fragment)
                 }
             }
             else -> {
-                fragment.loginViewModel.viewModelScope.launch {
-                    loadVipStatus(fragment)
+                (fragment.`adState$delegate`.value as LoginViewModel).viewModelScope.launch {
+                    VipStatusLoadTask(fragment).run()
                 }
             }
         }

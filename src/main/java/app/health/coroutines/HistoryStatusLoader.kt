@@ -1,8 +1,9 @@
 package app.health.coroutines
 
-import app.health.coroutine.BloodSugarFetcher
-import app.result.Success
+import app.health.coroutine.bloodSugarFetcher
 import com.ralterix.android.health.ui.fragment.HistoryFragment
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.network.api.model.BloodStatusResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,12 +14,12 @@ class HistoryStatusLoader(private val fragment: HistoryFragment) {
 
     suspend fun load() {
         val viewModel = fragment.getBloodSugarViewModel()
-        val result = withContext(Dispatchers.IO, BloodSugarFetcher(viewModel))
+        val result = withContext(Dispatchers.IO) { viewModel.bloodSugarFetcher() }
         // On failure the old records are kept unchanged.
-        if (result is Success) {
+        if (result is Success<*>) {
             // Clear then addAll swaps the contents in place instead of appending to the list.
             fragment.bloodSugarRecords.clear()
-            fragment.bloodSugarRecords.addAll(result.data.list)
+            fragment.bloodSugarRecords.addAll((result.data as BloodStatusResponse).list)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.ralterix.android.repository.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import event.VipEvents
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,12 +29,12 @@ class MineVipSyncCoroutine(private val fragment: MineFragment) : suspend (Corout
             val isVip = userInfo.is_vip
             AdSdkInit.overseasFlag = isVip
             if (isVip) {
-                EventBus.getDefault().post(true)
+                VipEvents.post(true, EventBus.getDefault())
             } else {
                 // A non-VIP result is only announced when it differs from the stored flag, with false
                 // as the default, while VIP is announced on every sync.
                 if (Prefs.get(false, "isVip") != isVip) {
-                    EventBus.getDefault().post(false)
+                    VipEvents.post(false, EventBus.getDefault())
                 }
             }
             Prefs.put(isVip, "isVip")

@@ -8,11 +8,13 @@ import com.ralterix.android.health.veiwmodel.KnowledgeViewModel
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * 按 mode 解析 ViewModel：0、1 为 KnowledgeViewModel，其余为 LoginViewModel。
  * LoginViewModel 优先使用 owner（ComponentActivity）的 CreationExtras，取不到时退回 fragment 的。
  */
+@OptIn(KoinInternalApi::class)
 class ViewModelLazyInit(
     private val fragment: Fragment,
     private val ownerProducer: FragmentSupplier,

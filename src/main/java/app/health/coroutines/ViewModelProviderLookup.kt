@@ -8,7 +8,7 @@ import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
 import datastore.SettingDataStore
 import com.ralterix.android.repository.datastore.UserDataStore
 import service.HealthService
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 /**
  * Each type index picks one class to resolve for callbacks; several indices resolve the same class
@@ -17,23 +17,23 @@ import org.koin.android.ext.android.getKoinScope
  */
 fun injectDependency(callbacks: ComponentCallbacks, type: Int): () -> Any = {
     when (type) {
-        0 -> callbacks.getKoinScope().get<Any>(TraveMemoViewModel::class)
-        1 -> callbacks.getKoinScope().get<Any>(BloodPressureSugarViewModel::class)
-        2 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
-        3 -> callbacks.getKoinScope().get<Any>(BloodPressureSugarViewModel::class)
-        4 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
-        5 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
-        6 -> callbacks.getKoinScope().get<Any>(SettingDataStore::class)
-        7 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
-        8 -> callbacks.getKoinScope().get<Any>(SettingDataStore::class)
-        9 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
-        10 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
-        11 -> callbacks.getKoinScope().get<Any>(UserDataStore::class)
-        12 -> callbacks.getKoinScope().get<Any>(SettingDataStore::class)
-        13 -> callbacks.getKoinScope().get<Any>(HealthService::class)
-        14 -> callbacks.getKoinScope().get<Any>(UserDataStore::class)
-        15 -> callbacks.getKoinScope().get<Any>(BloodPressureViewModel::class)
-        16 -> callbacks.getKoinScope().get<Any>(BloodSugarViewModel::class)
-        else -> callbacks.getKoinScope().get<Any>(UserDataStore::class)
+        0 -> callbacks.get<TraveMemoViewModel>()
+        1 -> callbacks.get<BloodPressureSugarViewModel>()
+        2 -> callbacks.get<BloodPressureViewModel>()
+        3 -> callbacks.get<BloodPressureSugarViewModel>()
+        4 -> callbacks.get<BloodSugarViewModel>()
+        5 -> callbacks.get<BloodPressureViewModel>()
+        6 -> callbacks.get<SettingDataStore>()
+        7 -> callbacks.get<BloodSugarViewModel>()
+        8 -> callbacks.get<SettingDataStore>()
+        9 -> callbacks.get<BloodPressureViewModel>()
+        10 -> callbacks.get<BloodSugarViewModel>()
+        11 -> callbacks.get<UserDataStore>()
+        12 -> callbacks.get<SettingDataStore>()
+        13 -> callbacks.get<HealthService>()
+        14 -> callbacks.get<UserDataStore>()
+        15 -> callbacks.get<BloodPressureViewModel>()
+        16 -> callbacks.get<BloodSugarViewModel>()
+        else -> callbacks.get<UserDataStore>()
     }
 }

@@ -12,7 +12,7 @@ import com.ralterix.android.repository.datastore.AppDataSource
 import com.ralterix.android.repository.datastore.BloodPressureStatusStore
 import com.ralterix.android.repository.datastore.UserDataStore
 import cache.NetworkHelper
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 /**
  * Lazily resolves a dependency chosen by index from the container attached to owner; one class
@@ -31,36 +31,36 @@ class ViewModelResolver(
      */
     override fun invoke(): Any {
         return when (index) {
-            0 -> owner.getKoinScope().get<Any>(UserDataStore::class)
-            1 -> owner.getKoinScope().get<Any>(AppDataSource::class)
-            2 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
-            3 -> owner.getKoinScope().get<Any>(BloodSugarViewModel::class)
-            4 -> owner.getKoinScope().get<Any>(UserDataStore::class)
-            5 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
-            6 -> owner.getKoinScope().get<Any>(BloodPressureSugarViewModel::class)
-            7 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
-            8 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
-            9 -> owner.getKoinScope().get<Any>(BloodSugarViewModel::class)
-            10 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
-            11 -> owner.getKoinScope().get<Any>(UserDataStore::class)
-            12 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
-            13 -> owner.getKoinScope().get<Any>(BloodSugarViewModel::class)
-            14 -> owner.getKoinScope().get<Any>(UserDataStore::class)
-            15 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
-            16 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
-            17 -> owner.getKoinScope().get<Any>(UserDataStore::class)
-            18 -> owner.getKoinScope().get<Any>(MedicineViewModel::class)
-            19 -> owner.getKoinScope().get<Any>(NetworkHelper::class)
-            20 -> owner.getKoinScope().get<Any>(LoginViewModel::class)
-            21 -> owner.getKoinScope().get<Any>(UserInfoViewModel::class)
-            22 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
-            23 -> owner.getKoinScope().get<Any>(UserInfoViewModel::class)
-            24 -> owner.getKoinScope().get<Any>(UserDataStore::class)
-            25 -> owner.getKoinScope().get<Any>(BloodPressureViewModel::class)
-            26 -> owner.getKoinScope().get<Any>(UserDataStore::class)
-            27 -> owner.getKoinScope().get<Any>(BloodPressureStatusStore::class)
-            28 -> owner.getKoinScope().get<Any>(ChannelHolder::class)
-            else -> owner.getKoinScope().get<Any>(ChannelHolder::class)
+            0 -> owner.get<UserDataStore>()
+            1 -> owner.get<AppDataSource>()
+            2 -> owner.get<BloodPressureViewModel>()
+            3 -> owner.get<BloodSugarViewModel>()
+            4 -> owner.get<UserDataStore>()
+            5 -> owner.get<BloodPressureStatusStore>()
+            6 -> owner.get<BloodPressureSugarViewModel>()
+            7 -> owner.get<ChannelHolder>()
+            8 -> owner.get<BloodPressureViewModel>()
+            9 -> owner.get<BloodSugarViewModel>()
+            10 -> owner.get<BloodPressureViewModel>()
+            11 -> owner.get<UserDataStore>()
+            12 -> owner.get<BloodPressureStatusStore>()
+            13 -> owner.get<BloodSugarViewModel>()
+            14 -> owner.get<UserDataStore>()
+            15 -> owner.get<BloodPressureStatusStore>()
+            16 -> owner.get<ChannelHolder>()
+            17 -> owner.get<UserDataStore>()
+            18 -> owner.get<MedicineViewModel>()
+            19 -> owner.get<NetworkHelper>()
+            20 -> owner.get<LoginViewModel>()
+            21 -> owner.get<UserInfoViewModel>()
+            22 -> owner.get<ChannelHolder>()
+            23 -> owner.get<UserInfoViewModel>()
+            24 -> owner.get<UserDataStore>()
+            25 -> owner.get<BloodPressureViewModel>()
+            26 -> owner.get<UserDataStore>()
+            27 -> owner.get<BloodPressureStatusStore>()
+            28 -> owner.get<ChannelHolder>()
+            else -> owner.get<ChannelHolder>()
         }
     }
 }
