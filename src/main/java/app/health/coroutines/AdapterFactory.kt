@@ -2,8 +2,8 @@ package app.health.coroutines
 
 import com.ralterix.android.health.adapter.BloodSugarRecordAdapter
 import com.ralterix.android.health.adapter.FoodInfoAdapter
-import com.ralterix.android.health.ui.fragment.BloodPressureRecordFilterAdapter
-import com.ralterix.android.health.ui.fragment.BloodSugarRecordFilterAdapter
+import com.ralterix.android.health.ui.fragment.FilterAdapter
+import com.ralterix.android.health.ui.fragment.BloodSugarFilterAdapter
 
 /**
  * 按 kind 创建 Adapter：0=血压 filter / 1=血糖 filter / 2=FoodInfo / 4=血糖记录，其余返回 Unit。
@@ -14,8 +14,8 @@ class AdapterFactory(private val kind: Int) : () -> Any? {
         // Kind 3 has no branch, so placeholderFactory returns Unit just like fallbackFactory.
         return when (kind) {
             // Both filter adapters take the same layout resource id with a null initial list.
-            0 -> BloodPressureRecordFilterAdapter(2131493077, null)
-            1 -> BloodSugarRecordFilterAdapter(2131493077, null)
+            0 -> FilterAdapter(2131493077, null)
+            1 -> BloodSugarFilterAdapter(2131493077, null)
             2 -> FoodInfoAdapter()
             // Callers must check the result type, since unmatched kinds yield Unit rather than
             // null.
@@ -25,13 +25,13 @@ class AdapterFactory(private val kind: Int) : () -> Any? {
     }
 
     companion object {
-        val bloodPressureFilterFactory = AdapterFactory(0)
-        val bloodSugarFilterFactory = AdapterFactory(1)
-        val foodInfoAdapterFactory = AdapterFactory(2)
-        val placeholderFactory = AdapterFactory(3)
-        val bloodSugarAdapterFactory = AdapterFactory(4)
+        @JvmField val bloodPressureFilterFactory = AdapterFactory(0)
+        @JvmField val bloodSugarFilterFactory = AdapterFactory(1)
+        @JvmField val foodInfoAdapterFactory = AdapterFactory(2)
+        @JvmField val placeholderFactory = AdapterFactory(3)
+        @JvmField val bloodSugarAdapterFactory = AdapterFactory(4)
 
         /** kind 为 5，走返回 Unit 的分支 */
-        val fallbackFactory = AdapterFactory(5)
+        @JvmField val fallbackFactory = AdapterFactory(5)
     }
 }

@@ -12,5 +12,5 @@ internal class BloodOxygenStatusLoader(
      * ClassCastException here.
      */
     suspend fun load() =
-        (fragment.secondaryViewModel.value as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()
+        (fragment.`extraViewModel$delegate`.value as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()
 }

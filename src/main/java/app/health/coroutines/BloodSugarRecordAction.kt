@@ -28,7 +28,7 @@ class BloodSugarRecordAction(private val fragment: BloodSugarRecordFragment, pri
                 val vip = (userDataStore.value as UserDataStoreImpl).isVip()
                 // A null VIP flag is treated as not VIP.
                 if (vip == null || !vip) {
-                    val mode = (fragment.appDataSource.value as AppDataSourceImpl).getAuditMode()
+                    val mode = (fragment.appDataSource.value as AppDataSourceImpl).getExportCount()
                     // Audit mode 1 lets non-VIP users export; any other value, or null, sends them
                     // to VIP or login.
                     if (mode == null || mode.toInt() != 1) {

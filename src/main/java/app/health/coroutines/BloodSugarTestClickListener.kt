@@ -7,6 +7,7 @@ import app.health.util.DialogHelper
 import com.ralterix.android.health.ui.activity.BloodSugarDeviceActivity
 import com.ralterix.android.health.ui.activity.GlucometerActivity
 import com.ralterix.android.health.ui.fragment.BloodSugarTestFragment
+import net.dralafen.AdapterFactory
 
 /**
  * Click handler for one entry of the blood sugar test screen; index 0 is the device entry, and
@@ -27,13 +28,9 @@ class BloodSugarTestClickListener(
                         val intent = Intent(activity, BloodSugarDeviceActivity::class.java)
                         startActivity(intent)
                     } else {
-                        // Bluetooth is unavailable or off: show the tip dialog first
-                        DialogHelper.showBluetoothTipDialog(requireContext()) {
-                            // Same target as the enabled branch; it only runs once the dialog
-                            // invokes its callback.
-                            val intent = Intent(activity, BloodSugarDeviceActivity::class.java)
-                            startActivity(intent)
-                        }
+                        // Bluetooth is unavailable or off: the tip dialog's confirm runs AdapterFactory
+                        // kind 16, which opens the system Bluetooth settings.
+                        DialogHelper.showBluetoothTipDialog(requireContext(), AdapterFactory(fragment, 16))
                     }
                 }
             }

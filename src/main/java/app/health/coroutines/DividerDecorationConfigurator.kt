@@ -24,6 +24,6 @@ class DividerDecorationConfigurator(private val mode: Int) : Function1<DefaultDe
         /**
          * defaultInstance uses mode 1, so it takes the GRID branch with divider 12.
          */
-        val defaultInstance = DividerDecorationConfigurator(1)
+        @JvmField val defaultInstance = DividerDecorationConfigurator(1)
     }
 }

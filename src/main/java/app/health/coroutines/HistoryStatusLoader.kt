@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class HistoryStatusLoader(private val fragment: HistoryFragment) {
 
     suspend fun load() {
-        val viewModel = fragment.getBloodSugarViewModel()
+        val viewModel = fragment.bloodSugarViewModel
         val result = withContext(Dispatchers.IO) { viewModel.bloodSugarFetcher() }
         // On failure the old records are kept unchanged.
         if (result is Success<*>) {

@@ -67,7 +67,7 @@ suspend fun loadBloodSugarCalendar(f: BloodSugarFragment, month: String, isCurre
                 // date parts, marker color and day label, then the status name and reading
                 val calendar = Calendar().apply {
                     year = cYear
-                    month = cMonth
+                    this.month = cMonth
                     day = cDay
                     schemeColor = color
                     scheme = cDay.toString()

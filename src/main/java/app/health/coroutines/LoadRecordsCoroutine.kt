@@ -101,7 +101,7 @@ suspend fun BloodPressureFragment.loadRecordsCoroutine(date: String, isRecordTim
                 // formatRecordTime is called only for a non-null created_time.
                 val createdTime = if (recordTime != null) formatRecordTime(recordTime) else "--"
                 mDataBinding.recordLayout.findViewById<TextView?>(R.id.tv_record_time)?.text = "记录时间：$createdTime"
-                updateTopView(0, title = statusName.orEmpty(), sbp = sbp.orEmpty(), dbp = dbp.orEmpty())
+                BloodPressureFragment.updateTopView(this, 0, statusName.orEmpty(), sbp.orEmpty(), dbp.orEmpty(), 0)
 
             }
         }

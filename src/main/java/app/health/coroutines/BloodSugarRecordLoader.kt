@@ -1,21 +1,36 @@
 package app.health.coroutines
 
-import app.result.Success
+import com.ralterix.android.health.adapter.BloodSugarRecordAdapter
 import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.network.api.model.BloodSugarResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 加载血糖记录的启动器
  */
+class BloodSugarRecordsLoader(
+    private val fragment: KSBloodSugarFragment,
+    private val params: HashMap<String, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.bloodSugarRecordLoader(params)
+}
+
 suspend fun KSBloodSugarFragment.bloodSugarRecordLoader(params: HashMap<String, Any?>) {
-    when (val d = viewModel.uploadBloodSugar(params)) {
-        is Success -> {
+    // The view model's list request is written in Java, continuation-passing style.
+    when (val d = suspendCoroutineUninterceptedOrReturn<Any?> { getViewModel().uploadBloodSugar(params, it) }) {
+        is Success<*> -> {
+            val data = d.data as BloodSugarResponse
             // The adapter gets the full list, before the filter to today's records below.
-            recordAdapter.value.s(d.data.list.toMutableList())
-            if (!d.data.list.isNullOrEmpty()) {
-                val records = d.data.list
+            (recordAdapter.value as BloodSugarRecordAdapter).setNewInstance(data.list.toMutableList())
+            if (!data.list.isNullOrEmpty()) {
+                val records = data.list
                 val dateTimes = records.map { it.created_time }
                 val todayString = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 val inputFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

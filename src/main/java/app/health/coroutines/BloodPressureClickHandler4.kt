@@ -6,12 +6,12 @@ import android.widget.PopupWindow
 import app.dialog.click.BloodPressureFilterPopup
 import app.health.record.DateRangeSelectAction
 import app.util.DialogHelper
-import app.util.ToastHelper
 import com.ralterix.android.health.ui.activity.LoginActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
+import toast.ToastHelper
 
 class BloodPressureClickHandler4(
     private val fragment: BloodPressureRecordFragment,
@@ -28,15 +28,15 @@ class BloodPressureClickHandler4(
             }
             else -> {
                 val activity = fragment.requireActivity()
-                // Action 2 in BloodPressureRecordAction reaches its export branch, since every
+                // Action 2 in BloodPressureExportAction reaches its export branch, since every
                 // non-zero action does.
-                DialogHelper.show(activity, BloodPressureRecordAction(fragment, 2))
+                DialogHelper.show(activity, BloodPressureExportAction(fragment, 2))
             }
         }
     }
 }
 
-class BloodPressureRecordAction(
+class BloodPressureExportAction(
     private val fragment: BloodPressureRecordFragment,
     private val action: Int
 ) : () -> Any {
@@ -56,7 +56,7 @@ class BloodPressureRecordAction(
                 )
                 // Registers a dismiss listener so the fragment can react when the filter popup
                 // closes.
-                popup.setOnDismissListener(BloodPressurePopupDismissListener(fragment, 0))
+                popup.setOnDismissListener(BloodRecordDismissListener(fragment, 0))
                 return popup
             }
             else -> {
@@ -65,9 +65,9 @@ class BloodPressureRecordAction(
                     // Checks run in order and the first match wins: no records, then no date
                     // range, then VIP, then an export count of 1, then signed-in non-VIP, else
                     // login.
-                    fragment.mAdapter.data.isEmpty() -> ToastHelper.show(fragment, "当前没有可导出的记录！")
+                    fragment.mAdapter.data.isEmpty() -> ToastHelper.show(fragment.requireContext(), "当前没有可导出的记录！")
                     // A dateRangeIndex of -1 means no filter period has been chosen.
-                    fragment.dateRangeIndex == -1 -> ToastHelper.show(fragment, "请选择要导出的筛选时间")
+                    fragment.dateRangeIndex == -1 -> ToastHelper.show(fragment.requireContext(), "请选择要导出的筛选时间")
                     (fragment.dateFilter.value as UserDataStoreImpl).isVip() == true -> fragment.showExportDialog()
                     (fragment.statusFilter.value as AppDataSourceImpl).getExportCount() == 1 -> fragment.showExportDialog()
                     (fragment.dateFilter.value as UserDataStoreImpl).isGuest() == false -> fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java))
