@@ -28,11 +28,11 @@ class BloodPressureCalendarLoader(
             is Success<*> -> {
                 // Runs only on Success; a Failure result leaves both the calendar marks and the today
                 // card unchanged.
-                val binding = fragment.mDataBinding
+                val binding = fragment.dataBinding
                 var statusName: String? = null
                 val map = HashMap<String, Calendar>()
                 val list = (result.data as BloodPressureCalendarResponse).list
-                val calendarView = binding.cvCalendar
+                val calendarView = binding.calendarView
                 var sbp: CharSequence? = null
                 var dbp: String? = null
                 var status: Int? = null

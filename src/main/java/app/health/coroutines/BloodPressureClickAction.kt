@@ -14,7 +14,7 @@ internal class BloodPressureClickAction(
     override fun invoke(view: View) {
         when (mode) {
             0 -> binding.dateSwitcher.show()
-            else -> if (fragment.mDataBinding.tvDate.text != ActivityLauncher.defaultText()) {
+            else -> if (fragment.dataBinding.tvDate.text != ActivityLauncher.defaultText()) {
                 binding.dateSwitcher.hide()
             }
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
 import app.dialog.click.BloodPressureFilterPopup
-import app.health.record.DateRangeSelectAction
+import app.health.handlers.FilterResultListener
 import app.util.DialogHelper
 import com.ralterix.android.health.ui.activity.LoginActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
@@ -21,7 +21,7 @@ class BloodPressureClickHandler4(
         // Action 0 only dismisses the filter popup; any other value opens the export dialog flow.
         when (action) {
             0 -> {
-                val popup = fragment.dateAdapter.value as BloodPressureFilterPopup
+                val popup = fragment.`dateAdapter$delegate`.value as BloodPressureFilterPopup
                 if (popup.isShowing) {
                     popup.dismiss()
                 }
@@ -49,10 +49,10 @@ class BloodPressureExportAction(
             0 -> {
                 val popup: PopupWindow = BloodPressureFilterPopup(
                     fragment.requireContext(),
-                    fragment.filterLayout!!,
+                    fragment.filterContainer!!,
                     fragment.dateRangeIndex,
-                    fragment.dateRanges,
-                    DateRangeSelectAction(fragment, 1)
+                    fragment.selectedStatuses,
+                    FilterResultListener(fragment, 1)
                 )
                 // Registers a dismiss listener so the fragment can react when the filter popup
                 // closes.
@@ -65,12 +65,12 @@ class BloodPressureExportAction(
                     // Checks run in order and the first match wins: no records, then no date
                     // range, then VIP, then an export count of 1, then signed-in non-VIP, else
                     // login.
-                    fragment.mAdapter.data.isEmpty() -> ToastHelper.show(fragment.requireContext(), "当前没有可导出的记录！")
+                    fragment.adapter.data.isEmpty() -> ToastHelper.show(fragment.requireContext(), "当前没有可导出的记录！")
                     // A dateRangeIndex of -1 means no filter period has been chosen.
                     fragment.dateRangeIndex == -1 -> ToastHelper.show(fragment.requireContext(), "请选择要导出的筛选时间")
-                    (fragment.dateFilter.value as UserDataStoreImpl).isVip() == true -> fragment.showExportDialog()
-                    (fragment.statusFilter.value as AppDataSourceImpl).getExportCount() == 1 -> fragment.showExportDialog()
-                    (fragment.dateFilter.value as UserDataStoreImpl).isGuest() == false -> fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java))
+                    (fragment.`dateFilter$delegate`.value as UserDataStoreImpl).isVip() == true -> BloodPressureRecordFragment.showExportDialog(fragment)
+                    (fragment.`statusFilter$delegate`.value as AppDataSourceImpl).getExportCount() == 1 -> BloodPressureRecordFragment.showExportDialog(fragment)
+                    (fragment.`dateFilter$delegate`.value as UserDataStoreImpl).isGuest() == false -> fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java))
                     else -> fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
                 }
                 return Unit

@@ -20,7 +20,7 @@ class BloodPressureListLoader2(
         // The view model's list request is written in Java, continuation-passing style.
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.viewModel.uploadBloodPressure(params, it) }
         if (result is Success<*>) {
-            fragment.mAdapter.setNewInstance((result.data as BloodPressureResponse).list.toMutableList())
+            fragment.adapter.setNewInstance((result.data as BloodPressureResponse).list.toMutableList())
         }
     }
 }

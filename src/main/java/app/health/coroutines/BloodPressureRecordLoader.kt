@@ -26,18 +26,18 @@ class BloodPressureRecordLoader(
             // More pages remain while total exceeds pageSize × page; for example, total 25 with
             // pageSize 10 on page 2 still loads more.
             if (response.total > fragment.pageSize * fragment.page) {
-                fragment.handleLoadState("loadMoreComplete")
+                BloodPressureRecordFragment.handleLoadState(fragment, "loadMoreComplete")
             } else {
-                fragment.handleLoadState("loadMoreEnd")
+                BloodPressureRecordFragment.handleLoadState(fragment, "loadMoreEnd")
             }
             // The page only advances after a successful load, so a failed page is requested again
             // next time.
-            fragment.applyRecords(response.list.toMutableList())
+            BloodPressureRecordFragment.showRecords(fragment, ArrayList(response.list))
             fragment.page++
         } else {
-            fragment.handleLoadState("loadMoreFail")
+            BloodPressureRecordFragment.handleLoadState(fragment, "loadMoreFail")
             // On failure an empty list is applied so the caller still gets a records callback.
-            fragment.applyRecords(ArrayList())
+            BloodPressureRecordFragment.showRecords(fragment, ArrayList<Any>())
         }
     }
 }

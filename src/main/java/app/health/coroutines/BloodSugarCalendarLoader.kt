@@ -26,7 +26,7 @@ internal class BloodSugarCalendarLoader(
         when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.getViewModel().fetchBloodSugar(date, it) }) {
             is Result.Failure -> Unit
             is Result.Success<*> -> {
-                with(fragment.mDataBinding) {
+                with(fragment.dataBinding) {
                     var bloodSugarStatus: String? = null
                     var bloodSugarValue: String? = null
                     var bloodSugarType: Int? = null
@@ -60,7 +60,7 @@ internal class BloodSugarCalendarLoader(
                         // and no day's values are collected.
                         if (selectedToday) return@forEach
                         // 与日历当前日期是同一天的话 取出显示
-                        if (year == calendarView.curYear && month == calendarView.curMonth && day == calendarView.curDay) {
+                        if (year == cvBloodSugarCalendar.curYear && month == cvBloodSugarCalendar.curMonth && day == cvBloodSugarCalendar.curDay) {
                             bloodSugarStatus = info.status_name
                             bloodSugarValue = info.mmol_num
                             bloodSugarType = info.status
@@ -68,7 +68,7 @@ internal class BloodSugarCalendarLoader(
                     }
                     // The whole scheme map is set at once, after the loop, with every entry for
                     // the response.
-                    calendarView.setSchemeDate(map)
+                    cvBloodSugarCalendar.setSchemeDate(map)
                     if (!selectedToday) {
                         // An empty or missing value for the current day counts as no record, even
                         // if a status was present.

@@ -39,27 +39,27 @@ class BloodSugarClickListener(
             }
             1 -> {
                 // The selected tab gets color_999999 on a white background; the other two get
-                // color_1BDBC1 on bg_r8_cd2a06_12. Here tabSecond is the selected one.
+                // color_1BDBC1 on bg_r8_cd2a06_12. Here the one-month tab is the selected one.
                 fragment.selectedRangeIndex = 1
-                fragment.mDataBinding.tabFirst.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
-                fragment.mDataBinding.tabFirst.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
-                fragment.mDataBinding.tabSecond.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_999999))
-                fragment.mDataBinding.tabSecond.setBackgroundResource(R.drawable.bg_r8_ffffff)
-                fragment.mDataBinding.tabThird.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
-                fragment.mDataBinding.tabThird.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
+                fragment.mDataBinding.stvBloodSugarNearlyAWeek.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
+                fragment.mDataBinding.stvBloodSugarNearlyAWeek.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
+                fragment.mDataBinding.stvBloodSugarNearlyAMonth.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_999999))
+                fragment.mDataBinding.stvBloodSugarNearlyAMonth.setBackgroundResource(R.drawable.bg_r8_ffffff)
+                fragment.mDataBinding.stvBloodSugarNearlyThreeMonths.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
+                fragment.mDataBinding.stvBloodSugarNearlyThreeMonths.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
                 // rangeIndex and the tab styles are set first so loadStatistics reads the new
                 // range.
                 fragment.loadStatistics()
             }
             2 -> {
-                // Mirror of case 1 with tabThird as the selected tab.
+                // Mirror of case 1 with the three-month tab as the selected tab.
                 fragment.selectedRangeIndex = 2
-                fragment.mDataBinding.tabFirst.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
-                fragment.mDataBinding.tabFirst.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
-                fragment.mDataBinding.tabSecond.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
-                fragment.mDataBinding.tabSecond.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
-                fragment.mDataBinding.tabThird.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_999999))
-                fragment.mDataBinding.tabThird.setBackgroundResource(R.drawable.bg_r8_ffffff)
+                fragment.mDataBinding.stvBloodSugarNearlyAWeek.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
+                fragment.mDataBinding.stvBloodSugarNearlyAWeek.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
+                fragment.mDataBinding.stvBloodSugarNearlyAMonth.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_1BDBC1))
+                fragment.mDataBinding.stvBloodSugarNearlyAMonth.setBackgroundResource(R.drawable.bg_r8_cd2a06_12)
+                fragment.mDataBinding.stvBloodSugarNearlyThreeMonths.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_999999))
+                fragment.mDataBinding.stvBloodSugarNearlyThreeMonths.setBackgroundResource(R.drawable.bg_r8_ffffff)
                 fragment.loadStatistics()
             }
             3 -> {

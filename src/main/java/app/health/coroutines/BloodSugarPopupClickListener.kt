@@ -14,7 +14,7 @@ class BloodSugarPopupClickListener(private val fragment: BloodSugarRecordFragmen
         when (type) {
             0 -> {
                 // Reading value creates the popup if it does not exist yet.
-                val popup: PopupWindow = fragment.filterPopup.value
+                val popup = fragment.lazyFilterAdapter.value as PopupWindow
                 if (popup.isShowing) {
                     popup.dismiss()
                 }

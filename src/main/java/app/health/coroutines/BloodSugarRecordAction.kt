@@ -18,17 +18,17 @@ class BloodSugarRecordAction(private val fragment: BloodSugarRecordFragment, pri
     override fun invoke(): Any = when (type) {
         // Returns Unit here; the else branch returns the popup, hence the Any return type.
         1 -> {
-            val adapter = fragment.mAdapter
+            val adapter = fragment.adapter
             if (adapter.data.isEmpty()) {
                 ToastHelper.show(fragment.requireContext(), "当前没有可导出的记录！")
-            } else if (fragment.timeIndex == -1) {
+            } else if (fragment.dateRangeIndex == -1) {
                 ToastHelper.show(fragment.requireContext(), "请选择要导出的筛选时间")
             } else {
-                val userDataStore = fragment.userDataStore
+                val userDataStore = fragment.secondViewModel
                 val vip = (userDataStore.value as UserDataStoreImpl).isVip()
                 // A null VIP flag is treated as not VIP.
                 if (vip == null || !vip) {
-                    val mode = (fragment.appDataSource.value as AppDataSourceImpl).getExportCount()
+                    val mode = (fragment.thirdViewModel.value as AppDataSourceImpl).getExportCount()
                     // Audit mode 1 lets non-VIP users export; any other value, or null, sends them
                     // to VIP or login.
                     if (mode == null || mode.toInt() != 1) {
@@ -55,10 +55,10 @@ class BloodSugarRecordAction(private val fragment: BloodSugarRecordFragment, pri
         else -> {
             val context = fragment.requireContext()
             // Throws if the anchor view is not set yet.
-            val anchor = fragment.filterAnchor!!
-            val timeIndex = fragment.timeIndex
-            val timeOptions = fragment.timeOptions
-            val selectedType = fragment.selectedType
+            val anchor = fragment.emptyLayout!!
+            val timeIndex = fragment.dateRangeIndex
+            val timeOptions = fragment.selectedStatuses
+            val selectedType = fragment.mealFilterIndex
             val callback = PickerCallback(fragment, 1)
             val popup: PopupWindow =
                 BloodSugarFilterPopup(context, anchor, timeIndex, timeOptions, selectedType, callback)

@@ -30,9 +30,9 @@ suspend fun FoodFragment.foodPageLoader(params: HashMap<String, String>) {
             // More rows remain while total exceeds the rows requested so far. For example, total
             // 25 with page 2 and pageSize 10 gives 25 > 20, so load-more stays open.
             if (response.total > page * pageSize) {
-                handleLoadMoreState("loadMoreComplete")
+                FoodFragment.handleLoadMoreState(this, "loadMoreComplete")
             } else {
-                handleLoadMoreState("loadMoreEnd")
+                FoodFragment.handleLoadMoreState(this, "loadMoreEnd")
             }
             // Page 1 goes through setNewInstance and later pages through addData.
             if (page == 1) {
@@ -44,7 +44,7 @@ suspend fun FoodFragment.foodPageLoader(params: HashMap<String, String>) {
             page++
         }
         else -> {
-            handleLoadMoreState("loadMoreFail")
+            FoodFragment.handleLoadMoreState(this, "loadMoreFail")
             // 更新 Adapter 为空状态
             if (page == 1) {
                 adapter.setNewInstance(arrayListOf())

@@ -32,11 +32,11 @@ class TravelMemoClickListeners(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val memoList = p1 as List<TravelMemoBean>?
-                fragment.mDataBinding.apply {
+                fragment.binding.apply {
                     // A null or empty list shows the empty layout and hides the list and the
                     // delete-all button.
                     if (memoList.isNullOrEmpty()) {
-                        rcvMemoList.visibility = View.GONE
+                        rvTravelList.visibility = View.GONE
                         layoutEmpty.visibility = View.VISIBLE
                         tvMemoDeleteAll.visibility = View.GONE
                         // A feed ad loads only when the container has no children or is hidden, so
@@ -53,7 +53,7 @@ class TravelMemoClickListeners(
                         }
 
                     } else {
-                        rcvMemoList.visibility = View.VISIBLE
+                        rvTravelList.visibility = View.VISIBLE
                         layoutEmpty.visibility = View.GONE
                         tvMemoDeleteAll.visibility = View.VISIBLE
 
