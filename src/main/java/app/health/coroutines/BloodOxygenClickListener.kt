@@ -21,7 +21,7 @@ class BloodOxygenClickListener(
 
                 else -> {
                     val context = requireContext()
-                    // runBlocking blocks the click thread until AdRunnable finishes; the cast
+                    // runBlocking blocks the click thread until the status load finishes; the cast
                     // throws if the result is not a List.
                     val show = runBlocking { BloodOxygenStatusLoader(fragment).load() } as List<*>
                     // The dialog gets the context captured before the blocking call.

@@ -29,8 +29,8 @@ class BloodSugarRecordAction(private val fragment: BloodSugarRecordFragment, pri
                 // A null VIP flag is treated as not VIP.
                 if (vip == null || !vip) {
                     val mode = (fragment.thirdViewModel.value as AppDataSourceImpl).getExportCount()
-                    // Audit mode 1 lets non-VIP users export; any other value, or null, sends them
-                    // to VIP or login.
+                    // An export count of 1 lets non-VIP users export; any other value, or null,
+                    // sends them to VIP or login.
                     if (mode == null || mode.toInt() != 1) {
                         val visitor = (userDataStore.value as UserDataStoreImpl).isGuest()
                         // Only a known non-visitor goes to the VIP page; visitors and a null flag
@@ -62,7 +62,7 @@ class BloodSugarRecordAction(private val fragment: BloodSugarRecordFragment, pri
             val callback = PickerCallback(fragment, 1)
             val popup: PopupWindow =
                 BloodSugarFilterPopup(context, anchor, timeIndex, timeOptions, selectedType, callback)
-            // Dismiss is handled through PopupDismissListener with type 1.
+            // Dismiss is handled through BloodRecordDismissListener with type 1.
             popup.setOnDismissListener(BloodRecordDismissListener(fragment, 1))
             popup
         }
