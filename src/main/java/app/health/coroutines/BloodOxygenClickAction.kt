@@ -11,8 +11,8 @@ internal class BloodOxygenClickAction(
     override fun invoke(view: View) {
         // Mode 0 shows the date switcher; every other mode hides it.
         when (mode) {
-            0 -> binding.dateSwitcher.show()
-            else -> binding.dateSwitcher.hide()
+            0 -> binding.dateSwitcher.visibility = View.VISIBLE
+            else -> binding.dateSwitcher.visibility = View.GONE
         }
     }
 }

@@ -10,7 +10,6 @@ import com.ralterix.android.repository.Result.Failure
 import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,8 +22,7 @@ class BloodPressureCalendarLoader(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The view model's calendar fetch is written in Java, continuation-passing style.
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.viewModel.fetchBloodPressure(date, it) }) {
+        when (val result = fragment.viewModel.fetchBloodPressure(date)) {
             is Success<*> -> {
                 // Runs only on Success; a Failure result leaves both the calendar marks and the today
                 // card unchanged.

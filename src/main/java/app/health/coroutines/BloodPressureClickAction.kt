@@ -13,9 +13,9 @@ internal class BloodPressureClickAction(
 
     override fun invoke(view: View) {
         when (mode) {
-            0 -> binding.dateSwitcher.show()
+            0 -> binding.dateSwitcher.visibility = View.VISIBLE
             else -> if (fragment.dataBinding.tvDate.text != ActivityLauncher.defaultText()) {
-                binding.dateSwitcher.hide()
+                binding.dateSwitcher.visibility = View.GONE
             }
         }
     }

@@ -6,7 +6,6 @@ import com.ralterix.android.repository.Result.Failure
 import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,8 +22,7 @@ class BloodPressureCountUpdater(
         fragment.run {
             // The cast fails at runtime if the lazy holds any other view model type.
             val vm = bloodPressureViewModel.value as BloodPressureViewModel
-            // The view model's info request is written in Java, continuation-passing style.
-            val res = suspendCoroutineUninterceptedOrReturn<Any?> { vm.updateBloodPressure(startDate, endDate, it) }
+            val res = vm.updateBloodPressure(startDate, endDate)
             when (res) {
                 is Success<*> -> (res.data as BloodPressureSugarInfoResponse).let {
                     binding.tvTotalCount.text = it.total_count.toString()

@@ -5,7 +5,6 @@ import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import event.TotalCountEvent
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
@@ -21,8 +20,7 @@ class BloodPressureInfoLoader(
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load(): Unit {
-        // The view model's info request is written in Java, continuation-passing style.
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.viewModel.updateBloodPressure(startDate, endDate, it) }) {
+        when (val result = fragment.viewModel.updateBloodPressure(startDate, endDate)) {
             is Result.Success<*> -> {
                 val response = result.data as BloodPressureSugarInfoResponse
                 // The event is posted before the views are updated, so subscribers see the new

@@ -4,7 +4,6 @@ import com.ralterix.android.health.ui.fragment.KSBloodPressureFragment
 import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,8 +16,7 @@ class BloodPressureListLoader2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The view model's list request is written in Java, continuation-passing style.
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.viewModel.uploadBloodPressure(params, it) }
+        val result = fragment.viewModel.uploadBloodPressure(params)
         if (result is Success<*>) {
             fragment.adapter.setNewInstance((result.data as BloodPressureResponse).list.toMutableList())
         }

@@ -4,7 +4,6 @@ import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
 import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 import com.ralterix.android.repository.Result.Success
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,10 +16,7 @@ class BloodPressureRecordLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        // The view model's list request is written in Java, continuation-passing style.
-        val updateBloodPressure = suspendCoroutineUninterceptedOrReturn<Any?> {
-            fragment.viewModel.value.uploadBloodPressure(queryParams, it)
-        }
+        val updateBloodPressure = fragment.viewModel.value.uploadBloodPressure(queryParams)
         if (updateBloodPressure is Success<*>) {
             val response = updateBloodPressure.data as BloodPressureResponse
             // More pages remain while total exceeds pageSize × page; for example, total 25 with

@@ -3,8 +3,6 @@ package app.health.coroutines;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.constraintlayout.helper.widget.a_2;
-
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment;
 import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment;
@@ -34,9 +32,9 @@ public final class BloodRecordDismissListener implements PopupWindow.OnDismissLi
                 View view = this$0.maskView;
                 // The mask view must already exist when the popup closes. A null mask throws here.
                 Intrinsics.checkNotNull(view);
-                // A 300 ms fade to transparent, then the end action runs with code 9. The sugar
-                // page uses 10, so each fragment gets its own follow-up.
-                view.animate().alpha(0.0f).withEndAction(new a_2(this$0, 9)).setDuration(300L).start();
+                // A 300 ms fade to transparent, then the mask is hidden again (the filter click
+                // shows it and fades it in to 0.6).
+                view.animate().alpha(0.0f).withEndAction(() -> view.setVisibility(View.GONE)).setDuration(300L).start();
                 return;
             }
             default: {
@@ -44,7 +42,7 @@ public final class BloodRecordDismissListener implements PopupWindow.OnDismissLi
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 View view2 = this$02.maskView;
                 Intrinsics.checkNotNull(view2);
-                view2.animate().alpha(0.0f).withEndAction(new a_2(this$02, 10)).setDuration(300L).start();
+                view2.animate().alpha(0.0f).withEndAction(() -> view2.setVisibility(View.GONE)).setDuration(300L).start();
                 return;
             }
         }

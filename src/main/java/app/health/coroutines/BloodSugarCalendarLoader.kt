@@ -9,7 +9,6 @@ import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
 import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal class BloodSugarCalendarLoader(
@@ -22,8 +21,7 @@ internal class BloodSugarCalendarLoader(
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
-        // The view model's calendar fetch is written in Java, continuation-passing style.
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { fragment.getViewModel().fetchBloodSugar(date, it) }) {
+        when (val result = fragment.getViewModel().fetchBloodSugar(date)) {
             is Result.Failure -> Unit
             is Result.Success<*> -> {
                 with(fragment.dataBinding) {

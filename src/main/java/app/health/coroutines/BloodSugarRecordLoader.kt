@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,8 +22,7 @@ class BloodSugarRecordsLoader(
 }
 
 suspend fun KSBloodSugarFragment.bloodSugarRecordLoader(params: HashMap<String, Any?>) {
-    // The view model's list request is written in Java, continuation-passing style.
-    when (val d = suspendCoroutineUninterceptedOrReturn<Any?> { getViewModel().uploadBloodSugar(params, it) }) {
+    when (val d = getViewModel().uploadBloodSugar(params)) {
         is Success<*> -> {
             val data = d.data as BloodSugarResponse
             // The adapter gets the full list, before the filter to today's records below.

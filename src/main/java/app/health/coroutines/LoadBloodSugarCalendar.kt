@@ -15,7 +15,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.HashMap
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,8 +31,7 @@ class LoadBloodSugarCalendar(
 }
 
 suspend fun loadBloodSugarCalendar(f: BloodSugarFragment, month: String, isCurrent: Boolean) {
-    // The view model's calendar fetch is written in Java, continuation-passing style.
-    val result = suspendCoroutineUninterceptedOrReturn<Any?> { (f.viewModel.value as BloodSugarViewModel).fetchBloodSugar(month, it) }
+    val result = (f.viewModel.value as BloodSugarViewModel).fetchBloodSugar(month)
     if (result is Result.Success<*>) {
         val data = result.data as BloodSugarCalendarResponse
         val binding = f.mDataBinding

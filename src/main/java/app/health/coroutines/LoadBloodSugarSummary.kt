@@ -6,7 +6,6 @@ import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import event.TotalCountEvent
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
@@ -24,8 +23,7 @@ class LoadBloodSugarSummary(
 }
 
 suspend fun loadBloodSugarSummary(f: BloodSugarFragment, startDate: String, endDate: String) {
-    // The view model's info request is written in Java, continuation-passing style.
-    val result = suspendCoroutineUninterceptedOrReturn<Any?> { (f.viewModel.value as BloodSugarViewModel).updateBloodSugar(startDate, endDate, it) }
+    val result = (f.viewModel.value as BloodSugarViewModel).updateBloodSugar(startDate, endDate)
     if (result is Result.Success<*>) {
         val data = result.data as BloodPressureSugarInfoResponse
         val binding = f.mDataBinding

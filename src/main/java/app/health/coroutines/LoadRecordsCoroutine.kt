@@ -13,7 +13,6 @@ import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.repository.network.api.model.BloodPressureBean
 import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,8 +29,7 @@ class LoadRecordsCoroutine(
 
 suspend fun BloodPressureFragment.loadRecordsCoroutine(date: String, isRecordTime: Boolean) {
     val model = viewModel
-    // The view model's calendar fetch is written in Java, continuation-passing style.
-    when (val d = suspendCoroutineUninterceptedOrReturn<Any?> { model.fetchBloodPressure(date, it) }) {
+    when (val d = model.fetchBloodPressure(date)) {
         is Success<*> -> {
             val map: HashMap<String, Calendar> = HashMap<String, Calendar>()
             val list = (d.data as BloodPressureCalendarResponse).list

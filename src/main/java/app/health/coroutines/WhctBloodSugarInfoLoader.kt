@@ -5,7 +5,6 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal class WhctBloodSugarInfoLoader(
@@ -21,8 +20,7 @@ internal class WhctBloodSugarInfoLoader(
         val viewModel = fragment.bloodSugarViewModel.value as BloodSugarViewModel
         // The view model receives the date range unchanged; a failure leaves all three counts as
         // they were.
-        // The view model's info request is written in Java, continuation-passing style.
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.updateBloodSugar(startDate, endDate, it) }) {
+        when (val result = viewModel.updateBloodSugar(startDate, endDate)) {
             is Result.Failure -> Unit
             is Result.Success<*> -> {
                 val data = result.data as BloodPressureSugarInfoResponse
