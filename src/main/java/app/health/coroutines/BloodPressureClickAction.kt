@@ -13,9 +13,9 @@ internal class BloodPressureClickAction(
 
     override fun invoke(view: View) {
         when (mode) {
-            0 -> binding.dateSwitcher.show()
-            else -> if (fragment.mDataBinding.tvDate.text != ActivityLauncher.defaultText()) {
-                binding.dateSwitcher.hide()
+            0 -> binding.dateSwitcher.visibility = View.VISIBLE
+            else -> if (fragment.dataBinding.tvDate.text != ActivityLauncher.defaultText()) {
+                binding.dateSwitcher.visibility = View.GONE
             }
         }
     }

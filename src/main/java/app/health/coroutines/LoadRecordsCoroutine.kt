@@ -3,25 +3,36 @@ package app.health.coroutines
 import android.graphics.Color
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.calendar.CalendarScheme
-import app.calendar.SchemeStyle
 import app.health.util.DateUtils
-import app.result.Failure
-import app.result.Success
 import app.util.formatRecordTime
 import com.ralterix.android.health.R
+import com.haibin.calendarview.Calendar
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.repository.network.api.model.BloodPressureBean
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 获取血压记录的逻辑
  */
+class LoadRecordsCoroutine(
+    private val fragment: BloodPressureFragment,
+    private val date: String,
+    private val isRecordTime: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadRecordsCoroutine(date, isRecordTime)
+}
+
 suspend fun BloodPressureFragment.loadRecordsCoroutine(date: String, isRecordTime: Boolean) {
     val model = viewModel
     when (val d = model.fetchBloodPressure(date)) {
-        is Success -> {
-            val map: HashMap<String, CalendarScheme> = HashMap<String, CalendarScheme>()
-            val list = d.data.list
+        is Success<*> -> {
+            val map: HashMap<String, Calendar> = HashMap<String, Calendar>()
+            val list = (d.data as BloodPressureCalendarResponse).list
             var currentDateInfo: BloodPressureBean? = null
             list?.forEach { apt ->
                 val info = apt.info
@@ -43,15 +54,15 @@ suspend fun BloodPressureFragment.loadRecordsCoroutine(date: String, isRecordTim
                         }
                     }
 
-                    val scheme = CalendarScheme()
+                    val scheme = Calendar()
                     scheme.year = calYear
                     scheme.month = calMonth
                     scheme.schemeColor = color
 
                     scheme.day = calDay
-                    scheme.schemeText = calDay.toString()
+                    scheme.scheme = calDay.toString()
 
-                    scheme.addScheme(SchemeStyle())
+                    scheme.addScheme(Calendar.Scheme())
 
                     scheme.statusName = info.status_name
                     scheme.sbpNum = info.sbp_num //收缩压
@@ -88,7 +99,7 @@ suspend fun BloodPressureFragment.loadRecordsCoroutine(date: String, isRecordTim
                 // formatRecordTime is called only for a non-null created_time.
                 val createdTime = if (recordTime != null) formatRecordTime(recordTime) else "--"
                 mDataBinding.recordLayout.findViewById<TextView?>(R.id.tv_record_time)?.text = "记录时间：$createdTime"
-                updateTopView(0, title = statusName.orEmpty(), sbp = sbp.orEmpty(), dbp = dbp.orEmpty())
+                BloodPressureFragment.updateTopView(this, 0, statusName.orEmpty(), sbp.orEmpty(), dbp.orEmpty(), 0)
 
             }
         }

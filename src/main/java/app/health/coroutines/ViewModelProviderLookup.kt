@@ -5,34 +5,35 @@ import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
-import datastore.SettingDataStore
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore
 import com.ralterix.android.repository.datastore.UserDataStore
-import service.HealthService
+import config.ChannelHolder
+import org.koin.android.ext.android.get
 
 /**
  * Each type index picks one class to resolve for callbacks; several indices resolve the same class
  * and any unlisted index resolves UserDataStore, so changing a number changes which object its
  * caller receives.
  */
-fun injectDependency(callbacks: ComponentCallbacks, type: Int): () -> Any = {
-    when (type) {
-        0 -> com.bumptech.glide.d_2.s(callbacks).a(null, TraveMemoViewModel::class, null)
-        1 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureSugarViewModel::class, null)
-        2 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        3 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureSugarViewModel::class, null)
-        4 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        5 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        6 -> com.bumptech.glide.d_2.s(callbacks).a(null, SettingDataStore::class, null)
-        7 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        8 -> com.bumptech.glide.d_2.s(callbacks).a(null, SettingDataStore::class, null)
-        9 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        10 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        11 -> com.bumptech.glide.d_2.s(callbacks).a(null, UserDataStore::class, null)
-        12 -> com.bumptech.glide.d_2.s(callbacks).a(null, SettingDataStore::class, null)
-        13 -> com.bumptech.glide.d_2.s(callbacks).a(null, HealthService::class, null)
-        14 -> com.bumptech.glide.d_2.s(callbacks).a(null, UserDataStore::class, null)
-        15 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodPressureViewModel::class, null)
-        16 -> com.bumptech.glide.d_2.s(callbacks).a(null, BloodSugarViewModel::class, null)
-        else -> com.bumptech.glide.d_2.s(callbacks).a(null, UserDataStore::class, null)
+class ViewModelProviderLookup(private val callbacks: ComponentCallbacks, private val type: Int) : () -> Any {
+    override fun invoke(): Any = when (type) {
+        0 -> callbacks.get<TraveMemoViewModel>()
+        1 -> callbacks.get<BloodPressureSugarViewModel>()
+        2 -> callbacks.get<BloodPressureViewModel>()
+        3 -> callbacks.get<BloodPressureSugarViewModel>()
+        4 -> callbacks.get<BloodSugarViewModel>()
+        5 -> callbacks.get<BloodPressureViewModel>()
+        6 -> callbacks.get<BloodPressureStatusStore>()
+        7 -> callbacks.get<BloodSugarViewModel>()
+        8 -> callbacks.get<BloodPressureStatusStore>()
+        9 -> callbacks.get<BloodPressureViewModel>()
+        10 -> callbacks.get<BloodSugarViewModel>()
+        11 -> callbacks.get<UserDataStore>()
+        12 -> callbacks.get<BloodPressureStatusStore>()
+        13 -> callbacks.get<ChannelHolder>()
+        14 -> callbacks.get<UserDataStore>()
+        15 -> callbacks.get<BloodPressureViewModel>()
+        16 -> callbacks.get<BloodSugarViewModel>()
+        else -> callbacks.get<UserDataStore>()
     }
 }

@@ -12,6 +12,7 @@ import com.ralterix.android.repository.datastore.AppDataSource
 import com.ralterix.android.repository.datastore.BloodPressureStatusStore
 import com.ralterix.android.repository.datastore.UserDataStore
 import cache.NetworkHelper
+import org.koin.android.ext.android.get
 
 /**
  * Lazily resolves a dependency chosen by index from the container attached to owner; one class
@@ -30,36 +31,36 @@ class ViewModelResolver(
      */
     override fun invoke(): Any {
         return when (index) {
-            0 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            1 -> com.bumptech.glide.d_2.s(owner).a(null, AppDataSource::class, null)
-            2 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            3 -> com.bumptech.glide.d_2.s(owner).a(null, BloodSugarViewModel::class, null)
-            4 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            5 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            6 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureSugarViewModel::class, null)
-            7 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            8 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            9 -> com.bumptech.glide.d_2.s(owner).a(null, BloodSugarViewModel::class, null)
-            10 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            11 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            12 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            13 -> com.bumptech.glide.d_2.s(owner).a(null, BloodSugarViewModel::class, null)
-            14 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            15 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            16 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            17 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            18 -> com.bumptech.glide.d_2.s(owner).a(null, MedicineViewModel::class, null)
-            19 -> com.bumptech.glide.d_2.s(owner).a(null, NetworkHelper::class, null)
-            20 -> com.bumptech.glide.d_2.s(owner).a(null, LoginViewModel::class, null)
-            21 -> com.bumptech.glide.d_2.s(owner).a(null, UserInfoViewModel::class, null)
-            22 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            23 -> com.bumptech.glide.d_2.s(owner).a(null, UserInfoViewModel::class, null)
-            24 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            25 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureViewModel::class, null)
-            26 -> com.bumptech.glide.d_2.s(owner).a(null, UserDataStore::class, null)
-            27 -> com.bumptech.glide.d_2.s(owner).a(null, BloodPressureStatusStore::class, null)
-            28 -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
-            else -> com.bumptech.glide.d_2.s(owner).a(null, ChannelHolder::class, null)
+            0 -> owner.get<UserDataStore>()
+            1 -> owner.get<AppDataSource>()
+            2 -> owner.get<BloodPressureViewModel>()
+            3 -> owner.get<BloodSugarViewModel>()
+            4 -> owner.get<UserDataStore>()
+            5 -> owner.get<BloodPressureStatusStore>()
+            6 -> owner.get<BloodPressureSugarViewModel>()
+            7 -> owner.get<ChannelHolder>()
+            8 -> owner.get<BloodPressureViewModel>()
+            9 -> owner.get<BloodSugarViewModel>()
+            10 -> owner.get<BloodPressureViewModel>()
+            11 -> owner.get<UserDataStore>()
+            12 -> owner.get<BloodPressureStatusStore>()
+            13 -> owner.get<BloodSugarViewModel>()
+            14 -> owner.get<UserDataStore>()
+            15 -> owner.get<BloodPressureStatusStore>()
+            16 -> owner.get<ChannelHolder>()
+            17 -> owner.get<UserDataStore>()
+            18 -> owner.get<MedicineViewModel>()
+            19 -> owner.get<NetworkHelper>()
+            20 -> owner.get<LoginViewModel>()
+            21 -> owner.get<UserInfoViewModel>()
+            22 -> owner.get<ChannelHolder>()
+            23 -> owner.get<UserInfoViewModel>()
+            24 -> owner.get<UserDataStore>()
+            25 -> owner.get<BloodPressureViewModel>()
+            26 -> owner.get<UserDataStore>()
+            27 -> owner.get<BloodPressureStatusStore>()
+            28 -> owner.get<ChannelHolder>()
+            else -> owner.get<ChannelHolder>()
         }
     }
 }
