@@ -112,6 +112,8 @@ public class AarPrep {
         patchApk(raw, ap, swapped);
         verifyPinned(ap, pinned);
         writeRClasses(rsrc, libPackages, swapped);
+        // Java classes compiled earlier inline the old R constants: make javac rebuild them all.
+        deleteTree(Paths.get(opt.get("classes")).getParent().resolve("maven-status"));
         Files.writeString(stampFile, stamp);
         log("done: " + compileAars.size() + " AARs, " + libPackages.size() + " R packages, " + pinned.size() + " pinned ids");
     }
