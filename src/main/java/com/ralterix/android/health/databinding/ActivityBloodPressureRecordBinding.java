@@ -22,12 +22,15 @@ public final class ActivityBloodPressureRecordBinding implements ViewBinding {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
+    /** The export icon: the same view as {@link #imageView}, under the name the record screens use. */
+    public final ImageView ivFileExport;
 
     public ActivityBloodPressureRecordBinding(ConstraintLayout rootView2, ImageView imageView2, RecyclerView recyclerView2, SmartRefreshLayout refreshLayout2) {
         this.rootView = rootView2;
         this.imageView = imageView2;
         this.recyclerView = recyclerView2;
         this.refreshLayout = refreshLayout2;
+        this.ivFileExport = imageView2;
     }
 
     @Override

@@ -45,6 +45,20 @@ public final class FragmentBloodRecordBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  // The names the record screens use for the same views: the filter button is titleText, the
+  // export icon is iconImage, the mask is backImage and rootLayout is the root.
+  @NonNull
+  public final TextView btnFilter;
+
+  @NonNull
+  public final ImageView ivFileExport;
+
+  @NonNull
+  public final AppCompatImageView viewMask;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public FragmentBloodRecordBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull ImageView iconImage,
       @NonNull LinearLayout contentLayout, @NonNull RecyclerView recordList,
@@ -58,11 +72,15 @@ public final class FragmentBloodRecordBinding implements ViewBinding {
     this.summaryList = summaryList;
     this.refreshLayout = refreshLayout;
     this.backImage = backImage;
+    this.btnFilter = titleText;
+    this.ivFileExport = iconImage;
+    this.viewMask = backImage;
+    this.rootLayout = rootView;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

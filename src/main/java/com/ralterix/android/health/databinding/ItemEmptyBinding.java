@@ -17,13 +17,18 @@ public final class ItemEmptyBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
+    /** The root itself, under the name the list screens use. */
+    @NonNull
+    public final LinearLayout rootLayout;
+
     public ItemEmptyBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -25,17 +25,31 @@ public final class FragmentDiscoverBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  /** The root again, under the names the discover screens use. */
+  @NonNull
+  public final SmartRefreshLayout root;
+
+  @NonNull
+  public final SmartRefreshLayout rootRefreshLayout;
+
   public FragmentDiscoverBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull RecyclerView discoverList, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.discoverList = discoverList;
     this.refreshLayout = refreshLayout;
+    this.root = rootView;
+    this.rootRefreshLayout = rootView;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public SmartRefreshLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null);
   }
 
   @NonNull
