@@ -1,7 +1,0 @@
-package com.ralterix.android.health;
-
-/**
- * Empty holder class for mipmap resource IDs; it declares no fields at all.
- */
-public final class R$mipmap {
-}
