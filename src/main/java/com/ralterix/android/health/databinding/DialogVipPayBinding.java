@@ -3,6 +3,8 @@ package com.ralterix.android.health.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +24,7 @@ public final class DialogVipPayBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout closeView;
+    public final ImageView closeView;
 
     @NonNull
     public final TextView tvMembershipText;
@@ -40,12 +42,19 @@ public final class DialogVipPayBinding implements ViewBinding {
     public final ConstraintLayout clZfbPay;
 
     @NonNull
+    public final CheckBox agreeBox;
+
+    /** The same view as {@link #agreeBox}; some callers use this name. */
+    @NonNull
+    public final CheckBox checkBox;
+
+    @NonNull
     public final TextView agreementText;
 
     @NonNull
     public final TextView payButton;
 
-    public DialogVipPayBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout closeView, @NonNull TextView tvMembershipText, @NonNull TextView tvRenewVipDes, @NonNull RecyclerView benefitsRecycler, @NonNull ConstraintLayout clWxPay, @NonNull ConstraintLayout clZfbPay, @NonNull TextView agreementText, @NonNull TextView payButton) {
+    public DialogVipPayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeView, @NonNull TextView tvMembershipText, @NonNull TextView tvRenewVipDes, @NonNull RecyclerView benefitsRecycler, @NonNull ConstraintLayout clWxPay, @NonNull ConstraintLayout clZfbPay, @NonNull CheckBox agreeBox, @NonNull TextView agreementText, @NonNull TextView payButton) {
         this.rootView = rootView;
         this.closeView = closeView;
         this.tvMembershipText = tvMembershipText;
@@ -53,6 +62,8 @@ public final class DialogVipPayBinding implements ViewBinding {
         this.benefitsRecycler = benefitsRecycler;
         this.clWxPay = clWxPay;
         this.clZfbPay = clZfbPay;
+        this.agreeBox = agreeBox;
+        this.checkBox = agreeBox;
         this.agreementText = agreementText;
         this.payButton = payButton;
     }
@@ -84,7 +95,7 @@ public final class DialogVipPayBinding implements ViewBinding {
         int i;
         missingId: {
             i = R.id.close_view;
-            ConstraintLayout closeView = ViewBindings.findChildViewById(rootView, i);
+            ImageView closeView = ViewBindings.findChildViewById(rootView, i);
             if (closeView == null) {
                 break missingId;
             }
@@ -113,6 +124,11 @@ public final class DialogVipPayBinding implements ViewBinding {
             if (clZfbPay == null) {
                 break missingId;
             }
+            i = R.id.agree_box;
+            CheckBox agreeBox = ViewBindings.findChildViewById(rootView, i);
+            if (agreeBox == null) {
+                break missingId;
+            }
             i = R.id.agreement_text;
             TextView agreementText = ViewBindings.findChildViewById(rootView, i);
             if (agreementText == null) {
@@ -123,7 +139,7 @@ public final class DialogVipPayBinding implements ViewBinding {
             if (payButton == null) {
                 break missingId;
             }
-            return new DialogVipPayBinding((ConstraintLayout) rootView, closeView, tvMembershipText, tvRenewVipDes, benefitsRecycler, clWxPay, clZfbPay, agreementText, payButton);
+            return new DialogVipPayBinding((ConstraintLayout) rootView, closeView, tvMembershipText, tvRenewVipDes, benefitsRecycler, clWxPay, clZfbPay, agreeBox, agreementText, payButton);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

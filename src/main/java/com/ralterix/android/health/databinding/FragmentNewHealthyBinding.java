@@ -105,6 +105,11 @@ public final class FragmentNewHealthyBinding implements ViewBinding {
             if (mustSafeWinterAny == null) {
                 break missingId;
             }
+            i = R.id.status_bar_view;
+            // Required by the layout but not kept in the binding.
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
             return new FragmentNewHealthyBinding((ConstraintLayout) rootView, mustAdFl, mustBmiAny, mustClockAny, mustSafeRuleAny, mustSafeSummerAny, mustSafeWinterAny);
         }
         String missingId = rootView.getResources().getResourceName(i);
