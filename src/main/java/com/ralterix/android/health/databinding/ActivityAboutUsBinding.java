@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_about_us.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_about_us.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityAboutUsBinding implements ViewBinding {
     @NonNull
@@ -33,7 +34,9 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     @NonNull
     public final TextView tvPrivacy;
 
-    public ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvVersion, @NonNull TextView tvAgreement, @NonNull TextView tvPrivacy) {
+    public ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+            @NonNull TextView tvVersion, @NonNull TextView tvAgreement,
+            @NonNull TextView tvPrivacy) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.tvVersion = tvVersion;
@@ -53,8 +56,8 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_about_us, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -87,7 +90,8 @@ public final class ActivityAboutUsBinding implements ViewBinding {
             if (tvPrivacy == null) {
                 break missingId;
             }
-            return new ActivityAboutUsBinding((LinearLayout) rootView, ivBack, tvVersion, tvAgreement, tvPrivacy);
+            return new ActivityAboutUsBinding((LinearLayout) rootView, ivBack, tvVersion,
+                    tvAgreement, tvPrivacy);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,8 +23,8 @@ public final class ActivityBaseBinding implements ViewBinding {
     public final LinearLayout baseContainer;
     public final LinearLayout rootLayout;
 
-    public ActivityBaseBinding(LinearLayout rootView, QMUITopBarLayout topBar, LinearLayout rootLayout,
-            LinearLayout baseContainer) {
+    public ActivityBaseBinding(LinearLayout rootView, QMUITopBarLayout topBar,
+            LinearLayout rootLayout, LinearLayout baseContainer) {
         this.rootView = rootView;
         this.topBar = topBar;
         this.rootLayout = rootLayout;
@@ -42,8 +42,8 @@ public final class ActivityBaseBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_base, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -22,7 +22,7 @@ public final class ActivityBloodPressureRecordBinding implements ViewBinding {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
-    /** The export icon: the same view as {@link #imageView}, under the name the record screens use. */
+    /** The export icon: the same view as {@link #imageView}, named as the record screens use it. */
     public final ImageView ivFileExport;
 
     public ActivityBloodPressureRecordBinding(ConstraintLayout rootView2, ImageView imageView2, RecyclerView recyclerView2, SmartRefreshLayout refreshLayout2) {

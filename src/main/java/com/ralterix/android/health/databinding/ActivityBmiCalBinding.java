@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_bmi_cal.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_bmi_cal.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityBmiCalBinding implements ViewBinding {
     @NonNull
@@ -47,7 +48,10 @@ public final class ActivityBmiCalBinding implements ViewBinding {
     @NonNull
     public final TextView tvResult;
 
-    public ActivityBmiCalBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rlTop, @NonNull ImageView ivBack, @NonNull ImageView ivPlayIcon, @NonNull EditText etHeight, @NonNull EditText etWeight, @NonNull TextView mustStartBmiAny, @NonNull LinearLayout ll, @NonNull TextView tvResult) {
+    public ActivityBmiCalBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rlTop,
+            @NonNull ImageView ivBack, @NonNull ImageView ivPlayIcon, @NonNull EditText etHeight,
+            @NonNull EditText etWeight, @NonNull TextView mustStartBmiAny, @NonNull LinearLayout ll,
+            @NonNull TextView tvResult) {
         this.rootView = rootView;
         this.rlTop = rlTop;
         this.ivBack = ivBack;
@@ -71,8 +75,8 @@ public final class ActivityBmiCalBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityBmiCalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityBmiCalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_bmi_cal, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -125,7 +129,8 @@ public final class ActivityBmiCalBinding implements ViewBinding {
             if (tvResult == null) {
                 break missingId;
             }
-            return new ActivityBmiCalBinding((LinearLayout) rootView, rlTop, ivBack, ivPlayIcon, etHeight, etWeight, mustStartBmiAny, ll, tvResult);
+            return new ActivityBmiCalBinding((LinearLayout) rootView, rlTop, ivBack, ivPlayIcon,
+                    etHeight, etWeight, mustStartBmiAny, ll, tvResult);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,8 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_discover_detail.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_discover_detail.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityDiscoverDetailBinding implements ViewBinding {
     @NonNull
@@ -31,7 +32,8 @@ public final class ActivityDiscoverDetailBinding implements ViewBinding {
     @NonNull
     public final QMUIWebViewContainer webViewContainer;
 
-    public ActivityDiscoverDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvTitle, @NonNull QMUIWebViewContainer webViewContainer) {
+    public ActivityDiscoverDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+            @NonNull TextView tvTitle, @NonNull QMUIWebViewContainer webViewContainer) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
@@ -50,8 +52,8 @@ public final class ActivityDiscoverDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityDiscoverDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityDiscoverDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_discover_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -84,7 +86,8 @@ public final class ActivityDiscoverDetailBinding implements ViewBinding {
             if (webViewContainer == null) {
                 break missingId;
             }
-            return new ActivityDiscoverDetailBinding((LinearLayout) rootView, ivBack, tvTitle, webViewContainer);
+            return new ActivityDiscoverDetailBinding((LinearLayout) rootView, ivBack, tvTitle,
+                    webViewContainer);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

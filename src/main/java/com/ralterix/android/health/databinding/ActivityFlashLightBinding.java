@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_flash_light.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_flash_light.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityFlashLightBinding implements ViewBinding {
     @NonNull
@@ -30,7 +31,9 @@ public final class ActivityFlashLightBinding implements ViewBinding {
     @NonNull
     public final ImageView ivFlashLight;
 
-    public ActivityFlashLightBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout rlTransform, @NonNull ImageView ivBack, @NonNull ImageView ivFlashLight) {
+    public ActivityFlashLightBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RelativeLayout rlTransform, @NonNull ImageView ivBack,
+            @NonNull ImageView ivFlashLight) {
         this.rootView = rootView;
         this.rlTransform = rlTransform;
         this.ivBack = ivBack;
@@ -49,8 +52,8 @@ public final class ActivityFlashLightBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityFlashLightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityFlashLightBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_flash_light, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -78,7 +81,8 @@ public final class ActivityFlashLightBinding implements ViewBinding {
             if (ivFlashLight == null) {
                 break missingId;
             }
-            return new ActivityFlashLightBinding((ConstraintLayout) rootView, rlTransform, ivBack, ivFlashLight);
+            return new ActivityFlashLightBinding((ConstraintLayout) rootView, rlTransform, ivBack,
+                    ivFlashLight);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_food.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_food.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityFoodBinding implements ViewBinding {
     @NonNull
@@ -40,8 +41,8 @@ public final class ActivityFoodBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityFoodBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_food, parent, false);
         if (attachToParent) {
             parent.addView(root);

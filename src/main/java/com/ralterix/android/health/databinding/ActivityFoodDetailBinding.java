@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_food_detail.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_food_detail.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityFoodDetailBinding implements ViewBinding {
     @NonNull
@@ -35,8 +36,8 @@ public final class ActivityFoodDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityFoodDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityFoodDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_food_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_glow_stick.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_glow_stick.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityGlowStickBinding implements ViewBinding {
     @NonNull
@@ -26,7 +27,8 @@ public final class ActivityGlowStickBinding implements ViewBinding {
     @NonNull
     public final ImageView ivBack;
 
-    public ActivityGlowStickBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull ImageView ivBack) {
+    public ActivityGlowStickBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout clRoot, @NonNull ImageView ivBack) {
         this.rootView = rootView;
         this.clRoot = clRoot;
         this.ivBack = ivBack;
@@ -44,8 +46,8 @@ public final class ActivityGlowStickBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityGlowStickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityGlowStickBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_glow_stick, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,7 +70,8 @@ public final class ActivityGlowStickBinding implements ViewBinding {
             if (ivBack == null) {
                 break missingId;
             }
-            return new ActivityGlowStickBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ivBack);
+            return new ActivityGlowStickBinding((ConstraintLayout) rootView,
+                    (ConstraintLayout) rootView, ivBack);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_glucometer.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_glucometer.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityGlucometerBinding implements ViewBinding {
     @NonNull
@@ -27,7 +28,8 @@ public final class ActivityGlucometerBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ActivityGlucometerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mustBackAny, @NonNull RecyclerView recyclerView) {
+    public ActivityGlucometerBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView mustBackAny, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.mustBackAny = mustBackAny;
         this.recyclerView = recyclerView;
@@ -45,8 +47,8 @@ public final class ActivityGlucometerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityGlucometerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityGlucometerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_glucometer, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -74,7 +76,8 @@ public final class ActivityGlucometerBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new ActivityGlucometerBinding((ConstraintLayout) rootView, mustBackAny, recyclerView);
+            return new ActivityGlucometerBinding((ConstraintLayout) rootView, mustBackAny,
+                    recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_knowledge.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_knowledge.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityKnowledgeBinding implements ViewBinding {
     @NonNull
@@ -46,7 +47,11 @@ public final class ActivityKnowledgeBinding implements ViewBinding {
     @NonNull
     public final TextView tvRun;
 
-    public ActivityKnowledgeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llBadminton, @NonNull LinearLayout llBasketball, @NonNull LinearLayout llWalk, @NonNull ImageView mustBackAny, @NonNull TextView tvContent, @NonNull TextView tvName, @NonNull TextView tvRope, @NonNull TextView tvRun) {
+    public ActivityKnowledgeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout llBadminton, @NonNull LinearLayout llBasketball,
+            @NonNull LinearLayout llWalk, @NonNull ImageView mustBackAny,
+            @NonNull TextView tvContent, @NonNull TextView tvName, @NonNull TextView tvRope,
+            @NonNull TextView tvRun) {
         this.rootView = rootView;
         this.llBadminton = llBadminton;
         this.llBasketball = llBasketball;
@@ -70,8 +75,8 @@ public final class ActivityKnowledgeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_knowledge, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -129,7 +134,8 @@ public final class ActivityKnowledgeBinding implements ViewBinding {
             if (tvRun == null) {
                 break missingId;
             }
-            return new ActivityKnowledgeBinding((ConstraintLayout) rootView, llBadminton, llBasketball, llWalk, mustBackAny, tvContent, tvName, tvRope, tvRun);
+            return new ActivityKnowledgeBinding((ConstraintLayout) rootView, llBadminton,
+                    llBasketball, llWalk, mustBackAny, tvContent, tvName, tvRope, tvRun);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

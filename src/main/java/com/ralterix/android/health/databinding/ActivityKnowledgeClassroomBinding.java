@@ -18,7 +18,8 @@ import com.ralterix.android.health.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for layout/activity_knowledge_classroom.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_knowledge_classroom.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityKnowledgeClassroomBinding implements ViewBinding {
     @NonNull
@@ -48,7 +49,11 @@ public final class ActivityKnowledgeClassroomBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ActivityKnowledgeClassroomBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull RelativeLayout titleBar, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull View tabLine1, @NonNull View tabLine2) {
+    public ActivityKnowledgeClassroomBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivBack, @NonNull RelativeLayout titleBar,
+            @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+            @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull View tabLine1,
+            @NonNull View tabLine2) {
         this.rootView = rootView;
         this.titleBar = titleBar;
         this.ivBack = ivBack;
@@ -72,8 +77,8 @@ public final class ActivityKnowledgeClassroomBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityKnowledgeClassroomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityKnowledgeClassroomBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_knowledge_classroom, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -141,7 +146,8 @@ public final class ActivityKnowledgeClassroomBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new ActivityKnowledgeClassroomBinding((ConstraintLayout) rootView, ivBack, titleBar, recyclerView, refreshLayout, tvTab1, tvTab2, tabLine1, tabLine2);
+            return new ActivityKnowledgeClassroomBinding((ConstraintLayout) rootView, ivBack,
+                    titleBar, recyclerView, refreshLayout, tvTab1, tvTab2, tabLine1, tabLine2);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_knowledge_detail.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_knowledge_detail.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityKnowledgeDetailBinding implements ViewBinding {
     @NonNull
@@ -30,7 +31,8 @@ public final class ActivityKnowledgeDetailBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ActivityKnowledgeDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+    public ActivityKnowledgeDetailBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView ivBack, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.tvContent = tvContent;
@@ -49,8 +51,8 @@ public final class ActivityKnowledgeDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityKnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityKnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_knowledge_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -78,7 +80,8 @@ public final class ActivityKnowledgeDetailBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missingId;
             }
-            return new ActivityKnowledgeDetailBinding((RelativeLayout) rootView, ivBack, tvContent, tvTitle);
+            return new ActivityKnowledgeDetailBinding((RelativeLayout) rootView, ivBack, tvContent,
+                    tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

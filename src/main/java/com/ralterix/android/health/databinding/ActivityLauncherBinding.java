@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_launcher.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_launcher.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivityLauncherBinding implements ViewBinding {
     @NonNull
@@ -23,7 +24,8 @@ public final class ActivityLauncherBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    public ActivityLauncherBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar) {
+    public ActivityLauncherBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.progressBar = progressBar;
     }
@@ -40,8 +42,8 @@ public final class ActivityLauncherBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_launcher, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -16,7 +16,8 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_simple_browser.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/activity_simple_browser.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class ActivitySimpleBrowserBinding implements ViewBinding {
     @NonNull
@@ -34,7 +35,10 @@ public final class ActivitySimpleBrowserBinding implements ViewBinding {
     @NonNull
     public final QMUILoadingView loadingView;
 
-    public ActivitySimpleBrowserBinding(@NonNull QMUIConstraintLayout rootView, @NonNull QMUIConstraintLayout rootLayout, @NonNull ProgressBar progressBar, @NonNull QMUIWebViewContainer qmuiWebviewContainer, @NonNull QMUILoadingView loadingView) {
+    public ActivitySimpleBrowserBinding(@NonNull QMUIConstraintLayout rootView,
+            @NonNull QMUIConstraintLayout rootLayout, @NonNull ProgressBar progressBar,
+            @NonNull QMUIWebViewContainer qmuiWebviewContainer,
+            @NonNull QMUILoadingView loadingView) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
@@ -54,8 +58,8 @@ public final class ActivitySimpleBrowserBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivitySimpleBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivitySimpleBrowserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_simple_browser, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -83,7 +87,9 @@ public final class ActivitySimpleBrowserBinding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
-            return new ActivitySimpleBrowserBinding((QMUIConstraintLayout) rootView, (QMUIConstraintLayout) rootView, progressBar, qmuiWebviewContainer, loadingView);
+            return new ActivitySimpleBrowserBinding((QMUIConstraintLayout) rootView,
+                    (QMUIConstraintLayout) rootView, progressBar, qmuiWebviewContainer,
+                    loadingView);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

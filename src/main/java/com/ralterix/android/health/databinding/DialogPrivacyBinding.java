@@ -17,7 +17,8 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/dialog_privacy.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/dialog_privacy.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class DialogPrivacyBinding implements ViewBinding {
     @NonNull
@@ -38,7 +39,10 @@ public final class DialogPrivacyBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public DialogPrivacyBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnDisagree, @NonNull QMUISpanTouchFixTextView tvContent, @NonNull QMUISpanTouchFixTextView tvSubContent, @NonNull FrameLayout contentContainer, @NonNull AppCompatTextView tvTitle) {
+    public DialogPrivacyBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatButton btnDisagree, @NonNull QMUISpanTouchFixTextView tvContent,
+            @NonNull QMUISpanTouchFixTextView tvSubContent, @NonNull FrameLayout contentContainer,
+            @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.btnDisagree = btnDisagree;
         this.tvContent = tvContent;
@@ -59,8 +63,8 @@ public final class DialogPrivacyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_privacy, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -108,7 +112,8 @@ public final class DialogPrivacyBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missingId;
             }
-            return new DialogPrivacyBinding((ConstraintLayout) rootView, btnDisagree, tvContent, tvSubContent, contentContainer, tvTitle);
+            return new DialogPrivacyBinding((ConstraintLayout) rootView, btnDisagree, tvContent,
+                    tvSubContent, contentContainer, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/dialog_vip_pay.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/dialog_vip_pay.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class DialogVipPayBinding implements ViewBinding {
     @NonNull
@@ -54,7 +55,11 @@ public final class DialogVipPayBinding implements ViewBinding {
     @NonNull
     public final TextView payButton;
 
-    public DialogVipPayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeView, @NonNull TextView tvMembershipText, @NonNull TextView tvRenewVipDes, @NonNull RecyclerView benefitsRecycler, @NonNull ConstraintLayout clWxPay, @NonNull ConstraintLayout clZfbPay, @NonNull CheckBox agreeBox, @NonNull TextView agreementText, @NonNull TextView payButton) {
+    public DialogVipPayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeView,
+            @NonNull TextView tvMembershipText, @NonNull TextView tvRenewVipDes,
+            @NonNull RecyclerView benefitsRecycler, @NonNull ConstraintLayout clWxPay,
+            @NonNull ConstraintLayout clZfbPay, @NonNull CheckBox agreeBox,
+            @NonNull TextView agreementText, @NonNull TextView payButton) {
         this.rootView = rootView;
         this.closeView = closeView;
         this.tvMembershipText = tvMembershipText;
@@ -80,8 +85,8 @@ public final class DialogVipPayBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogVipPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static DialogVipPayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_vip_pay, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -139,7 +144,9 @@ public final class DialogVipPayBinding implements ViewBinding {
             if (payButton == null) {
                 break missingId;
             }
-            return new DialogVipPayBinding((ConstraintLayout) rootView, closeView, tvMembershipText, tvRenewVipDes, benefitsRecycler, clWxPay, clZfbPay, agreeBox, agreementText, payButton);
+            return new DialogVipPayBinding((ConstraintLayout) rootView, closeView, tvMembershipText,
+                    tvRenewVipDes, benefitsRecycler, clWxPay, clZfbPay, agreeBox, agreementText,
+                    payButton);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

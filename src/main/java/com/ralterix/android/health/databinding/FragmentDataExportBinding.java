@@ -16,7 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_data_export.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_data_export.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentDataExportBinding implements ViewBinding {
     @NonNull
@@ -31,7 +32,8 @@ public final class FragmentDataExportBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentDataExportBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTips, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    public FragmentDataExportBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTips,
+            @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.ivTips = ivTips;
         this.tabLayout = tabLayout;
@@ -50,8 +52,8 @@ public final class FragmentDataExportBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentDataExportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentDataExportBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_data_export, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -89,7 +91,8 @@ public final class FragmentDataExportBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new FragmentDataExportBinding((ConstraintLayout) rootView, ivTips, tabLayout, viewPager);
+            return new FragmentDataExportBinding((ConstraintLayout) rootView, ivTips, tabLayout,
+                    viewPager);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

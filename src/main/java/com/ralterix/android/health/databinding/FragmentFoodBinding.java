@@ -15,7 +15,8 @@ import com.ralterix.android.health.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for layout/fragment_food.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_food.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentFoodBinding implements ViewBinding {
     @NonNull
@@ -27,7 +28,8 @@ public final class FragmentFoodBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentFoodBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    public FragmentFoodBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
@@ -45,8 +47,8 @@ public final class FragmentFoodBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentFoodBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_food, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -69,7 +71,8 @@ public final class FragmentFoodBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentFoodBinding((ConstraintLayout) rootView, recyclerView, refreshLayout);
+            return new FragmentFoodBinding((ConstraintLayout) rootView, recyclerView,
+                    refreshLayout);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_food_home.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_food_home.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentFoodHomeBinding implements ViewBinding {
     @NonNull
@@ -27,7 +28,8 @@ public final class FragmentFoodHomeBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentFoodHomeBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    public FragmentFoodHomeBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
+            @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
@@ -45,8 +47,8 @@ public final class FragmentFoodHomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentFoodHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentFoodHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_food_home, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_health.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_health.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentHealthBinding implements ViewBinding {
     @NonNull
@@ -33,7 +34,11 @@ public final class FragmentHealthBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivMedicationReminderEntrance;
 
-    public FragmentHealthBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flHealthAideFeedad, @NonNull AppCompatImageView ivBloodPressureSugarKnowledgeEntrance, @NonNull AppCompatImageView ivFoodCalorieQueryEntrance, @NonNull AppCompatImageView ivMedicationReminderEntrance) {
+    public FragmentHealthBinding(@NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout flHealthAideFeedad,
+            @NonNull AppCompatImageView ivBloodPressureSugarKnowledgeEntrance,
+            @NonNull AppCompatImageView ivFoodCalorieQueryEntrance,
+            @NonNull AppCompatImageView ivMedicationReminderEntrance) {
         this.rootView = rootView;
         this.flHealthAideFeedad = flHealthAideFeedad;
         this.ivBloodPressureSugarKnowledgeEntrance = ivBloodPressureSugarKnowledgeEntrance;
@@ -53,8 +58,8 @@ public final class FragmentHealthBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentHealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentHealthBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_health, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -87,7 +92,9 @@ public final class FragmentHealthBinding implements ViewBinding {
             if (ivMedicationReminderEntrance == null) {
                 break missingId;
             }
-            return new FragmentHealthBinding((ConstraintLayout) rootView, flHealthAideFeedad, ivBloodPressureSugarKnowledgeEntrance, ivFoodCalorieQueryEntrance, ivMedicationReminderEntrance);
+            return new FragmentHealthBinding((ConstraintLayout) rootView, flHealthAideFeedad,
+                    ivBloodPressureSugarKnowledgeEntrance, ivFoodCalorieQueryEntrance,
+                    ivMedicationReminderEntrance);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

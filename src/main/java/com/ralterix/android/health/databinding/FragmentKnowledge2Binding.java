@@ -15,7 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_knowledge2.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_knowledge2.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentKnowledge2Binding implements ViewBinding {
     @NonNull
@@ -27,7 +28,8 @@ public final class FragmentKnowledge2Binding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentKnowledge2Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ViewPager2 viewPager) {
+    public FragmentKnowledge2Binding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.viewPager = viewPager;
@@ -45,8 +47,8 @@ public final class FragmentKnowledge2Binding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentKnowledge2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentKnowledge2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_knowledge2, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -84,7 +86,8 @@ public final class FragmentKnowledge2Binding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new FragmentKnowledge2Binding((ConstraintLayout) rootView, recyclerView, viewPager);
+            return new FragmentKnowledge2Binding((ConstraintLayout) rootView, recyclerView,
+                    viewPager);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_knowlegde_3.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_knowlegde_3.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentKnowlegde3Binding implements ViewBinding {
     @NonNull
@@ -44,7 +45,13 @@ public final class FragmentKnowlegde3Binding implements ViewBinding {
     @NonNull
     public final TextView tvLatestAhaHypertensionGuidelines;
 
-    public FragmentKnowlegde3Binding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBloodPressureInterpretation, @NonNull TextView tvBloodSugarInterpretation, @NonNull TextView tvDiabetesPrevention, @NonNull TextView tvEyeProtectionCupPurchaseGuide, @NonNull TextView tvFemaleCare, @NonNull TextView tvFrequentlyAskedQuestionsChildren, @NonNull TextView tvKindergartenBrightnessGuide, @NonNull TextView tvLatestAhaHypertensionGuidelines) {
+    public FragmentKnowlegde3Binding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView tvBloodPressureInterpretation,
+            @NonNull TextView tvBloodSugarInterpretation, @NonNull TextView tvDiabetesPrevention,
+            @NonNull TextView tvEyeProtectionCupPurchaseGuide, @NonNull TextView tvFemaleCare,
+            @NonNull TextView tvFrequentlyAskedQuestionsChildren,
+            @NonNull TextView tvKindergartenBrightnessGuide,
+            @NonNull TextView tvLatestAhaHypertensionGuidelines) {
         this.rootView = rootView;
         this.tvBloodPressureInterpretation = tvBloodPressureInterpretation;
         this.tvBloodSugarInterpretation = tvBloodSugarInterpretation;
@@ -68,8 +75,8 @@ public final class FragmentKnowlegde3Binding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentKnowlegde3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentKnowlegde3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_knowlegde_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -137,7 +144,11 @@ public final class FragmentKnowlegde3Binding implements ViewBinding {
             if (tvLatestAhaHypertensionGuidelines == null) {
                 break missingId;
             }
-            return new FragmentKnowlegde3Binding((ConstraintLayout) rootView, tvBloodPressureInterpretation, tvBloodSugarInterpretation, tvDiabetesPrevention, tvEyeProtectionCupPurchaseGuide, tvFemaleCare, tvFrequentlyAskedQuestionsChildren, tvKindergartenBrightnessGuide, tvLatestAhaHypertensionGuidelines);
+            return new FragmentKnowlegde3Binding((ConstraintLayout) rootView,
+                    tvBloodPressureInterpretation, tvBloodSugarInterpretation, tvDiabetesPrevention,
+                    tvEyeProtectionCupPurchaseGuide, tvFemaleCare,
+                    tvFrequentlyAskedQuestionsChildren, tvKindergartenBrightnessGuide,
+                    tvLatestAhaHypertensionGuidelines);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

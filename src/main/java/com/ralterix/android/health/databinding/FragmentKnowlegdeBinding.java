@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_knowlegde.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_knowlegde.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentKnowlegdeBinding implements ViewBinding {
     @NonNull
@@ -44,7 +45,10 @@ public final class FragmentKnowlegdeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout ll8;
 
-    public FragmentKnowlegdeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull LinearLayout ll4, @NonNull LinearLayout ll5, @NonNull LinearLayout ll6, @NonNull LinearLayout ll7, @NonNull LinearLayout ll8) {
+    public FragmentKnowlegdeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout ll1,
+            @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull LinearLayout ll4,
+            @NonNull LinearLayout ll5, @NonNull LinearLayout ll6, @NonNull LinearLayout ll7,
+            @NonNull LinearLayout ll8) {
         this.rootView = rootView;
         this.ll1 = ll1;
         this.ll2 = ll2;
@@ -68,8 +72,8 @@ public final class FragmentKnowlegdeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentKnowlegdeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentKnowlegdeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_knowlegde, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -122,7 +126,8 @@ public final class FragmentKnowlegdeBinding implements ViewBinding {
             if (ll8 == null) {
                 break missingId;
             }
-            return new FragmentKnowlegdeBinding((ConstraintLayout) rootView, ll1, ll2, ll3, ll4, ll5, ll6, ll7, ll8);
+            return new FragmentKnowlegdeBinding((ConstraintLayout) rootView, ll1, ll2, ll3, ll4,
+                    ll5, ll6, ll7, ll8);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

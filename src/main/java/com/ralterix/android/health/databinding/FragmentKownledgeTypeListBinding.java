@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_kownledge_type_list.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_kownledge_type_list.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentKownledgeTypeListBinding implements ViewBinding {
     @NonNull
@@ -27,7 +28,8 @@ public final class FragmentKownledgeTypeListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rv;
 
-    public FragmentKownledgeTypeListBinding(@NonNull NestedScrollView rootView, @NonNull CardView adContainer, @NonNull RecyclerView rv) {
+    public FragmentKownledgeTypeListBinding(@NonNull NestedScrollView rootView,
+            @NonNull CardView adContainer, @NonNull RecyclerView rv) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.rv = rv;
@@ -45,8 +47,8 @@ public final class FragmentKownledgeTypeListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentKownledgeTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentKownledgeTypeListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_kownledge_type_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -69,7 +71,8 @@ public final class FragmentKownledgeTypeListBinding implements ViewBinding {
             if (rv == null) {
                 break missingId;
             }
-            return new FragmentKownledgeTypeListBinding((NestedScrollView) rootView, adContainer, rv);
+            return new FragmentKownledgeTypeListBinding((NestedScrollView) rootView, adContainer,
+                    rv);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

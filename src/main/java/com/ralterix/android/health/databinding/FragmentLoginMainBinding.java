@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_login_main.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_login_main.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentLoginMainBinding implements ViewBinding {
     @NonNull
@@ -52,7 +53,10 @@ public final class FragmentLoginMainBinding implements ViewBinding {
     @NonNull
     public final Button btnWechatLogin;
 
-    public FragmentLoginMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull EditText editPhone, @NonNull EditText editVerifyCode, @NonNull Button btnSendCode, @NonNull CheckBox cbAgreement, @NonNull Button btnPhoneLogin, @NonNull Button btnWechatLogin) {
+    public FragmentLoginMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+            @NonNull EditText editPhone, @NonNull EditText editVerifyCode,
+            @NonNull Button btnSendCode, @NonNull CheckBox cbAgreement,
+            @NonNull Button btnPhoneLogin, @NonNull Button btnWechatLogin) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.editPhone = editPhone;
@@ -77,8 +81,8 @@ public final class FragmentLoginMainBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentLoginMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentLoginMainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_login_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -126,7 +130,8 @@ public final class FragmentLoginMainBinding implements ViewBinding {
             if (btnWechatLogin == null) {
                 break missingId;
             }
-            return new FragmentLoginMainBinding((ConstraintLayout) rootView, ivBack, editPhone, editVerifyCode, btnSendCode, cbAgreement, btnPhoneLogin, btnWechatLogin);
+            return new FragmentLoginMainBinding((ConstraintLayout) rootView, ivBack, editPhone,
+                    editVerifyCode, btnSendCode, cbAgreement, btnPhoneLogin, btnWechatLogin);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_new_healthy.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_new_healthy.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentNewHealthyBinding implements ViewBinding {
     @NonNull
@@ -39,7 +40,10 @@ public final class FragmentNewHealthyBinding implements ViewBinding {
     @NonNull
     public final ImageView mustSafeWinterAny;
 
-    public FragmentNewHealthyBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mustAdFl, @NonNull ImageView mustBmiAny, @NonNull ImageView mustClockAny, @NonNull ImageView mustSafeRuleAny, @NonNull ImageView mustSafeSummerAny, @NonNull ImageView mustSafeWinterAny) {
+    public FragmentNewHealthyBinding(@NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout mustAdFl, @NonNull ImageView mustBmiAny,
+            @NonNull ImageView mustClockAny, @NonNull ImageView mustSafeRuleAny,
+            @NonNull ImageView mustSafeSummerAny, @NonNull ImageView mustSafeWinterAny) {
         this.rootView = rootView;
         this.mustAdFl = mustAdFl;
         this.mustBmiAny = mustBmiAny;
@@ -61,8 +65,8 @@ public final class FragmentNewHealthyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentNewHealthyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentNewHealthyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_new_healthy, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -110,7 +114,8 @@ public final class FragmentNewHealthyBinding implements ViewBinding {
             if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
-            return new FragmentNewHealthyBinding((ConstraintLayout) rootView, mustAdFl, mustBmiAny, mustClockAny, mustSafeRuleAny, mustSafeSummerAny, mustSafeWinterAny);
+            return new FragmentNewHealthyBinding((ConstraintLayout) rootView, mustAdFl, mustBmiAny,
+                    mustClockAny, mustSafeRuleAny, mustSafeSummerAny, mustSafeWinterAny);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

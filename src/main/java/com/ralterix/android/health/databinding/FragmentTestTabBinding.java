@@ -15,7 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/fragment_test_tab.xml; binding fails fast when a required child view is absent.
+ * Binding for layout/fragment_test_tab.xml; binding fails fast when a required child
+ * view is absent.
  */
 public final class FragmentTestTabBinding implements ViewBinding {
     @NonNull
@@ -39,7 +40,9 @@ public final class FragmentTestTabBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentTestTabBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mustPbAny, @NonNull View mustPbLineAny, @NonNull TextView mustPsAny, @NonNull View mustPsLineAny, @NonNull TextView mustDescAny, @NonNull ViewPager2 viewPager) {
+    public FragmentTestTabBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mustPbAny,
+            @NonNull View mustPbLineAny, @NonNull TextView mustPsAny, @NonNull View mustPsLineAny,
+            @NonNull TextView mustDescAny, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.mustPbAny = mustPbAny;
         this.mustPbLineAny = mustPbLineAny;
@@ -61,8 +64,8 @@ public final class FragmentTestTabBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentTestTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentTestTabBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_test_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -105,7 +108,8 @@ public final class FragmentTestTabBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new FragmentTestTabBinding((ConstraintLayout) rootView, mustPbAny, mustPbLineAny, mustPsAny, mustPsLineAny, mustDescAny, viewPager);
+            return new FragmentTestTabBinding((ConstraintLayout) rootView, mustPbAny, mustPbLineAny,
+                    mustPsAny, mustPsLineAny, mustDescAny, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
