@@ -89,7 +89,7 @@ public final class ActivityKnowledgeBinding implements ViewBinding {
         // i holds the id being looked up, so the message names the first missing view.
         int i;
         missingId: {
-            i = R.id.fl_ad;
+            i = R.id.fl_ad_banner;
             // Required by the layout but not kept in the binding.
             if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;

@@ -99,7 +99,7 @@ public final class FragmentKnowlegde3Binding implements ViewBinding {
             if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
-            i = R.id.fl_health_tips_feedad;
+            i = R.id.fl_ad;
             // Required by the layout but not kept in the binding.
             if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;

@@ -76,6 +76,37 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
+  // The names the mine screen uses for the same views.
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final ShapeTextView btnVip;
+
+  @NonNull
+  public final FrameLayout flAd;
+
+  @NonNull
+  public final LinearLayout llInfo;
+
+  @NonNull
+  public final ShapeRelativeLayout rlBloodPressure;
+
+  @NonNull
+  public final ShapeRelativeLayout rlBloodSugar;
+
+  @NonNull
+  public final TextView tvAboutUs;
+
+  @NonNull
+  public final TextView tvAccountSetting;
+
+  @NonNull
+  public final TextView tvContactService;
+
+  @NonNull
+  public final TextView tvFeedBack;
+
   public FragmentMineBinding(@NonNull ScrollView rootView, @NonNull ShapeTextView shapeTextView,
       @NonNull FrameLayout frameLayout, @NonNull ImageFilterView avatarImage,
       @NonNull LinearLayout linearLayout, @NonNull ShapeRelativeLayout firstItemLayout,
@@ -101,11 +132,21 @@ public final class FragmentMineBinding implements ViewBinding {
     this.thirdStatText = thirdStatText;
     this.footerText = footerText;
     this.settingsIcon = settingsIcon;
+    this.scrollView = rootView;
+    this.btnVip = shapeTextView;
+    this.flAd = frameLayout;
+    this.llInfo = linearLayout;
+    this.rlBloodPressure = firstItemLayout;
+    this.rlBloodSugar = secondItemLayout;
+    this.tvAboutUs = titleText;
+    this.tvAccountSetting = subtitleText;
+    this.tvContactService = labelText;
+    this.tvFeedBack = valueText;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

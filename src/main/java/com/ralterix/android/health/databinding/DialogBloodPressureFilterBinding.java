@@ -13,32 +13,39 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.R;
 
 /**
- * Filter dialog binding with two lists, two shape text views and a divider; the field named
- * rootLayout is a ShapeTextView, not the root.
+ * Filter dialog binding with two lists, the reset and confirm buttons and a divider; rootLayout
+ * and getRoot both return the linear rootView.
  */
 public final class DialogBloodPressureFilterBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView firstRecyclerView;
-    public final ShapeTextView rootLayout;
+    /** The root, under the name the filter popups use. */
+    public final LinearLayout rootLayout;
     public final ShapeTextView resetButton;
+    /** The same view as {@link #resetButton}, under the name the filter dialogs use. */
+    public final ShapeTextView tvReset;
+    public final ShapeTextView tvConfirm;
     public final RecyclerView secondRecyclerView;
     public final View divider;
 
     /**
      * Argument order differs from field order: the fifth argument goes to resetButton and the
-     * sixth to rootLayout, so callers must match this order.
+     * sixth to tvConfirm, so callers must match this order.
      */
-    public DialogBloodPressureFilterBinding(LinearLayout rootView2, RecyclerView firstRecyclerView2, RecyclerView secondRecyclerView2, ShapeTextView shapeTextView, ShapeTextView shapeTextView2, View divider) {
+    public DialogBloodPressureFilterBinding(LinearLayout rootView2, RecyclerView firstRecyclerView2, RecyclerView secondRecyclerView2, ShapeTextView shapeTextView,
+            ShapeTextView shapeTextView2, View divider) {
         this.rootView = rootView2;
         this.firstRecyclerView = firstRecyclerView2;
         this.secondRecyclerView = secondRecyclerView2;
         this.resetButton = shapeTextView;
-        this.rootLayout = shapeTextView2;
+        this.tvReset = shapeTextView;
+        this.tvConfirm = shapeTextView2;
+        this.rootLayout = rootView2;
         this.divider = divider;
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -61,14 +68,14 @@ public final class DialogBloodPressureFilterBinding implements ViewBinding {
                     i = R.id.resetButton;
                     ShapeTextView resetButton2 = (ShapeTextView) ViewBindings.findChildViewById(rootView2, R.id.resetButton);
                     if (resetButton2 != null) {
-                        i = R.id.rootLayout;
-                        ShapeTextView rootLayout2 = (ShapeTextView) ViewBindings.findChildViewById(rootView2, R.id.rootLayout);
-                        if (rootLayout2 != null) {
+                        i = R.id.tvConfirm;
+                        ShapeTextView tvConfirm2 = (ShapeTextView) ViewBindings.findChildViewById(rootView2, R.id.tvConfirm);
+                        if (tvConfirm2 != null) {
                             i = R.id.view4;
                             // The divider is the child with id view4.
                             View divider = ViewBindings.findChildViewById(rootView2, R.id.view4);
                             if (divider != null) {
-                                return new DialogBloodPressureFilterBinding((LinearLayout) rootView2, firstRecyclerView2, secondRecyclerView2, resetButton2, rootLayout2, divider);
+                                return new DialogBloodPressureFilterBinding((LinearLayout) rootView2, firstRecyclerView2, secondRecyclerView2, resetButton2, tvConfirm2, divider);
                             }
                         }
                     }

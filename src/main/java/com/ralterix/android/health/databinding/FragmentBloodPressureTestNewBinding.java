@@ -19,15 +19,20 @@ public final class FragmentBloodPressureTestNewBinding implements ViewBinding {
   @NonNull
   public final ShapeTextView submitText;
 
+  /** The same view as {@link #submitText}, under the name the test screen uses. */
+  @NonNull
+  public final ShapeTextView mustStartAny;
+
   public FragmentBloodPressureTestNewBinding(@NonNull NestedScrollView rootView,
       @NonNull ShapeTextView submitText) {
     this.rootView = rootView;
     this.submitText = submitText;
+    this.mustStartAny = submitText;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 }

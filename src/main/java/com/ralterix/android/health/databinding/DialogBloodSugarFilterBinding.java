@@ -13,34 +13,41 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.R;
 
 /**
- * Filter dialog binding with three lists; rootLayout is a ShapeTextView, and getRoot returns the
- * linear rootView.
+ * Filter dialog binding with three lists, the reset and confirm buttons and a divider; rootLayout
+ * and getRoot both return the linear rootView.
  */
 public final class DialogBloodSugarFilterBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView firstRecyclerView;
-    public final ShapeTextView rootLayout;
+    /** The root, under the name the filter popups use. */
+    public final LinearLayout rootLayout;
     public final ShapeTextView resetButton;
+    /** The same view as {@link #resetButton}, under the name the filter dialogs use. */
+    public final ShapeTextView tvReset;
+    public final ShapeTextView tvConfirm;
     public final RecyclerView secondRecyclerView;
     public final RecyclerView thirdRecyclerView;
     public final View divider;
 
     /**
-     * Arguments run root, first, second and third list, then reset button, rootLayout, divider;
+     * Arguments run root, first, second and third list, then reset button, confirm button, divider;
      * swapping the two ShapeTextViews would swap the fields without any error.
      */
-    public DialogBloodSugarFilterBinding(LinearLayout rootView2, RecyclerView firstRecyclerView2, RecyclerView secondRecyclerView2, RecyclerView recyclerView, ShapeTextView shapeTextView, ShapeTextView shapeTextView2, View divider) {
+    public DialogBloodSugarFilterBinding(LinearLayout rootView2, RecyclerView firstRecyclerView2, RecyclerView secondRecyclerView2, RecyclerView recyclerView, ShapeTextView shapeTextView,
+            ShapeTextView shapeTextView2, View divider) {
         this.rootView = rootView2;
         this.firstRecyclerView = firstRecyclerView2;
         this.secondRecyclerView = secondRecyclerView2;
         this.thirdRecyclerView = recyclerView;
         this.resetButton = shapeTextView;
-        this.rootLayout = shapeTextView2;
+        this.tvReset = shapeTextView;
+        this.tvConfirm = shapeTextView2;
+        this.rootLayout = rootView2;
         this.divider = divider;
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -63,14 +70,14 @@ public final class DialogBloodSugarFilterBinding implements ViewBinding {
                         i = R.id.resetButton;
                         ShapeTextView resetButton2 = (ShapeTextView) ViewBindings.findChildViewById(rootView2, R.id.resetButton);
                         if (resetButton2 != null) {
-                            i = R.id.rootLayout;
-                            ShapeTextView rootLayout2 = (ShapeTextView) ViewBindings.findChildViewById(rootView2, R.id.rootLayout);
-                            if (rootLayout2 != null) {
+                            i = R.id.tvConfirm;
+                            ShapeTextView tvConfirm2 = (ShapeTextView) ViewBindings.findChildViewById(rootView2, R.id.tvConfirm);
+                            if (tvConfirm2 != null) {
                                 i = R.id.view4;
                                 // view4 becomes the divider; it is the last required child.
                                 View divider = ViewBindings.findChildViewById(rootView2, R.id.view4);
                                 if (divider != null) {
-                                    return new DialogBloodSugarFilterBinding((LinearLayout) rootView2, firstRecyclerView2, secondRecyclerView2, thirdRecyclerView, resetButton2, rootLayout2, divider);
+                                    return new DialogBloodSugarFilterBinding((LinearLayout) rootView2, firstRecyclerView2, secondRecyclerView2, thirdRecyclerView, resetButton2, tvConfirm2, divider);
                                 }
                             }
                         }

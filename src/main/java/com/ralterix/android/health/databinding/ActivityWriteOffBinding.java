@@ -13,14 +13,17 @@ import com.allen.library.shape.ShapeButton;
 public final class ActivityWriteOffBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ShapeButton writeOffButton;
+    /** The same button as {@link #writeOffButton}, under the name the write-off screen uses. */
+    public final ShapeButton btnConfirm;
 
     public ActivityWriteOffBinding(LinearLayout rootView2, ShapeButton shapeButton) {
         this.rootView = rootView2;
         this.writeOffButton = shapeButton;
+        this.btnConfirm = shapeButton;
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 

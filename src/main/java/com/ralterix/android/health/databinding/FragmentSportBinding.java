@@ -88,6 +88,29 @@ public final class FragmentSportBinding implements ViewBinding {
     @NonNull
     public final ShapeTextView fifthShapeTextView;
 
+    // The names the sport and memo screens and their handlers use for the same views.
+    public final ShapeConstraintLayout clBadminton;
+    public final EditText etBadminton;
+    public final ShapeConstraintLayout clBasketball;
+    public final EditText etBasketball;
+    public final ShapeConstraintLayout clRope;
+    public final EditText etRope;
+    public final ShapeConstraintLayout clRun;
+    public final EditText etRun;
+    public final ShapeConstraintLayout clWalk;
+    public final EditText etWalk;
+    public final TextView firstCaloriesText;
+    public final TextView secondCaloriesText;
+    public final TextView thirdCaloriesText;
+    public final TextView fourthCaloriesText;
+    public final TextView fifthCaloriesText;
+    public final ShapeTextView tvClean;
+    public final ShapeTextView tvClean2;
+    public final ShapeTextView tvClean3;
+    public final ShapeTextView tvClean4;
+    public final ShapeTextView tvClean5;
+    public final FrameLayout flAd;
+
     /**
      * Stores the given views as they are. No lookup or null check happens here, so callers other
      * than bind() must pass views from the same inflated tree.
@@ -128,11 +151,32 @@ public final class FragmentSportBinding implements ViewBinding {
         this.thirdShapeTextView = thirdShapeTextView;
         this.fourthShapeTextView = fourthShapeTextView;
         this.fifthShapeTextView = fifthShapeTextView;
+        this.clBadminton = firstShapeLayout;
+        this.etBadminton = firstEditText;
+        this.clBasketball = secondShapeLayout;
+        this.etBasketball = secondEditText;
+        this.clRope = thirdShapeLayout;
+        this.etRope = thirdEditText;
+        this.clRun = fourthShapeLayout;
+        this.etRun = fourthEditText;
+        this.clWalk = fifthShapeLayout;
+        this.etWalk = fifthEditText;
+        this.firstCaloriesText = firstTextView;
+        this.secondCaloriesText = secondTextView;
+        this.thirdCaloriesText = thirdTextView;
+        this.fourthCaloriesText = fourthTextView;
+        this.fifthCaloriesText = fifthTextView;
+        this.tvClean = firstShapeTextView;
+        this.tvClean2 = secondShapeTextView;
+        this.tvClean3 = thirdShapeTextView;
+        this.tvClean4 = fourthShapeTextView;
+        this.tvClean5 = fifthShapeTextView;
+        this.flAd = frameLayout;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         // Always the ConstraintLayout that bind() cast the inflated root to.
         return rootView;
     }
