@@ -1,0 +1,91 @@
+package com.ralterix.android.health.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.ralterix.android.health.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for layout/activity_medicine_record.xml; binding fails fast when a required child
+ * view is absent.
+ */
+public final class ActivityMedicineRecordBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ShapeLinearLayout btnAddMedicineRecord;
+
+    public ActivityMedicineRecordBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ShapeLinearLayout btnAddMedicineRecord, @NonNull RecyclerView recyclerView,
+            @NonNull SmartRefreshLayout refreshLayout) {
+        this.rootView = rootView;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.btnAddMedicineRecord = btnAddMedicineRecord;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMedicineRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMedicineRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_medicine_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMedicineRecordBinding bind(@NonNull View rootView) {
+        // i holds the id being looked up, so the message names the first missing view.
+        int i;
+        missingId: {
+            i = R.id.refresh_layout;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, i);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+            i = R.id.pp_repayments;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            i = R.id.btn_add_medicine_record;
+            ShapeLinearLayout btnAddMedicineRecord = ViewBindings.findChildViewById(rootView, i);
+            if (btnAddMedicineRecord == null) {
+                break missingId;
+            }
+            return new ActivityMedicineRecordBinding((ConstraintLayout) rootView,
+                    btnAddMedicineRecord, recyclerView, refreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
