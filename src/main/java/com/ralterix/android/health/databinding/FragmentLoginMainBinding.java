@@ -47,6 +47,10 @@ public final class FragmentLoginMainBinding implements ViewBinding {
     @NonNull
     public final CheckBox checkBox;
 
+    /** The same view as {@link #cbAgreement}; some callers use this name. */
+    @NonNull
+    public final CheckBox agreementCheckBox;
+
     @NonNull
     public final Button btnPhoneLogin;
 
@@ -65,6 +69,7 @@ public final class FragmentLoginMainBinding implements ViewBinding {
         this.codeButton = btnSendCode;
         this.cbAgreement = cbAgreement;
         this.checkBox = cbAgreement;
+        this.agreementCheckBox = cbAgreement;
         this.btnPhoneLogin = btnPhoneLogin;
         this.btnWechatLogin = btnWechatLogin;
     }
