@@ -1,8 +1,8 @@
 package app.converter;
 
-import app.cancel.Converter;
-import app.cancel.Retrofit;
-import app.util.Intrinsics;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
