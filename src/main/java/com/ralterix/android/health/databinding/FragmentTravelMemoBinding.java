@@ -112,6 +112,11 @@ public final class FragmentTravelMemoBinding implements ViewBinding {
             if (flContent == null) {
                 break missingId;
             }
+            i = R.id.view;
+            // Required by the layout but not kept in the binding.
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
             i = R.id.bottomView;
             // Required by the layout but not kept in the binding.
             if (ViewBindings.findChildViewById(rootView, i) == null) {
