@@ -1,7 +1,7 @@
 package app.health.coroutines
 
 import android.view.View
-import app.health.launcher.ActivityLauncher
+import launcher.ActivityLauncher
 import com.ralterix.android.health.databinding.FragmentKsBloodPressureBinding
 import com.ralterix.android.health.ui.fragment.KSBloodPressureFragment
 
@@ -14,7 +14,7 @@ internal class BloodPressureClickAction(
     override fun invoke(view: View) {
         when (mode) {
             0 -> binding.dateSwitcher.visibility = View.VISIBLE
-            else -> if (fragment.dataBinding.tvDate.text != ActivityLauncher.defaultText()) {
+            else -> if (fragment.dataBinding.tvDate.text != ActivityLauncher.formatToday()) {
                 binding.dateSwitcher.visibility = View.GONE
             }
         }

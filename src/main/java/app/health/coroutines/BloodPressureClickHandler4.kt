@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.dialog.click.BloodPressureFilterPopup
 import app.health.handlers.FilterResultListener
-import app.util.DialogHelper
+import app.util.dialog.PermissionHelper
 import com.ralterix.android.health.ui.activity.LoginActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
@@ -30,7 +30,13 @@ class BloodPressureClickHandler4(
                 val activity = fragment.requireActivity()
                 // Action 2 in BloodPressureExportAction reaches its export branch, since every
                 // non-zero action does.
-                DialogHelper.show(activity, BloodPressureExportAction(fragment, 2))
+                PermissionHelper.requestPermissions(
+                    activity,
+                    PermissionHelper.STORAGE_PERMISSIONS,
+                    "文件读写权限说明",
+                    "获取读写权限是为了导出记录文件到手机",
+                    "文件读写权限已被拒绝，如需使用导出文件功能请去开启该权限",
+                ) { BloodPressureExportAction(fragment, 2)() }
             }
         }
     }

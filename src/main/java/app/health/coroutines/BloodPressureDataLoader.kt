@@ -23,9 +23,8 @@ class BloodPressureDataLoader(
             // Only vm.load runs on IO; the binding writes after it resume on the caller's context.
             when (val res = withContext(Dispatchers.IO) { vm.getBloodPressureSugarData() }) {
                 is Success<*> -> (res.data as BloodPressureSugarDataResponse?).let {
-                    // A null value is shown as "-".
-                    binding.tvSbp.text = it?.sbp_num ?: "-"
-                    binding.tvDbp.text = it?.dbp_num ?: "-"
+                    // Shown as "systolic/diastolic"; a null value is shown as "-".
+                    binding.tvAverageBloodPressure.text = "${it?.sbp_num ?: "-"}/${it?.dbp_num ?: "-"}"
                 }
 
                 is Failure -> {}

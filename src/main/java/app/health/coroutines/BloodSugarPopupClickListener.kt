@@ -3,7 +3,7 @@ package app.health.coroutines
 import android.view.View
 import android.widget.PopupWindow
 import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment
-import helper.PermissionHelper
+import app.util.dialog.PermissionHelper
 
 /**
  * Type 0 closes the filter popup if it is showing; any other type runs the export action behind a
@@ -22,7 +22,13 @@ class BloodSugarPopupClickListener(private val fragment: BloodSugarRecordFragmen
 
             else -> {
                 val activity = fragment.requireActivity()
-                PermissionHelper.runWithPermission(activity, BloodSugarRecordAction(fragment, 1))
+                PermissionHelper.requestPermissions(
+                    activity,
+                    PermissionHelper.STORAGE_PERMISSIONS,
+                    "文件读写权限说明",
+                    "获取读写权限是为了导出记录文件到手机",
+                    "文件读写权限已被拒绝，如需使用导出文件功能请去开启该权限",
+                ) { BloodSugarRecordAction(fragment, 1)() }
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.health.coroutines
 
+import android.view.View
 import com.ralterix.android.health.ui.fragment.BloodSugarFragment
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import kotlin.coroutines.Continuation
@@ -18,16 +19,10 @@ class CollectUserSettings(
 }
 
 suspend fun collectUserSettings(f: BloodSugarFragment) {
-    (f.extraDependency.value as UserDataStoreImpl).getUserFlow().collectLatest {
-        it.handle { settings ->
-            when (settings.is_vip_user) {
-                // Values 0, 1 and anything unlisted all take the failure path; only 2 and 3 reach
-                // the success handlers.
-                0, 1 -> f.failure(settings)
-                2 -> f.success(settings)
-                3 -> f.successes(settings)
-                else -> f.failure(settings)
-            }
-        }
+    (f.extraDependency.value as UserDataStoreImpl).getUserFlow().collectLatest { settings ->
+        // VIP users get the VIP container removed from the layout; anyone else, a missing user
+        // included, sees it.
+        f.mDataBinding.llBloodSugarVipContainer.visibility =
+            if (settings != null && settings.is_vip) View.GONE else View.VISIBLE
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class ContactServiceListener(private val fragment: MineFragment, private val actionId: Int) : () -> Unit {
     override fun invoke() {
-        // Ids 0, 2, 6 and 7 all run checkLoginAsync; 1 and any unlisted id load VIP status.
+        // Ids 0, 2, 6 and 7 all run refreshUserData; 1 and any unlisted id load VIP status.
         when (actionId) {
             3 -> {
                 // 获得读写权限后保存图片
@@ -22,18 +22,18 @@ class ContactServiceListener(private val fragment: MineFragment, private val act
                     uploadAvatar(fragment)
                 }
             }
-            6 -> MineFragment.checkLoginAsync(fragment)
+            6 -> MineFragment.refreshUserData(fragment)
             0 -> {
-                    MineFragment.checkLoginAsync(fragment)
+                    MineFragment.refreshUserData(fragment)
             }
             1 -> {
                 (fragment.`adState$delegate`.value as LoginViewModel).viewModelScope.launch {
                     VipStatusLoadTask(fragment).run()
                 }
             }
-            7 -> MineFragment.checkLoginAsync(fragment)
+            7 -> MineFragment.refreshUserData(fragment)
             2 -> {
-                    MineFragment.checkLoginAsync(fragment)
+                    MineFragment.refreshUserData(fragment)
             }
             4 -> {
                 // The grant callback is a new listener with id 3, which saves the image.

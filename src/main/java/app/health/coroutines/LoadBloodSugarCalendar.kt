@@ -10,7 +10,7 @@ import com.ralterix.android.health.ui.fragment.BloodSugarFragment
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
-import format.TextFormat
+import app.util.formatRecordTime
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.HashMap
@@ -96,7 +96,7 @@ suspend fun loadBloodSugarCalendar(f: BloodSugarFragment, month: String, isCurre
             binding.statusText.text = todayStatus ?: "记录今天血糖"
             // The time row is looked up by id and may be absent, in which case the label is simply
             // not set.
-            binding.root.findViewById<TextView>(R.id.timeText)?.text = "记录时间：" + (todayTime?.let { TextFormat.formatTime(it) } ?: "--")
+            binding.root.findViewById<TextView>(R.id.timeText)?.text = "记录时间：" + (todayTime?.let { formatRecordTime(it) } ?: "--")
             binding.valueText.text = todayValue?.let { 
                 // Truncates toward zero to one decimal, so "6.78" shows as 6.7 rather than 6.8;
                 // non-numeric values show "--".

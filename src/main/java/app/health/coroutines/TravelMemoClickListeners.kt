@@ -41,14 +41,11 @@ class TravelMemoClickListeners(
                         tvMemoDeleteAll.visibility = View.GONE
                         // A feed ad loads only when the container has no children or is hidden, so
                         // repeated empty updates do not reload an ad already shown.
-                        if (adContainer.childCount <= 0 || adContainer.visibility == View.GONE) {
-                            adContainer.visibility = View.VISIBLE
+                        if (flContent.childCount <= 0 || flContent.visibility == View.GONE) {
+                            flContent.visibility = View.VISIBLE
 
                             // 刷新广告
-                            val feedAdLoader = AdLoader
-                            feedAdLoader.loadFeedAdDefault(
-                                    fragment.requireActivity(), adContainer
-                            )
+                            AdLoader.loadFeedAdDefault(fragment.requireActivity(), flContent, null, 28)
 
                         }
 

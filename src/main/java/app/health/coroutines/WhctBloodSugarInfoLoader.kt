@@ -29,7 +29,7 @@ internal class WhctBloodSugarInfoLoader(
                     // "null".
                     tvTotalCount.text = data.total_count.toString()
                     tvNormalCount.text = data.normal_count.toString()
-                    tvWarningCount.text = data.warning_count.toString()
+                    tvHighCount.text = data.warning_count.toString()
                 }
             }
         }
