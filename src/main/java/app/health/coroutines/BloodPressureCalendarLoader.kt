@@ -97,7 +97,7 @@ class BloodPressureCalendarLoader(
                     val tvAddBloodPressure2 = binding.tvAddBloodPressure2
                     val tvAddBloodPressure = binding.tvAddBloodPressure
                     val clRecord = binding.clRecord
-                    val clHeader = binding.clHeader
+                    val clHeader = binding.rlBloodPressureHeader
                     val tvDes = binding.tvDes
                     // The card counts as recorded only when today's systolic value is non-empty;
                     // diastolic and status alone do not count.

@@ -4,8 +4,8 @@ import android.view.View
 import com.ralterix.android.health.databinding.FragmentBloodSugarBinding
 
 /**
- * Maps a click to one of three actions by kind: 0 hides the tip, 1 moves the selector forward, and
- * any other value moves it back.
+ * Maps a click to one of three actions by kind: 0 hides the VIP tip, 1 (the last-month arrow) moves
+ * the calendar back a month, and any other value (the next-month arrow) moves it forward.
  */
 internal class BloodSugarClickListener2(
     private val binding: FragmentBloodSugarBinding,
@@ -13,9 +13,9 @@ internal class BloodSugarClickListener2(
 ) : (View) -> Unit {
     private fun handleClick(view: View) {
         when (kind) {
-            0 -> binding.tipView.visibility = View.GONE
-            1 -> binding.selector.selectNext()
-            else -> binding.selector.selectPrevious()
+            0 -> binding.llBloodSugarVipContainer.visibility = View.GONE
+            1 -> binding.calendarView.scrollToPre()
+            else -> binding.calendarView.scrollToNext()
         }
     }
 

@@ -20,11 +20,11 @@ public final class DataExportTabListener implements TabLayout.OnTabSelectedListe
 
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        DataExportFragment.updateTab(fragment, tab, true);
+        DataExportFragment.styleTab(fragment, tab, true);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabUnselected(TabLayout.Tab tab) {
-        DataExportFragment.updateTab(fragment, tab, false);
+        DataExportFragment.styleTab(fragment, tab, false);
     }
 }
