@@ -1,7 +1,5 @@
 package com.ralterix.android.health.ui;
 
-import G3.b;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -10,25 +8,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityBaseBinding;
 import com.ralterix.android.health.ui.activity.MineActivity;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
-import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import events.AdFeedMessage;
 
-import listeners.DialogDismissListener;
+import adapter.loadmore.DialogDismissListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,37 +61,8 @@ public abstract class BaseActivity extends QMUIActivity {
     public void initTopBar() {
         if (showBackButton()) {
             mBaseBinding.topBar.setVisibility(View.VISIBLE);
-            // 添加左侧返回按钮
-            QMUITopBar topBar = mBaseBinding.topBar.c;
-            QMUIAlphaImageButton backButton = new QMUIAlphaImageButton(topBar.getContext());
-            // The skin values are created once and shared by every back button added to this top
-            // bar.
-            if (topBar.v == null) {
-                b skinValues = new b();
-                skinValues.a.put("tintColor", 2130970334);
-                topBar.v = skinValues;
-            }
-            backButton.setTag(2131297996, topBar.v);
-            backButton.setBackgroundColor(0);
-            backButton.setImageResource(2131231269);
-            int buttonHeight = topBar.q;
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(topBar.p, buttonHeight);
-            // Centres the button vertically; clamped at 0 so a button taller than the bar is not
-            // pushed upward.
-            params.topMargin = Math.max(0, (topBar.getTopBarHeight() - buttonHeight) / 2);
-            int lastLeftViewId = topBar.c;
-            if (lastLeftViewId == -1) {
-                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            } else {
-                params.addRule(RelativeLayout.RIGHT_OF, lastLeftViewId);
-            }
-            params.alignWithParent = true;
-            // Records this button as the last left view so a later left view is placed to its
-            // right.
-            topBar.c = 2131296734;
-            backButton.setId(2131296734);
-            topBar.h.add(backButton);
-            topBar.addView(backButton, params);
+            // 添加左侧返回按钮 (tinted by the top bar's skin, placed right of any left views)
+            QMUIAlphaImageButton backButton = mBaseBinding.topBar.addLeftImageButton(2131231269, 2131296734);
             backButton.setOnClickListener(new DialogDismissListener(this, 8));
         }
     }
@@ -106,12 +72,10 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k.i = true;
-        immersionBar.k(true);
-        immersionBar.i(2131100722);
-        immersionBar.k.e = false;
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(2131100722);
+        immersionBar.init();
     }
 
     @Override
@@ -133,7 +97,7 @@ public abstract class BaseActivity extends QMUIActivity {
     public final void setTopBarTitle(@NonNull String title) {
         // An empty title leaves the current title unchanged.
         if (title.length() > 0) {
-            mBaseBinding.topBar.h(title);
+            mBaseBinding.topBar.setTitle(title);
         }
     }
 
@@ -142,7 +106,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     public final void setTitleWithTypeface(Typeface typeface, String title) {
         if (title.length() > 0) {
-            mBaseBinding.topBar.h(title);
+            mBaseBinding.topBar.setTitle(title);
             QMUIQQFaceView titleView = mBaseBinding.topBar.getTitleView();
             if (titleView != null) {
                 titleView.setTypeface(typeface);

@@ -105,7 +105,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment() {
             }
         }
         // Runs on every dismissal path, including cancel by back press or outside tap.
-        exitAnimator.doInAction()
+        exitAnimator.invoke()
 
     }
 
@@ -167,7 +167,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment() {
                 }
             }
             // Runs after the cutout handling, whatever the API level.
-            enterAnimator.doInAction()
+            enterAnimator.invoke()
         }
     }
 

@@ -1,6 +1,9 @@
 package com.ralterix.android.health.ui;
 
-import scope.FragmentScope;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.scope.Scope;
 
 import app.wiring.KoinResolver;
 import wiring.TabSelectedCallback;
@@ -15,7 +18,6 @@ import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.health.adapter.MainPagerAdapter;
 import com.ralterix.android.health.databinding.ActivityMainBinding;
@@ -23,8 +25,6 @@ import com.ralterix.android.health.views.tablayout.CustomItemLayout;
 import com.ralterix.android.health.views.tablayout.CustomTabItem;
 import com.ralterix.android.health.views.tablayout.PageBottomTabLayout;
 import com.ralterix.android.health.views.tablayout.TabLayoutDelegate;
-
-import initializer.FragmentScopeInitializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,8 +35,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import host.MainListener;
-
 import navigation.NavigationController;
 import navigation.TabClickListener;
 
@@ -44,14 +42,13 @@ import chain.ActivityStep;
 import chain.ChainFinishCallback;
 import chain.ChainStep;
 import chain.DialogStep;
-import chain.FragmentScopeProvider;
 import chain.HandlerChain;
 
 /**
  * @desc:  主Activity
  *
  */
-public final class MainActivity extends BaseActivity implements FragmentScopeProvider, MainListener {
+public final class MainActivity extends BaseActivity implements AndroidScopeComponent, KoinComponent {
 
     public ActivityMainBinding mDataBinding;
     public MainPagerAdapter pagerAdapter;
@@ -68,14 +65,18 @@ public final class MainActivity extends BaseActivity implements FragmentScopePro
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 1));
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 1));
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 2));
-        navigator = LazyKt.lazy(new FragmentScopeInitializer(this, 3));
+        navigator = ComponentActivityExtKt.activityScope(this);
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 3));
         selectedCallback = new TabSelectedCallback(this);
     }
 
     @Override
-    public final FragmentScope getFragmentScope() {
-        return (FragmentScope) navigator.getValue();
+    public final Scope getScope() {
+        return (Scope) navigator.getValue();
+    }
+
+    @Override
+    public final void onCloseScope() {
     }
 
     @Override
@@ -94,9 +95,9 @@ public final class MainActivity extends BaseActivity implements FragmentScopePro
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar immersionBar = m_2.a.b(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class MainActivity extends BaseActivity implements FragmentScopePro
         // Builds the startup chain. The first step is always an ActivityStep, and each dialog step
         // is followed by an ActivityStep. When both dialogs are pending, the VIP dialog comes
         // first and the privacy dialog is last.
-        final r4.b steps = new r4.b();
+        final List<ChainStep> steps = new ArrayList<>();
         steps.add(new ActivityStep(this));
         AdLocalCache cache = AdLocalCache.INSTANCE;
         boolean vipDialogShowed = cache.getVipDialogShowed();
@@ -118,16 +119,15 @@ public final class MainActivity extends BaseActivity implements FragmentScopePro
             steps.add(new DialogStep(this, this, 0));
             if (vipDialogShowed) steps.add(new ActivityStep(this));
         }
-        final r4.b handlers = e0.f.l(steps);
         ChainFinishCallback callback = new ChainFinishCallback(this, 0);
-        final HandlerChain chain = new HandlerChain(handlers, callback);
+        final HandlerChain chain = new HandlerChain(steps, callback);
         // 从第一个可处理的步骤开始执行
         ChainStep firstStep = null;
         // Starts from the first step whose shouldHandle is true; if none is, the chain is never
         // started.
-        for (Object step : chain.steps) {
-            if (((ChainStep) step).shouldHandle()) {
-                firstStep = (ChainStep) step;
+        for (ChainStep step : chain.steps) {
+            if (step.shouldHandle()) {
+                firstStep = step;
                 break;
             }
         }

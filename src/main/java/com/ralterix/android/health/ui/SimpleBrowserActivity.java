@@ -1,7 +1,8 @@
 package com.ralterix.android.health.ui;
 
-import wiring.PageWebViewClient;
-import wiring.ProgressHandler;
+import app.wiring.ProgressHandler;
+import app.wiring.SimpleBrowserWebClient;
+import common.ViewExtensions;
 
 import android.os.Message;
 import android.view.View;
@@ -11,8 +12,6 @@ import com.ralterix.android.health.databinding.ActivitySimpleBrowserBinding;
 import com.ralterix.android.health.views.SimpleWebView;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
-
-import e0.c;
 
 import webchrome.ProgressChromeClient;
 
@@ -56,7 +55,7 @@ public final class SimpleBrowserActivity extends BaseActivity {
             mWebView.loadUrl(url);
         }
         QMUILoadingView loadingView = mBinding.loadingView;
-        c.B(loadingView);
+        ViewExtensions.show(loadingView);
     }
 
 
@@ -70,9 +69,9 @@ public final class SimpleBrowserActivity extends BaseActivity {
         SimpleWebView simpleWebView = new SimpleWebView(this, 0);
         mWebView = simpleWebView;
         simpleWebView.setWebChromeClient(new ProgressChromeClient(this, 2));
-        mWebView.setWebViewClient(new PageWebViewClient(this, 0));
+        mWebView.setWebViewClient(new SimpleBrowserWebClient(this, 0));
         mWebView.requestFocus(View.FOCUS_DOWN);
-        mBinding.qmuiWebviewContainer.g(mWebView);
+        mBinding.qmuiWebviewContainer.addWebView(mWebView, false);
     }
 
 

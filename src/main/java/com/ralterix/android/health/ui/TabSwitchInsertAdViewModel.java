@@ -2,12 +2,14 @@ package com.ralterix.android.health.ui;
 
 import app.wiring.TabSwitchInsertAdCollector;
 
-import S.a_2;
-
 import android.util.SparseBooleanArray;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TabSwitchInsertAdViewModel extends ViewModel {
     public int tabSwitchCount;
@@ -17,7 +19,9 @@ public final class TabSwitchInsertAdViewModel extends ViewModel {
         // Capacity 4 matches the four main tabs.
         this.shownTabs = new SparseBooleanArray(4);
         // 在ViewModel作用域中启动协程
-        a_2.L(ViewModelKt.getViewModelScope(this), null, 0, new TabSwitchInsertAdCollector(this, null), 3);
+        TabSwitchInsertAdCollector collector = new TabSwitchInsertAdCollector(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> collector.collect(continuation));
 
     }
 

@@ -4,8 +4,6 @@ import app.dialog.click.PrivacyDialog;
 
 import app.wiring.PermissionResultHandler;
 
-import S.a_2;
-
 import android.content.Intent;
 
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
@@ -13,12 +11,13 @@ import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
 import ad.load.PermissionCallback;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.component.KoinComponent;
 
 public final class LauncherActivity extends SplashAdLauncherActivity implements KoinComponent {
     @Override
     public final Koin getKoin() {
-        return a_2.z();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

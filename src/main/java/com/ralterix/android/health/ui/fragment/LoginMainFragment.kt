@@ -13,15 +13,14 @@ import androidx.core.text.buildSpannedString
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import click.setOnClick
-import com.bumptech.glide.d_2
+import androidx.core.text.inSpans
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import common.ViewExtensions.onClick
 import com.ralterix.android.health.R
 import com.ralterix.android.health.databinding.FragmentLoginMainBinding
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
 import toast.ToastHelper
 import watcher.VerifyCodeWatcher
 
@@ -41,24 +40,24 @@ class LoginMainFragment : Fragment() {
         // Pushing the back button down by the status bar height keeps it clear of the status bar
         // when content draws under it.
         binding.ivBack.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = StatusBarUtils.getStatusBarHeight(requireContext())
+            topMargin = QMUIStatusBarHelper.getStatusbarHeight(requireContext())
         }
-        binding.ivBack.setOnClick {
-            findNavController().popBackStack()
+        binding.ivBack.onClick {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.btnWechatLogin.setOnClick {
-            requireLoginActivity().sdkLogin(LoginActivity.TAG_INDEX)
+        binding.btnWechatLogin.onClick {
+            viewModel.requestWxLogin()
         }
-        binding.btnPhoneLogin.setOnClick {
+        binding.btnPhoneLogin.onClick {
             // Phone login needs a code; sending a code needs only the phone number and agreement.
             if (!validateInput(true)) {
-                return@setOnClick
+                return@onClick
             }
             login()
         }
-        binding.btnSendCode.setOnClick {
+        binding.btnSendCode.onClick {
             if (!validateInput(false)) {
-                return@setOnClick
+                return@onClick
             }
             viewModel.sendVerifyCode(this)
         }
@@ -70,17 +69,17 @@ class LoginMainFragment : Fragment() {
                 append("已阅读并同意")
                 // The first span gets a plain title while the second keeps its book-title marks,
                 // so the two agreement screens are labelled differently.
-                append(d_2.G("《用户协议》", UrlClickableSpan(
+                inSpans(UrlClickableSpan(
                     viewModel.serviceUrl,
                     requireContext().getColor(R.color.color_9966FF),
                     "用户协议"
-                )))
+                )) { append("《用户协议》") }
                 append("和")
-                append(d_2.G("《隐私政策》", UrlClickableSpan(
+                inSpans(UrlClickableSpan(
                     viewModel.policyUrl,
                     requireContext().getColor(R.color.color_9966FF),
                     "《隐私政策》"
-                )))
+                )) { append("《隐私政策》") }
             }
         }
 
