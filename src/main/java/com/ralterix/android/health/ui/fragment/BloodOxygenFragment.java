@@ -1,5 +1,13 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.greenrobot.eventbus.Subscribe;
+
 import event.BloodOxygenRefreshEvent;
 
 import app.health.handlers.ViewModelResolver;
@@ -33,10 +41,8 @@ import app.health.coroutines.BloodOxygenClickAction;
 
 import app.callback.ListenerAdapter;
 
-import common.KotlinCompat;
 import common.ViewExtensions;
 
-import coroutines.CoroutineBuilders;
 
 import ad.load.AdLoader;
 
@@ -46,7 +52,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import core.Lazy;
 import core.LazyThreadSafetyMode;
-import core.LazyValue;
 
 public final class BloodOxygenFragment extends BaseFragment {
    public static final int $stable = 0;
@@ -59,10 +64,10 @@ public final class BloodOxygenFragment extends BaseFragment {
       // view model exactly once. Resolution is deferred until first use rather than running during
       // construction.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.viewModel$delegate = KotlinCompat.lazy(mode, new ViewModelResolver(this, 20));
+      this.viewModel$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 20));
       // created but not kept
-      KotlinCompat.lazy(mode, new ViewModelResolver(this, 21));
-      this.extraViewModel$delegate = KotlinCompat.lazy(mode, new ViewModelResolver(this, 22));
+      LazyKt.lazy(mode, new ViewModelResolver(this, 21));
+      this.extraViewModel$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 22));
    }
 
    @Override
@@ -144,12 +149,12 @@ public final class BloodOxygenFragment extends BaseFragment {
    )
    public final void onRefreshBloodPressureOxygenEvent(BloodOxygenRefreshEvent event) {
       FragmentBloodOxygenBinding binding = this.mDataBinding;
-      LazyValue lazyValue = DateUtils.lazyValue;
+      Lazy lazyValue = DateUtils.lazyValue;
       CalendarView calendarView = binding.calendarView;
       String month = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
       // The job lives in the view model's scope, so it continues across view recreation as long as
       // the view model is retained.
-      CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel)this.viewModel$delegate.getValue()), null, 0, new BloodOxygenCalendarLoader(this, month, false, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel)this.viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodOxygenCalendarLoader(this, month, false, null));
    }
 
    @Override
@@ -215,6 +220,6 @@ public final class BloodOxygenFragment extends BaseFragment {
       // The title and the data request both come from the same calendar position, so they always
       // describe the same month.
       String month = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
-      CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel)this.viewModel$delegate.getValue()), null, 0, new BloodOxygenCalendarLoader(this, month, false, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel)this.viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodOxygenCalendarLoader(this, month, false, null));
    }
 }

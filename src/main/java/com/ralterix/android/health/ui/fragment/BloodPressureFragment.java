@@ -1,5 +1,15 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.greenrobot.eventbus.Subscribe;
+
 import bloodpressure.BloodPressureBindingClickHandler;
 import bloodpressure.BloodPressureClickHandler;
 import app.health.coroutines.BloodPressureInfoLoader;
@@ -20,16 +30,9 @@ import config.ChannelHolder;
 import events.BloodOxygenEvent;
 import events.BloodPressureSugarEvent;
 
-import subscriber.EventSubscriber;
 
-import lang.LazyHolder;
-import lang.LazyMode;
-import lang.LazyRef;
-import lang.ValuePair;
 
-import coroutines.CoroutineBuilders;
 
-import support.KotlinSupport;
 import support.ViewExtensions;
 
 import android.content.Context;
@@ -74,25 +77,25 @@ public final class BloodPressureFragment extends BaseFragment {
      * three months, and negative values disable the chart.
      */
     public int selectedTab;
-    public final LazyRef viewModel$delegate;
-    public final LazyRef dataCache$delegate;
-    public final LazyRef healthCalendar$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy dataCache$delegate;
+    public final Lazy healthCalendar$delegate;
     /**
      * Starts empty and is not read by the methods here.
      */
     public String selectedDate = "";
-    public final LazyRef channelProvider$delegate;
+    public final Lazy channelProvider$delegate;
 
     public BloodPressureFragment() {
-        final LazyMode lazyThreadSafetyMode = LazyMode.SYNCHRONIZED;
+        final LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // All providers are built with synchronized lazy mode, so the first access from any thread
         // creates the value only once.
-        this.viewModel$delegate = KotlinSupport.lazyOf(lazyThreadSafetyMode, new LazyValueProvider(this, 23));
-        KotlinSupport.lazyOf(lazyThreadSafetyMode, new LazyValueProvider(this, 24));
-        KotlinSupport.lazyOf(lazyThreadSafetyMode, new LazyValueProvider(this, 25));
-        this.dataCache$delegate = KotlinSupport.lazyOf(lazyThreadSafetyMode, new LazyValueProvider(this, 26));
-        this.healthCalendar$delegate = KotlinSupport.lazyOf(lazyThreadSafetyMode, new LazyValueProvider(this, 27));
-        this.channelProvider$delegate = KotlinSupport.lazyOf(lazyThreadSafetyMode, new LazyValueProvider(this, 28));
+        this.viewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new LazyValueProvider(this, 23));
+        LazyKt.lazy(lazyThreadSafetyMode, new LazyValueProvider(this, 24));
+        LazyKt.lazy(lazyThreadSafetyMode, new LazyValueProvider(this, 25));
+        this.dataCache$delegate = LazyKt.lazy(lazyThreadSafetyMode, new LazyValueProvider(this, 26));
+        this.healthCalendar$delegate = LazyKt.lazy(lazyThreadSafetyMode, new LazyValueProvider(this, 27));
+        this.channelProvider$delegate = LazyKt.lazy(lazyThreadSafetyMode, new LazyValueProvider(this, 28));
     }
 
     /**
@@ -106,7 +109,7 @@ public final class BloodPressureFragment extends BaseFragment {
         String text = (defaultsMask & 8) != 0 ? "" : str3;
         FragmentBloodPressureBinding fragmentBloodPressureBinding = fragment.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // A plain `findViewById` lookup is used because this view is not a field of the binding. A
@@ -130,7 +133,7 @@ public final class BloodPressureFragment extends BaseFragment {
         initTabs();
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // A new adapter is made on every `initView`. Any state in an earlier adapter is dropped
@@ -154,23 +157,23 @@ public final class BloodPressureFragment extends BaseFragment {
         recyclerView.setFocusable(false);
         BloodPressureStatusAdapter bloodPressureStatusAdapter = this.mAdapter;
         if (bloodPressureStatusAdapter == null) {
-            KotlinSupport.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(bloodPressureStatusAdapter);
         // The row is inflated with the RecyclerView as parent so its layout params resolve, but
         // with attachToRoot false. The adapter, not the inflater, decides where it goes.
         View inflate = LayoutInflater.from(requireContext()).inflate(2131493073, recyclerView, false);
-        KotlinSupport.checkExpressionNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         BaseQuickAdapter bloodPressureStatusAdapter2 = this.mAdapter;
         if (bloodPressureStatusAdapter2 == null) {
-            KotlinSupport.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         bloodPressureStatusAdapter2.q(inflate);
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
         if (fragmentBloodPressureBinding2 == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         View findViewById = fragmentBloodPressureBinding2.rootView.findViewById(2131297795);
@@ -178,14 +181,14 @@ public final class BloodPressureFragment extends BaseFragment {
         // value is a `VasdollyChannelProvider`.
         ChannelHolder channelHolder = (ChannelHolder) this.channelProvider$delegate.getValue();
         // The view is hidden on channel "003".
-        if (KotlinSupport.areEqual(((VasdollyChannelProvider) channelHolder).getChannel(), "003") && findViewById != null) {
+        if (Intrinsics.areEqual(((VasdollyChannelProvider) channelHolder).getChannel(), "003") && findViewById != null) {
             ViewExtensions.gone(findViewById);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131493014, container, false);
         int id = 2131296566;
         // Each lookup first records its id in `id` and then checks for null. The nesting order
@@ -265,7 +268,7 @@ public final class BloodPressureFragment extends BaseFragment {
                                                                                                         // child was found. Until then `mDataBinding` stays
                                                                                                         // null, and every other method that reads it throws.
                                                                                                         this.mDataBinding = new FragmentBloodPressureBinding((RelativeLayout) inflate, calendarView, frameLayout, imageView, imageView2, imageView3, imageView4, linearLayout, linearLayout2, recyclerView, shapeLinearLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
-                                                                                                        KotlinSupport.checkExpressionNotNull(inflate, "getRoot(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(inflate, "getRoot(...)");
                                                                                                         return inflate;
                                                                                                     }
                                                                                                 }
@@ -311,16 +314,16 @@ public final class BloodPressureFragment extends BaseFragment {
         return true;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(Build.VERSION_CODES.O)
     public final void onRefreshBloodOxygenEvent(BloodOxygenEvent bloodOxygenEvent) {
-        KotlinSupport.checkParameterNotNull(bloodOxygenEvent, "event");
+        Intrinsics.checkNotNullParameter(bloodOxygenEvent, "event");
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(Build.VERSION_CODES.O)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent bloodPressureSugarEvent) {
-        KotlinSupport.checkParameterNotNull(bloodPressureSugarEvent, "event");
+        Intrinsics.checkNotNullParameter(bloodPressureSugarEvent, "event");
         // Reloads both the month records and the chart for the current tab.
         refreshData();
     }
@@ -330,19 +333,19 @@ public final class BloodPressureFragment extends BaseFragment {
         // Needs an attached activity, because `requireActivity` throws if the fragment is
         // detached.
         FragmentActivity requireActivity = requireActivity();
-        KotlinSupport.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding != null) {
             FrameLayout frameLayout = fragmentBloodPressureBinding.flBloodPressureFeedad;
-            KotlinSupport.checkExpressionNotNull(frameLayout, "flBloodPressureFeedad");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             AdLoader.loadFeedAd(requireActivity, frameLayout, null, 28);
             // Launched in the lifecycle scope, so this load is cancelled when the fragment's
             // lifecycle is destroyed. The loads in `initData` and `refreshData` are tied to the
             // view model instead.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BloodPressureUserCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureUserCoroutine(this, null));
             return;
         }
-        KotlinSupport.throwUninitialized("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -381,19 +384,19 @@ public final class BloodPressureFragment extends BaseFragment {
                         refreshData();
                         // View-model scope outlives the fragment's view. This coroutine can still
                         // finish after `onDestroyView`.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new LoadDataCoroutine(this, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
                         return;
                     }
-                    KotlinSupport.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                KotlinSupport.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        KotlinSupport.throwUninitialized("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -403,21 +406,21 @@ public final class BloodPressureFragment extends BaseFragment {
         // with `onPageHidden`, which empties the container.
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodPressureBinding.flBloodPressureFeedad;
-        KotlinSupport.checkExpressionNotNull(frameLayout, "flBloodPressureFeedad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
         ViewExtensions.visible(frameLayout);
         FragmentActivity requireActivity = requireActivity();
-        KotlinSupport.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
         if (fragmentBloodPressureBinding2 == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout2 = fragmentBloodPressureBinding2.flBloodPressureFeedad;
-        KotlinSupport.checkExpressionNotNull(frameLayout2, "flBloodPressureFeedad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "flBloodPressureFeedad");
         AdLoader.loadFeedAd(requireActivity, frameLayout2, null, 28);
     }
 
@@ -425,17 +428,17 @@ public final class BloodPressureFragment extends BaseFragment {
     public final void onPageHidden() {
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodPressureBinding.flBloodPressureFeedad;
-        KotlinSupport.checkExpressionNotNull(frameLayout, "flBloodPressureFeedad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
         // Hides the container first and then removes its children. The next `onPageShown` starts
         // from an empty container instead of stacking a second ad.
         ViewExtensions.gone(frameLayout);
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
         if (fragmentBloodPressureBinding2 == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentBloodPressureBinding2.flBloodPressureFeedad.removeAllViews();
@@ -445,17 +448,17 @@ public final class BloodPressureFragment extends BaseFragment {
     public final void initListeners() {
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Handlers 0 to 8 and 15 receive the fragment. The close, previous-month and next-month
         // handlers receive only the binding, so they can act only on views.
         LinearLayout vipContainer = fragmentBloodPressureBinding.llBloodPressureVipContainer;
-        KotlinSupport.checkExpressionNotNull(vipContainer, "llBloodPressureVipContainer");
+        Intrinsics.checkNotNullExpressionValue(vipContainer, "llBloodPressureVipContainer");
         ViewExtensions.onClick(vipContainer, new BloodPressureClickHandler(this, 4));
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
         if (fragmentBloodPressureBinding2 == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // This view is not in the binding. Its click handler is attached only when the layout
@@ -465,41 +468,41 @@ public final class BloodPressureFragment extends BaseFragment {
             ViewExtensions.onClick(findViewById, new BloodPressureClickHandler(this, 5));
         }
         ImageView closeVipWindow = fragmentBloodPressureBinding.ivBloodPressureCloseVipWindow;
-        KotlinSupport.checkExpressionNotNull(closeVipWindow, "ivBloodPressureCloseVipWindow");
+        Intrinsics.checkNotNullExpressionValue(closeVipWindow, "ivBloodPressureCloseVipWindow");
         ViewExtensions.onClick(closeVipWindow, new BloodPressureBindingClickHandler(fragmentBloodPressureBinding, 0));
         LinearLayout typeContainer = fragmentBloodPressureBinding.llBloodPressureTypeContainer;
-        KotlinSupport.checkExpressionNotNull(typeContainer, "llBloodPressureTypeContainer");
+        Intrinsics.checkNotNullExpressionValue(typeContainer, "llBloodPressureTypeContainer");
         ViewExtensions.onClick(typeContainer, new BloodPressureClickHandler(this, 6));
         ShapeLinearLayout addRecordContainer = fragmentBloodPressureBinding.sllBloodPressureAddRecordContainer;
-        KotlinSupport.checkExpressionNotNull(addRecordContainer, "sllBloodPressureAddRecordContainer");
+        Intrinsics.checkNotNullExpressionValue(addRecordContainer, "sllBloodPressureAddRecordContainer");
         ViewExtensions.onClick(addRecordContainer, new BloodPressureClickHandler(this, 7));
         TextView viewDetails = fragmentBloodPressureBinding.tvBloodPressureViewDetails;
-        KotlinSupport.checkExpressionNotNull(viewDetails, "tvBloodPressureViewDetails");
+        Intrinsics.checkNotNullExpressionValue(viewDetails, "tvBloodPressureViewDetails");
         ViewExtensions.onClick(viewDetails, new BloodPressureClickHandler(this, 8));
         ImageView lastMonth = fragmentBloodPressureBinding.ivBloodPressureLastMonth;
-        KotlinSupport.checkExpressionNotNull(lastMonth, "ivBloodPressureLastMonth");
+        Intrinsics.checkNotNullExpressionValue(lastMonth, "ivBloodPressureLastMonth");
         ViewExtensions.onClick(lastMonth, new BloodPressureBindingClickHandler(fragmentBloodPressureBinding, 1));
         ImageView nextMonth = fragmentBloodPressureBinding.ivBloodPressureNextMonth;
-        KotlinSupport.checkExpressionNotNull(nextMonth, "ivBloodPressureNextMonth");
+        Intrinsics.checkNotNullExpressionValue(nextMonth, "ivBloodPressureNextMonth");
         ViewExtensions.onClick(nextMonth, new BloodPressureBindingClickHandler(fragmentBloodPressureBinding, 2));
         // Date picks on the calendar go to this handler, which holds the fragment.
         CalendarSelectHandler calendarSelectHandler = new CalendarSelectHandler(this, 3);
         fragmentBloodPressureBinding.calendarView.setOnCalendarSelectListener(calendarSelectHandler);
         TextView nearlyAWeek = fragmentBloodPressureBinding.stvBloodPressureNearlyAWeek;
-        KotlinSupport.checkExpressionNotNull(nearlyAWeek, "stvBloodPressureNearlyAWeek");
+        Intrinsics.checkNotNullExpressionValue(nearlyAWeek, "stvBloodPressureNearlyAWeek");
         ViewExtensions.onClick(nearlyAWeek, new BloodPressureClickHandler(this, 0));
         TextView nearlyAMonth = fragmentBloodPressureBinding.stvBloodPressureNearlyAMonth;
-        KotlinSupport.checkExpressionNotNull(nearlyAMonth, "stvBloodPressureNearlyAMonth");
+        Intrinsics.checkNotNullExpressionValue(nearlyAMonth, "stvBloodPressureNearlyAMonth");
         ViewExtensions.onClick(nearlyAMonth, new BloodPressureClickHandler(this, 1));
         TextView nearlyThreeMonths = fragmentBloodPressureBinding.stvBloodPressureNearlyThreeMonths;
-        KotlinSupport.checkExpressionNotNull(nearlyThreeMonths, "stvBloodPressureNearlyThreeMonths");
+        Intrinsics.checkNotNullExpressionValue(nearlyThreeMonths, "stvBloodPressureNearlyThreeMonths");
         ViewExtensions.onClick(nearlyThreeMonths, new BloodPressureClickHandler(this, 2));
         ImageView banner = fragmentBloodPressureBinding.ivBanner;
-        KotlinSupport.checkExpressionNotNull(banner, "ivBanner");
+        Intrinsics.checkNotNullExpressionValue(banner, "ivBanner");
         ViewExtensions.onClick(banner, new BloodPressureClickHandler(this, 3));
         FragmentBloodPressureBinding fragmentBloodPressureBinding3 = this.mDataBinding;
         if (fragmentBloodPressureBinding3 == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Optional view, as above. A missing view means no handler is attached and no error is
@@ -514,18 +517,18 @@ public final class BloodPressureFragment extends BaseFragment {
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding != null) {
             // Read only for its side effect of touching the holder. The value is not used below.
-            LazyHolder holder = DateUtils.holder;
+            Lazy holder = DateUtils.holder;
             CalendarView calendarView = fragmentBloodPressureBinding.calendarView;
             // The month key comes from the calendar's current year and month. Changing months
             // through the calendar changes what gets loaded here.
             String result = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
             // The false flag and the month key go to the records loader. `loadChart` then runs
             // without waiting for it.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new LoadRecordsCoroutine(this, result, false, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRecordsCoroutine(this, result, false, null));
             loadChart();
             return;
         }
-        KotlinSupport.throwUninitialized("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -539,10 +542,10 @@ public final class BloodPressureFragment extends BaseFragment {
             // Maps the tab index to a day count for the date range: 0 gives 7, 1 gives 30, and any
             // other non-negative value gives 90. A negative `selectedTab` skips the chart load
             // entirely, with no range request and no coroutine.
-            ValuePair result = DateUtils.getDateRange((long) (i == 0 ? 7 : i == 1 ? 30 : 90));
+            Pair result = DateUtils.getDateRange((long) (i == 0 ? 7 : i == 1 ? 30 : 90));
             String str = (String) result.first;
             String str2 = (String) result.second;
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureInfoLoader(this, str, str2, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureInfoLoader(this, str, str2, null));
         }
     }
 
@@ -553,7 +556,7 @@ public final class BloodPressureFragment extends BaseFragment {
         this.selectedTab = 0;
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
-            KotlinSupport.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Colors are resolved through `ContextCompat`, so the fragment must be attached when this

@@ -1,5 +1,15 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.dialog.click.CameraRestartClickListener;
 import app.health.coroutines.AdapterFactory;
 import coroutines.BloodPressureClickHandler;
@@ -10,11 +20,8 @@ import coroutines.FragmentViewModelResolver;
 import app.health.handlers.ViewModelResolver;
 import app.health.util.DateUtils;
 import app.storage.Prefs;
-import dispatch.CoroutineDispatchers;
 
-import builders.CoroutineBuilders;
 
-import support.RuntimeSupport;
 import support.ViewExtensions;
 
 import listener.LoadMoreListener;
@@ -26,7 +33,6 @@ import loadmore.LoadMoreUtils;
 import core.Lazy;
 import core.LazyThreadSafetyMode;
 import core.Pair;
-import core.SynchronizedLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -68,9 +74,9 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     public LinearLayout filterContainer;
 
     public BloodPressureRecordAdapter2 adapter;
-    public final Lazy<BloodPressureViewModel> viewModel = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
-    public final Lazy dateFilter$delegate = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 0));
-    public final Lazy statusFilter$delegate = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 1));
+    public final Lazy<BloodPressureViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
+    public final Lazy dateFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 0));
+    public final Lazy statusFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 1));
     /**
      * One-based page number; reset to 1 on refresh and on every reload from onResume, and sent to
      * the loader as "page".
@@ -89,8 +95,8 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     public final int exportType = -1;
     public boolean loaded;
     public AppCompatImageView maskView;
-    public final SynchronizedLazy filterAdapter$delegate = RuntimeSupport.lazy(AdapterFactory.bloodPressureFilterFactory);
-    public final SynchronizedLazy dateAdapter$delegate = RuntimeSupport.lazy(new BloodPressureExportAction(this, 0));
+    public final Lazy filterAdapter$delegate = LazyKt.lazy(AdapterFactory.bloodPressureFilterFactory);
+    public final Lazy dateAdapter$delegate = LazyKt.lazy(new BloodPressureExportAction(this, 0));
 
     /**
      * Applies the current isVip preference to the adapter before handing it rows, so each batch is
@@ -99,14 +105,14 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     public static final void showRecords(BloodPressureRecordFragment fragment, ArrayList list) {
         BaseQuickAdAdapter recordAdapter = fragment.adapter;
         if (recordAdapter == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        SynchronizedLazy store = Prefs.store;
+        Lazy store = Prefs.store;
         recordAdapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
         BaseQuickAdAdapter recordAdapter2 = fragment.adapter;
         if (recordAdapter2 == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Append when loading a page after the first one
@@ -129,7 +135,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
             list.addAll(matched);
         }
         FragmentActivity activity = fragment.requireActivity();
-        RuntimeSupport.checkExpression(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         new FileExportDialog(activity, 0, fragment.dateRangeIndex, fragment.selectedStatuses, fragment.exportType, list).show();
     }
 
@@ -140,7 +146,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     public static final void handleLoadState(BloodPressureRecordFragment fragment, String action) {
         FragmentBloodRecordBinding fragmentBloodRecordBinding = fragment.binding;
         if (fragmentBloodRecordBinding == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         if (fragmentBloodRecordBinding.refreshLayout.isRefreshing()) {
@@ -148,7 +154,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
             if (fragmentBloodRecordBinding2 != null) {
                 fragmentBloodRecordBinding2.refreshLayout.finishRefresh();
             } else {
-                RuntimeSupport.failUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }
@@ -159,7 +165,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
                 if (action.equals("loadMoreComplete")) {
                     BaseQuickAdapter baseQuickAdapter2 = fragment.adapter;
                     if (baseQuickAdapter2 == null) {
-                        RuntimeSupport.failUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter2.getLoadMoreModule().loadMoreComplete();
@@ -169,7 +175,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
                 if (action.equals("loadMoreEnd")) {
                     BaseQuickAdapter baseQuickAdapter3 = fragment.adapter;
                     if (baseQuickAdapter3 == null) {
-                        RuntimeSupport.failUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     LoadMoreUtils.loadMoreEnd(baseQuickAdapter3.getLoadMoreModule());
@@ -179,7 +185,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
                 if (action.equals("loadMoreFail")) {
                     BaseQuickAdapter baseQuickAdapter4 = fragment.adapter;
                     if (baseQuickAdapter4 == null) {
-                        RuntimeSupport.failUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter4.getLoadMoreModule().loadMoreFail();
@@ -197,7 +203,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
 
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
-        RuntimeSupport.checkParam(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         page = 1;
         loadData();
     }
@@ -211,22 +217,22 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         FragmentBloodRecordBinding fragmentBloodRecordBinding = binding;
 
         if (fragmentBloodRecordBinding == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         filterContainer = fragmentBloodRecordBinding.contentLayout;
         maskView = fragmentBloodRecordBinding.viewMask;
         AppCompatImageView appCompatImageView = fragmentBloodRecordBinding.viewMask;
-        RuntimeSupport.checkExpression(appCompatImageView, "viewMask");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewMask");
         ViewExtensions.setClickListener(appCompatImageView, new BloodPressureClickHandler(this, 0));
         FragmentActivity activity = requireActivity();
-        RuntimeSupport.checkExpression(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         adapter = new BloodPressureRecordAdapter2(activity);
         FragmentBloodRecordBinding binding2 = this.binding;
 
         if (binding2 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -236,14 +242,14 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         FragmentBloodRecordBinding binding3 = this.binding;
 
         if (binding3 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         BloodPressureRecordAdapter2 adapter2 = adapter;
 
         if (adapter2 == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
@@ -252,14 +258,14 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         FragmentBloodRecordBinding binding4 = this.binding;
 
         if (binding4 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         // Passing the list as parent with attachToRoot false gives the empty view correct layout
         // params without adding it to the list directly.
         View inflate = from.inflate(2131493073, binding4.summaryList, false);
-        RuntimeSupport.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         BaseQuickAdapter adapter3 = adapter;
 
         if (adapter3 != null) {
@@ -270,11 +276,11 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
             RecyclerView recordList = fragmentBloodRecordBinding.recordList;
             recordList.setLayoutManager(layoutManager2);
             recordList.setAdapter((FilterAdapter) filterAdapter$delegate.getValue());
-            RuntimeSupport.checkExpression(requireContext(), "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext(), "requireContext(...)");
             return;
         }
 
-        RuntimeSupport.failUninitialized("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -288,7 +294,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeSupport.checkParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored here, so initView and initListener depend on onCreateView having
         // run first.
         return (binding = FragmentBloodRecordBinding.inflate(inflater, container)).rootLayout;
@@ -312,17 +318,17 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         if (!loaded) {
             page = 1;
             loadData();
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), CoroutineDispatchers.Main, 0, new BloodPressureListLoader(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
             loaded = true;
-            SynchronizedLazy store = Prefs.store;
+            Lazy store = Prefs.store;
             Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
         } else {
-            SynchronizedLazy store2 = Prefs.store;
+            Lazy store2 = Prefs.store;
             if ((Boolean)Prefs.get(Boolean.FALSE, "DataExportNeedRefreshPressure")) {
                 Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
                 page = 1;
                 loadData();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), CoroutineDispatchers.Main, 0, new BloodPressureListLoader(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
             }
         }
     }
@@ -332,7 +338,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         FragmentBloodRecordBinding binding2 = this.binding;
 
         if (binding2 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -342,7 +348,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         BaseQuickAdapter baseQuickAdapter = this.adapter;
 
         if (baseQuickAdapter == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
@@ -350,22 +356,22 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         FragmentBloodRecordBinding binding3 = this.binding;
 
         if (binding3 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         TextView textView = binding3.btnFilter;
-        RuntimeSupport.checkExpression(textView, "btnFilter");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnFilter");
         ViewExtensions.setClickListener(textView, new CameraRestartClickListener(10, this, binding3));
         FragmentBloodRecordBinding binding4 = this.binding;
 
         if (binding4 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         ImageView imageView = binding4.ivFileExport;
-        RuntimeSupport.checkExpression(imageView, "ivFileExport");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivFileExport");
         ViewExtensions.setClickListener(imageView, new BloodPressureClickHandler(this, 2));
     }
 
@@ -395,7 +401,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
 
         map.put("page", String.valueOf(page));
         map.put("pageSize", String.valueOf(pageSize));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), null, 0, new BloodPressureRecordLoader(this, map, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureRecordLoader(this, map, null));
     }
 
     public static final int DEFAULT_FLAG = 0;

@@ -1,9 +1,10 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import common.KotlinRuntime;
 
 import java.util.List;
 
@@ -14,8 +15,8 @@ public final class BloodSugarFilterAdapter extends BaseQuickAdapter<String, Base
     @Override
     public void convert(BaseViewHolder baseViewHolder, String str) {
         String item = str;
-        KotlinRuntime.checkNotNullParameter(baseViewHolder, "holder");
-        KotlinRuntime.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Writes the label into a fixed view id of the item layout.
         baseViewHolder.setText(2131298439, item);
     }

@@ -1,5 +1,8 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.callback.ListenerAdapter;
 import app.health.coroutines.BloodSugarClickListener;
 import app.health.coroutines.BloodSugarClickListener2;
@@ -39,7 +42,6 @@ import com.ralterix.android.health.databinding.FragmentBloodSugarBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
-import e0.a_2;
 import e0.ViewExtensions;
 
 import ad.load.AdLoader;
@@ -51,7 +53,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import p4.j_2;
 
 import events.BloodPressureSugarEvent;
 
@@ -66,10 +67,10 @@ public final class BloodSugarFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
 
     public BloodSugarFragment() {
-        this.viewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 7));
-        this.extraDependency = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 8));
-        this.otherDependency = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 9));
-        this.channelProvider = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 10));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 7));
+        this.extraDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 8));
+        this.otherDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 9));
+        this.channelProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 10));
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class BloodSugarFragment extends BaseFragment {
         resetTabs();
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         this.mAdapter = new BloodSugarStatusAdapter();
@@ -103,7 +104,7 @@ public final class BloodSugarFragment extends BaseFragment {
         recyclerView.setFocusable(false);
         BloodSugarStatusAdapter bloodSugarStatusAdapter = this.mAdapter;
         if (bloodSugarStatusAdapter == null) {
-            a_2.S("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(bloodSugarStatusAdapter);
@@ -112,7 +113,7 @@ public final class BloodSugarFragment extends BaseFragment {
         View inflate = LayoutInflater.from(requireContext()).inflate(2131493073, recyclerView, false);
         BloodSugarStatusAdapter bloodSugarStatusAdapter2 = this.mAdapter;
         if (bloodSugarStatusAdapter2 == null) {
-            a_2.S("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         bloodSugarStatusAdapter2.q(inflate);
@@ -120,7 +121,7 @@ public final class BloodSugarFragment extends BaseFragment {
         // null check below covers that.
         View headContainer = fragmentBloodSugarBinding.rootView.findViewById(2131297829);
         // The header container is hidden on channel "003"
-        if (a_2.j(((VasdollyChannelProvider) this.channelProvider.getValue()).getChannel(), "003") && headContainer != null) {
+        if (Intrinsics.areEqual(((VasdollyChannelProvider) this.channelProvider.getValue()).getChannel(), "003") && headContainer != null) {
             ViewExtensions.gone(headContainer);
         }
     }
@@ -130,7 +131,7 @@ public final class BloodSugarFragment extends BaseFragment {
         FragmentActivity requireActivity = requireActivity();
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
@@ -146,25 +147,25 @@ public final class BloodSugarFragment extends BaseFragment {
     public final void initListeners() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int curYear = fragmentBloodSugarBinding.calendarView.getCurYear();
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int curMonth = fragmentBloodSugarBinding2.calendarView.getCurMonth();
         FragmentBloodSugarBinding fragmentBloodSugarBinding3 = this.mDataBinding;
         if (fragmentBloodSugarBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int curDay = fragmentBloodSugarBinding3.calendarView.getCurDay();
         FragmentBloodSugarBinding fragmentBloodSugarBinding4 = this.mDataBinding;
         if (fragmentBloodSugarBinding4 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Shows today's date from the calendar, for example month 3 and day 7 shown as month "03"
@@ -182,7 +183,7 @@ public final class BloodSugarFragment extends BaseFragment {
         // and clears its children.
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
@@ -190,7 +191,7 @@ public final class BloodSugarFragment extends BaseFragment {
         FragmentActivity requireActivity = requireActivity();
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout2 = fragmentBloodSugarBinding2.flBloodSugarFeedad;
@@ -201,7 +202,7 @@ public final class BloodSugarFragment extends BaseFragment {
     public final void onAdFeedReceived() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
@@ -212,7 +213,7 @@ public final class BloodSugarFragment extends BaseFragment {
         if (fragmentBloodSugarBinding2 != null) {
             fragmentBloodSugarBinding2.flBloodSugarFeedad.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -355,14 +356,14 @@ public final class BloodSugarFragment extends BaseFragment {
     public final void initData() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         LinearLayout linearLayout = fragmentBloodSugarBinding.llBloodSugarVipContainer;
         ViewExtensions.setOnClick(linearLayout, new BloodSugarClickListener(this, 3));
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // These optional views are looked up on the root and may not exist in every layout, so
@@ -399,7 +400,7 @@ public final class BloodSugarFragment extends BaseFragment {
         ViewExtensions.setOnClick(textView4, new BloodSugarClickListener(this, 2));
         FragmentBloodSugarBinding fragmentBloodSugarBinding3 = this.mDataBinding;
         if (fragmentBloodSugarBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         View emptyView = fragmentBloodSugarBinding3.rootView.findViewById(2131297597);
@@ -411,10 +412,10 @@ public final class BloodSugarFragment extends BaseFragment {
     public final void loadMonthRecords() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        j_2 shared = DateUtils.shared;
+        Lazy shared = DateUtils.shared;
         CalendarView calendarView = fragmentBloodSugarBinding.calendarView;
         // Month records are keyed by the calendar's current year and month, not by the selected
         // date.
@@ -467,7 +468,7 @@ public final class BloodSugarFragment extends BaseFragment {
             fragmentBloodSugarBinding.stvBloodSugarNearlyThreeMonths.setBackgroundResource(2131230945);
             return;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 }

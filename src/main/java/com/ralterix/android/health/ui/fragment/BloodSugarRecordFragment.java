@@ -1,5 +1,15 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.BloodSugarPopupClickListener;
 import app.health.coroutines.BloodSugarRecordAction;
@@ -9,14 +19,10 @@ import app.health.coroutines.ViewModelResolver2;
 import app.dialog.click.CameraRestartClickListener;
 import app.health.util.DateUtils;
 import app.storage.Prefs;
-import coroutine.AppDispatchers;
 
-import builders.CoroutineBuilders;
 
-import common.KotlinRuntime;
 import common.ViewExtensions;
 
-import core.EventSink;
 import core.Lazy;
 import core.LazyThreadSafetyMode;
 import core.Pair;
@@ -65,12 +71,9 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
      * Each view model is resolved on first access under a lock, so only one instance is created
      * even if two threads ask at once.
      */
-    public final Lazy viewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new ViewModelResolver2(this, 11));
-    public final Lazy secondViewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new ViewModelResolver2(this, 12));
-    public final Lazy thirdViewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new ViewModelResolver2(this, 13));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 11));
+    public final Lazy secondViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 12));
+    public final Lazy thirdViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 13));
     /**
      * Page numbers start at 1; every path that restarts the list resets this to 1 before calling
      * loadRecords, and updateRecords appends only when it is above 1.
@@ -93,8 +96,8 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
      * values that also get a label.
      */
     public int mealFilterIndex = -1;
-    public final EventSink filterAdapter = KotlinRuntime.lazy(AdapterFactory.bloodSugarFilterFactory);
-    public final EventSink lazyFilterAdapter = KotlinRuntime.lazy(new BloodSugarRecordAction(this, 2));
+    public final Lazy filterAdapter = LazyKt.lazy(AdapterFactory.bloodSugarFilterFactory);
+    public final Lazy lazyFilterAdapter = LazyKt.lazy(new BloodSugarRecordAction(this, 2));
     public LinearLayout emptyLayout;
     /**
      * Cleared in onDestroy, so a recreated fragment instance always reloads from page 1 on its
@@ -113,16 +116,16 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         // throws instead of failing later on a view.
         FragmentBloodRecordBinding binding = this.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         this.emptyLayout = binding.contentLayout;
         AppCompatImageView maskImage2 = binding.viewMask;
         this.maskView = maskImage2;
-        KotlinRuntime.checkNotNullExpressionValue(maskImage2, "viewMask");
+        Intrinsics.checkNotNullExpressionValue(maskImage2, "viewMask");
         ViewExtensions.setClickAction(maskImage2, new BloodSugarPopupClickListener(this, 0));
         FragmentActivity requireActivity = requireActivity();
-        KotlinRuntime.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         this.adapter = new BloodSugarRecordAdapter2(requireActivity);
         Context context = requireContext();
         binding.summaryList.setLayoutManager(new LinearLayoutManager(context));
@@ -130,16 +133,16 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         FragmentBloodRecordBinding binding2 = this.binding;
         if (binding2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Inflated with the list as parent but not attached, so the adapter can own it as its
         // empty view.
         View headerView = inflater.inflate(R.layout.blood_sugar_empty_view, binding2.summaryList, false);
-        KotlinRuntime.checkNotNullExpressionValue(headerView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(headerView, "inflate(...)");
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = this.adapter;
         if (bloodSugarRecordAdapter2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         bloodSugarRecordAdapter2.setEmptyView(headerView);
@@ -148,7 +151,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         // Orientation 0 is horizontal: the active filter labels scroll sideways in one row.
         binding.recordList.setLayoutManager(new LinearLayoutManager(context2, 0, false));
         binding.recordList.setAdapter(recordFilterAdapter);
-        KotlinRuntime.checkNotNullExpressionValue(requireContext(), "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext(), "requireContext(...)");
     }
 
     @Override
@@ -161,7 +164,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentBloodRecordBinding inflate = FragmentBloodRecordBinding.inflate(inflater, container);
         this.binding = inflate;
         return inflate.rootLayout;
@@ -182,21 +185,21 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
             // appended.
             this.page = 1;
             loadRecords();
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), AppDispatchers.background, 0, new ResumeLoadBlock(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeLoadBlock(this, null));
             this.hasLoaded = true;
-            EventSink eventSink = Prefs.INSTANCE;
+            Lazy eventSink = Prefs.INSTANCE;
             // Clear the export flag here too, so the next resume does not reload data that was
             // just fetched.
             Prefs.put(Boolean.FALSE, "DataExportNeedRefreshSugar");
         } else {
-            EventSink eventSink2 = Prefs.INSTANCE;
+            Lazy eventSink2 = Prefs.INSTANCE;
             Boolean bool = Boolean.FALSE;
             if (((Boolean) Prefs.get(bool, "DataExportNeedRefreshSugar")).booleanValue()) {
                 // Clear the flag before reloading so one export causes exactly one reload.
                 Prefs.put(bool, "DataExportNeedRefreshSugar");
                 this.page = 1;
                 loadRecords();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), AppDispatchers.background, 0, new ResumeLoadBlock(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeLoadBlock(this, null));
             }
         }
     }
@@ -205,7 +208,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
     public void initData() {
         FragmentBloodRecordBinding binding = this.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
@@ -213,31 +216,31 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         smartRefreshLayout.mRefreshListener = this;
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = this.adapter;
         if (bloodSugarRecordAdapter2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         bloodSugarRecordAdapter2.getLoadMoreModule().setOnLoadMoreListener(this);
         FragmentBloodRecordBinding binding2 = this.binding;
         if (binding2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView btnFilter = binding2.btnFilter;
-        KotlinRuntime.checkNotNullExpressionValue(btnFilter, "btnFilter");
+        Intrinsics.checkNotNullExpressionValue(btnFilter, "btnFilter");
         ViewExtensions.setClickAction(btnFilter, new CameraRestartClickListener(11, this, binding2));
         FragmentBloodRecordBinding binding3 = this.binding;
         if (binding3 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView ivFileExport = binding3.ivFileExport;
-        KotlinRuntime.checkNotNullExpressionValue(ivFileExport, "ivFileExport");
+        Intrinsics.checkNotNullExpressionValue(ivFileExport, "ivFileExport");
         ViewExtensions.setClickAction(ivFileExport, new BloodSugarPopupClickListener(this, 2));
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        KotlinRuntime.checkNotNullParameter(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // A refresh always restarts from page 1; updateRecords then replaces the list instead of
         // appending.
         this.page = 1;
@@ -279,7 +282,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         }
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), null, 0, new LoadRecordsBlock(this, params, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRecordsBlock(this, params, null));
     }
 
     /**
@@ -325,17 +328,17 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
     public static final void updateRecords(BloodSugarRecordFragment bloodSugarRecordFragment, ArrayList arrayList) {
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = bloodSugarRecordFragment.adapter;
         if (bloodSugarRecordAdapter2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        EventSink eventSink = Prefs.INSTANCE;
+        Lazy eventSink = Prefs.INSTANCE;
         // Defaults to false when the preference has never been written.
         bloodSugarRecordAdapter2.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.adapter;
         if (bloodSugarRecordAdapter22 != null) {
             bloodSugarRecordAdapter22.setData(arrayList, bloodSugarRecordFragment.page > 1);
         } else {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -357,7 +360,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
             arrayList.addAll(allList);
         }
         FragmentActivity requireActivity = bloodSugarRecordFragment.requireActivity();
-        KotlinRuntime.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         new FileExportDialog(requireActivity, 1, bloodSugarRecordFragment.dateRangeIndex, bloodSugarRecordFragment.selectedStatuses, bloodSugarRecordFragment.mealFilterIndex, arrayList).show();
     }
 
@@ -368,13 +371,13 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
     public static final void handleLoadState(BloodSugarRecordFragment bloodSugarRecordFragment, String str) {
         FragmentBloodRecordBinding binding = bloodSugarRecordFragment.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         if (binding.refreshLayout.isRefreshing()) {
             FragmentBloodRecordBinding binding2 = bloodSugarRecordFragment.binding;
             if (binding2 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             binding2.refreshLayout.finishRefresh();
@@ -392,7 +395,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
                     bloodSugarRecordAdapter2.getLoadMoreModule().loadMoreFail();
                     return;
                 } else {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }
@@ -401,7 +404,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
             }
             BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.adapter;
             if (bloodSugarRecordAdapter22 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             LoadMoreModules.loadMoreEnd(bloodSugarRecordAdapter22.getLoadMoreModule());
@@ -412,7 +415,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         }
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter23 = bloodSugarRecordFragment.adapter;
         if (bloodSugarRecordAdapter23 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         bloodSugarRecordAdapter23.getLoadMoreModule().loadMoreComplete();

@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.health.coroutines.BloodSugarTestClickListener;
 
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.databinding.FragmentBloodSugarTestBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import common.KotlinRuntime;
 import common.ViewExtensions;
 
 /**
@@ -45,7 +46,7 @@ public final class BloodSugarTestFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every required child is looked up in turn; `id` tracks the one being checked, so the
         // error message names the first missing view.
         View inflate = inflater.inflate(2131493021, container, false);
@@ -72,15 +73,15 @@ public final class BloodSugarTestFragment extends BaseFragment {
     public void initData() {
         FragmentBloodSugarTestBinding fragmentBloodSugarTestBinding = this.binding;
         if (fragmentBloodSugarTestBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ShapeTextView stvBsTestConnectDevice = fragmentBloodSugarTestBinding.stvBsTestConnectDevice;
-        KotlinRuntime.checkNotNullExpressionValue(stvBsTestConnectDevice, "stvBsTestConnectDevice");
+        Intrinsics.checkNotNullExpressionValue(stvBsTestConnectDevice, "stvBsTestConnectDevice");
         // Indexes 0 and 1 tell the shared listener which of the two views was tapped.
         ViewExtensions.setClickAction(stvBsTestConnectDevice, new BloodSugarTestClickListener(this, 0));
         ShapeLinearLayout llBsNoDevice = fragmentBloodSugarTestBinding.llBsNoDevice;
-        KotlinRuntime.checkNotNullExpressionValue(llBsNoDevice, "llBsNoDevice");
+        Intrinsics.checkNotNullExpressionValue(llBsNoDevice, "llBsNoDevice");
         ViewExtensions.setClickAction(llBsNoDevice, new BloodSugarTestClickListener(this, 1));
     }
 }

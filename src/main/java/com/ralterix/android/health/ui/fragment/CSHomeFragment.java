@@ -1,13 +1,14 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.health.coroutines.CsHomeTabClickListener;
 
 import app.util.coroutine.CommonUtils;
 
 import ad.load.AdLoader;
 
-import common.ArrayUtils;
-import common.KotlinRuntime;
 
 import k.DispatchLambda;
 
@@ -50,7 +51,7 @@ public final class CSHomeFragment extends BaseFragment {
     public void initView() {
         // The order here sets the pager positions: 0 pressure, 1 sugar, 2 oxygen, matching menu1
         // to menu3.
-        this.panelList = ArrayUtils.arrayListOf(new Fragment[]{new BloodPressureFragment(), new BloodSugarFragment(), new BloodOxygenFragment()});
+        this.panelList = CollectionsKt.arrayListOf(new Fragment[]{new BloodPressureFragment(), new BloodSugarFragment(), new BloodOxygenFragment()});
         // Returns the same fragment instance for a position each time it is asked, instead of
         // creating a new one.
         FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
@@ -60,7 +61,7 @@ public final class CSHomeFragment extends BaseFragment {
                 if (list != null) {
                     return list.get(position);
                 }
-                KotlinRuntime.throwUninitializedPropertyAccessException("panelList");
+                Intrinsics.throwUninitializedPropertyAccessException("panelList");
                 throw null;
             }
 
@@ -70,19 +71,19 @@ public final class CSHomeFragment extends BaseFragment {
                 if (list != null) {
                     return list.size();
                 }
-                KotlinRuntime.throwUninitializedPropertyAccessException("panelList");
+                Intrinsics.throwUninitializedPropertyAccessException("panelList");
                 throw null;
             }
         };
         FragmentCsHomeBinding fragmentCsHomeBinding = this.binding;
         if (fragmentCsHomeBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding.viewPager.setAdapter(adapter);
         FragmentCsHomeBinding fragmentCsHomeBinding2 = this.binding;
         if (fragmentCsHomeBinding2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Swiping is turned off so pages change only through the tabs, which keeps tab selection
@@ -90,7 +91,7 @@ public final class CSHomeFragment extends BaseFragment {
         fragmentCsHomeBinding2.viewPager.setUserInputEnabled(false);
         FragmentCsHomeBinding fragmentCsHomeBinding3 = this.binding;
         if (fragmentCsHomeBinding3 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Page changes need no handling here, since updateMenuSelection sets both tabs and pager
@@ -102,23 +103,23 @@ public final class CSHomeFragment extends BaseFragment {
         });
         FragmentCsHomeBinding fragmentCsHomeBinding4 = this.binding;
         if (fragmentCsHomeBinding4 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView ivAdd = fragmentCsHomeBinding4.ivAdd;
-        KotlinRuntime.checkNotNullExpressionValue(ivAdd, "ivAdd");
+        Intrinsics.checkNotNullExpressionValue(ivAdd, "ivAdd");
         // Debounced listeners drop rapid repeat taps, so one tap opens one screen or switches the
         // tab once.
         CommonUtils.setDebouncedClickListener(ivAdd, new DispatchLambda(this, 23));
         TextView menu1 = fragmentCsHomeBinding4.menu1;
-        KotlinRuntime.checkNotNullExpressionValue(menu1, "menu1");
+        Intrinsics.checkNotNullExpressionValue(menu1, "menu1");
         // Indexes 0 to 2 must match the panel order in panelList.
         CommonUtils.setDebouncedClickListener(menu1, new CsHomeTabClickListener(this, fragmentCsHomeBinding4, 0));
         TextView menu2 = fragmentCsHomeBinding4.menu2;
-        KotlinRuntime.checkNotNullExpressionValue(menu2, "menu2");
+        Intrinsics.checkNotNullExpressionValue(menu2, "menu2");
         CommonUtils.setDebouncedClickListener(menu2, new CsHomeTabClickListener(this, fragmentCsHomeBinding4, 1));
         TextView menu3 = fragmentCsHomeBinding4.menu3;
-        KotlinRuntime.checkNotNullExpressionValue(menu3, "menu3");
+        Intrinsics.checkNotNullExpressionValue(menu3, "menu3");
         CommonUtils.setDebouncedClickListener(menu3, new CsHomeTabClickListener(this, fragmentCsHomeBinding4, 2));
     }
 
@@ -130,21 +131,21 @@ public final class CSHomeFragment extends BaseFragment {
     public void loadData() {
         FragmentCsHomeBinding fragmentCsHomeBinding = this.binding;
         if (fragmentCsHomeBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The ad container is optional; when it is absent no feed ad is loaded.
         FrameLayout frameLayout = (FrameLayout) fragmentCsHomeBinding.rootView.findViewById(R.id.ad_container);
         if (frameLayout != null) {
             FragmentActivity requireActivity = requireActivity();
-            KotlinRuntime.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             AdLoader.loadFeedAd(requireActivity, frameLayout, null, 28);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views found only to check they exist are not kept; a missing one throws with its
         // resource name through `id`.
         View inflate = inflater.inflate(R.layout.fragment_cs_home, container, false);
@@ -217,43 +218,43 @@ public final class CSHomeFragment extends BaseFragment {
     public static final void updateMenuSelection(CSHomeFragment fragment, int selectedIndex) {
         FragmentCsHomeBinding fragmentCsHomeBinding = fragment.binding;
         if (fragmentCsHomeBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding.menu1.setSelected(selectedIndex == 0);
         FragmentCsHomeBinding fragmentCsHomeBinding2 = fragment.binding;
         if (fragmentCsHomeBinding2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding2.menu2.setSelected(selectedIndex == 1);
         FragmentCsHomeBinding fragmentCsHomeBinding3 = fragment.binding;
         if (fragmentCsHomeBinding3 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding3.menu3.setSelected(selectedIndex == 2);
         FragmentCsHomeBinding fragmentCsHomeBinding4 = fragment.binding;
         if (fragmentCsHomeBinding4 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding4.menu1.setTypeface(selectedIndex == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         FragmentCsHomeBinding fragmentCsHomeBinding5 = fragment.binding;
         if (fragmentCsHomeBinding5 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding5.menu2.setTypeface(selectedIndex == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         FragmentCsHomeBinding fragmentCsHomeBinding6 = fragment.binding;
         if (fragmentCsHomeBinding6 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding6.menu3.setTypeface(selectedIndex == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         FragmentCsHomeBinding fragmentCsHomeBinding7 = fragment.binding;
         if (fragmentCsHomeBinding7 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Skipped when the pager is already on that page, so repeat taps do not reset it.
@@ -262,7 +263,7 @@ public final class CSHomeFragment extends BaseFragment {
             if (fragmentCsHomeBinding8 != null) {
                 fragmentCsHomeBinding8.viewPager.setCurrentItem(selectedIndex, false);
             } else {
-                KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }

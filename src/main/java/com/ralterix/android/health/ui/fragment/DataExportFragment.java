@@ -1,5 +1,10 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import k.DispatchLambda;
 import builders.CoroutineBuilders;
 import app.health.coroutines.DataExportTabListener;
@@ -7,7 +12,6 @@ import callbacks.PaginationManager;
 import callbacks.TabConfigurator;
 import component.KoinComponent;
 import core.Koin;
-import lazy.EventSink;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.storage.Prefs;
@@ -57,9 +61,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         super();
         // This is created on first access only. SYNCHRONIZED means concurrent first reads share
         // one instance.
-        this.lazyHolder = Helpers.lazy(
-                LazyThreadSafetyMode.SYNCHRONIZED,
-                new PaginationManager(this, 14));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaginationManager(this, 14));
     }
 
     @Override
@@ -73,17 +75,17 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         // uninitialized-property error instead of a bare NullPointerException.
         FragmentDataExportBinding fragmentDataExportBinding = this.binding;
         if (fragmentDataExportBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView view = fragmentDataExportBinding.ivTips;
-        Helpers.checkNotNullExpressionValue(view, "ivTips");
+        Intrinsics.checkNotNullExpressionValue(view, "ivTips");
         ViewExtensions.setClickListener(view, new DispatchLambda(this, 24));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Helpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_data_export, container, false);
         // i always holds the ID being checked, so the exception below names the first required
         // view that is missing.
@@ -103,7 +105,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                             // The cast assumes the layout's top element is a ConstraintLayout.
                             ConstraintLayout mRoot = (ConstraintLayout) inflate;
                             this.binding = new FragmentDataExportBinding(mRoot, imageView, tabLayout, viewPager2);
-                            Helpers.checkNotNullExpressionValue(mRoot, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
                             return mRoot;
                         }
                     }
@@ -126,14 +128,14 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
     public final void initView() {
         FragmentDataExportBinding fragmentDataExportBinding = this.binding;
         if (fragmentDataExportBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TabLayout tabLayout = fragmentDataExportBinding.tabLayout;
-        Helpers.checkNotNullExpressionValue(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         FragmentDataExportBinding fragmentDataExportBinding2 = this.binding;
         if (fragmentDataExportBinding2 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ViewPager2 viewPager2 = fragmentDataExportBinding2.viewPager;
@@ -163,7 +165,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         viewPager2.setUserInputEnabled(false);
         FragmentDataExportBinding fragmentDataExportBinding3 = this.binding;
         if (fragmentDataExportBinding3 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final ViewPager2 viewPager22 = fragmentDataExportBinding3.viewPager;
@@ -185,13 +187,13 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 textView.setText(str);
                 FragmentDataExportBinding fragmentDataExportBinding4 = this.binding;
                 if (fragmentDataExportBinding4 == null) {
-                    Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // Only the initial highlight is decided here. Later changes go through the
                 // listener and styleTab, which must use the same sizes and colours.
                 boolean z = fragmentDataExportBinding4.tabLayout.getSelectedTabPosition() == i2;
-                Helpers.checkNotNull(findViewById);
+                Intrinsics.checkNotNull(findViewById);
                 if (z) {
                     ViewExtensions.show(findViewById);
                 } else {
@@ -262,7 +264,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
     @Override
     public final void onResume() {
         super.onResume();
-        EventSink store = Prefs.instance;
+        Lazy store = Prefs.instance;
         Boolean bool = Boolean.TRUE;
         // Ask both record pages to reload their data.
         Prefs.put(bool, "DataExportNeedRefreshSugar");

@@ -1,9 +1,10 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import support.RuntimeSupport;
 
 import java.util.List;
 
@@ -14,8 +15,8 @@ public final class FilterAdapter extends BaseQuickAdapter<String, BaseViewHolder
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         String str = (String)obj;
-        RuntimeSupport.checkParam(baseViewHolder, "holder");
-        RuntimeSupport.checkParam(str, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "item");
         baseViewHolder.setText(2131298439, str);
     }
 

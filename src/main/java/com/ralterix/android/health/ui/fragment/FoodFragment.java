@@ -1,17 +1,22 @@
 package com.ralterix.android.health.ui.fragment;
 
-import builders.CoroutineBuilders;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.FoodPageLoader;
 import callbacks.PaginationManager;
-import lazy.EventSink;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import listener.ItemCallbacks;
 import adapter.loadmore.LoadMoreHelper;
 import refresh.RefreshLoadMoreListener;
 import kotlin.text.internal.StringExtensionsKt;
-import util.Helpers;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +48,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
     public static final int defaultCode;
 
     public FragmentFoodBinding binding;
-    public final EventSink adapter$delegate;
+    public final Lazy adapter$delegate;
     public final Lazy lazyHolder;
     public final Lazy viewModel;
     public int page;
@@ -57,14 +62,10 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
     public FoodFragment() {
         super();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyHolder = Helpers.lazy(
-                lazyThreadSafetyMode,
-                new PaginationManager(this, 16));
-        this.viewModel = Helpers.lazy(
-                lazyThreadSafetyMode,
-                new PaginationManager(this, 17));
+        this.lazyHolder = LazyKt.lazy(lazyThreadSafetyMode, new PaginationManager(this, 16));
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new PaginationManager(this, 17));
         // Every adapter access in this class goes through this delegate via getAdapter.
-        this.adapter$delegate = Helpers.eventSink(AdapterFactory.INSTANCE);
+        this.adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
         this.page = 1;
         this.pageSize = 10;
         // Empty means no filter; loadPage then leaves typeUuid out.
@@ -85,7 +86,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
         if (!StringExtensionsKt.isBlank(this.typeUuid)) {
             map.put("typeUuid", this.typeUuid);
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((FoodViewModel) this.viewModel.getValue()), null, 0, new FoodPageLoader(this, map, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodPageLoader(this, map, null));
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
             // This falls back to "" when the key is missing. With no arguments at all, typeUuid
             // keeps its initial "".
             String string = arguments.getString("uuid", "");
-            Helpers.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.typeUuid = string;
         }
     }
@@ -113,7 +114,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Helpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_food, container, false);
         // i always holds the ID being checked, so the exception names the first missing view.
         int i = R.id.recycler_view;
@@ -134,26 +135,26 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
     public final void initData() {
         FragmentFoodBinding fragmentFoodBinding = this.binding;
         if (fragmentFoodBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The list runs vertically (1) and is not reversed.
         fragmentFoodBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         FragmentFoodBinding fragmentFoodBinding2 = this.binding;
         if (fragmentFoodBinding2 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentFoodBinding2.recyclerView.setAdapter(getAdapter());
         ItemEmptyBinding itemEmptyBindingInflate = ItemEmptyBinding.inflate(LayoutInflater.from(requireContext()));
         BaseQuickAdapter adapter = getAdapter();
         LinearLayout mRoot = itemEmptyBindingInflate.rootLayout;
-        Helpers.checkNotNullExpressionValue(mRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
         adapter.q(mRoot);
         getAdapter().g = new androidx.core.view.inputmethod.a_2(this, 15);
         FragmentFoodBinding fragmentFoodBinding3 = this.binding;
         if (fragmentFoodBinding3 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentFoodBinding3.refreshLayout.W = this;
@@ -167,7 +168,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
 
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
-        Helpers.checkNotNullParameter(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Refresh restarts at page 1, so the result replaces the list.
         this.page = 1;
         loadPage();
@@ -177,7 +178,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
     public static final void handleLoadMoreState(FoodFragment foodFragment, String str) {
         FragmentFoodBinding fragmentFoodBinding = foodFragment.binding;
         if (fragmentFoodBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         if (fragmentFoodBinding.refreshLayout.m()) {
@@ -185,7 +186,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
             if (fragmentFoodBinding2 != null) {
                 fragmentFoodBinding2.refreshLayout.h();
             } else {
-                Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }

@@ -37,14 +37,14 @@ import com.ralterix.android.repository.network.api.model.BloodStatusBean
 
 import event.BloodPressureSugarEvent
 
-import datasource.AppDataSource
-import datasource.UserDataStore
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.UserDataStore
 
 import ad.load.AdLoader
 
-import ext.hide
-import ext.setClickListener
-import ext.show
+import common.ViewExtensions.hide
+import common.ViewExtensions.onClick
+import common.ViewExtensions.show
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import statusbar.StatusBarUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 历史记录页面
@@ -126,7 +126,7 @@ class HistoryFragment : BaseFragment() {
         val params = topView.layoutParams as ConstraintLayout.LayoutParams
         // Pushes the title below the status bar. The assignment on the next line re-applies the
         // params so the view requests a new layout.
-        params.topMargin = StatusBarUtils.getStatusBarHeight(requireContext())
+        params.topMargin = QMUIStatusBarHelper.getStatusbarHeight(requireContext())
         topView.layoutParams = params
         
         // 设置血压和血糖标题显示当前年月
@@ -206,29 +206,29 @@ class HistoryFragment : BaseFragment() {
         val binding = mDataBinding
 
         // 会员提示栏点击事件
-        binding.llHistoryVipContainer.setClickListener {
+        binding.llHistoryVipContainer.onClick {
         }
         
         // 关闭会员提示按钮点击事件
-        binding.ivHistoryCloseVipWindow.setClickListener {
+        binding.ivHistoryCloseVipWindow.onClick {
             // 隐藏会员提示栏
             binding.llHistoryVipContainer.hide()
         }
      
         // 血压日历筛选按钮点击事件
-        binding.ivHistoryBloodPressureQuery.setClickListener {
+        binding.ivHistoryBloodPressureQuery.onClick {
             // 未登录时跳转登录
             if (checkLogin()) {
                 // checkLogin has already started LoginActivity at this point, so the click only
                 // stops here.
-                return@setClickListener
+                return@onClick
             }
             
             // 检查Dialog是否可以显示
             if (bloodPressureFilterDialog?.canShow() == true) {
                 // While the previous dialog reports canShow() as true, no new dialog is built or
                 // shown.
-                return@setClickListener
+                return@onClick
             }
             
             bloodPressureFilterDialog = BloodPressureFilterDialog(
@@ -256,19 +256,19 @@ class HistoryFragment : BaseFragment() {
         }
         
         // 血压标题文本点击事件
-        binding.tvHistoryBloodPressureTitle.setClickListener {
+        binding.tvHistoryBloodPressureTitle.onClick {
             // 点击标题文本显示年份选择
             binding.calendarViewBloodPressure.showYearSelectLayout(binding.calendarViewBloodPressure.curYear)
         }
         
         // 血压上个月按钮点击事件
-        binding.ivBloodPressureLastMonth.setClickListener {
+        binding.ivBloodPressureLastMonth.onClick {
             // 切换到上个月
             binding.calendarViewBloodPressure.scrollToPre()
         }
         
         // 血压下个月按钮点击事件
-        binding.ivBloodPressureNextMonth.setClickListener {
+        binding.ivBloodPressureNextMonth.onClick {
             // 切换到下个月
             binding.calendarViewBloodPressure.scrollToNext()
         }
@@ -293,10 +293,10 @@ class HistoryFragment : BaseFragment() {
         })
         
         // 血压导出记录按钮点击事件
-        binding.btnExportHistoryBloodPressure.setClickListener {
+        binding.btnExportHistoryBloodPressure.onClick {
             // 未登录时跳转登录
             if (checkLogin()) {
-                return@setClickListener
+                return@onClick
             }
             // 检查是否为VIP或者导出次数为1
             val isVipOrCanExport = isVipUser()
@@ -305,20 +305,20 @@ class HistoryFragment : BaseFragment() {
             if (isVipOrCanExport) {
                 // 显示血压导出记录对话框
                 showBloodPressureExport()
-                return@setClickListener
+                return@onClick
             }
         }
      
         // 血糖日历筛选按钮点击事件
-        binding.ivHistoryBloodSugarQuery.setClickListener {
+        binding.ivHistoryBloodSugarQuery.onClick {
             // 未登录时跳转登录
             if (checkLogin()) {
-                return@setClickListener
+                return@onClick
             }
             
             // 检查Dialog是否可以显示
             if (bloodSugarFilterDialog?.canShow() == true) {
-                return@setClickListener
+                return@onClick
             }
             
             bloodSugarFilterDialog = BloodSugarFilterDialog(
@@ -345,19 +345,19 @@ class HistoryFragment : BaseFragment() {
         }
         
         // 血糖标题文本点击事件
-        binding.tvHistoryBloodSugarTitle.setClickListener {
+        binding.tvHistoryBloodSugarTitle.onClick {
             // 点击标题文本显示年份选择
             binding.calendarViewBloodSugar.showYearSelectLayout(binding.calendarViewBloodSugar.curYear)
         }
         
         // 血糖上个月按钮点击事件
-        binding.ivBloodSugarLastMonth.setClickListener {
+        binding.ivBloodSugarLastMonth.onClick {
             // 切换到上个月
             binding.calendarViewBloodSugar.scrollToPre()
         }
         
         // 血糖下个月按钮点击事件
-        binding.ivBloodSugarNextMonth.setClickListener {
+        binding.ivBloodSugarNextMonth.onClick {
             // 切换到下个月
             binding.calendarViewBloodSugar.scrollToNext()
         }
@@ -380,10 +380,10 @@ class HistoryFragment : BaseFragment() {
         })
         
         // 血糖导出记录按钮点击事件
-        binding.btnExportHistoryBloodSugar.setClickListener {
+        binding.btnExportHistoryBloodSugar.onClick {
             // 未登录时跳转登录
             if (checkLogin()) {
-                return@setClickListener
+                return@onClick
             }
             // 检查是否为VIP或者导出次数为1
             val isVipOrCanExport = isVipUser()
@@ -391,7 +391,7 @@ class HistoryFragment : BaseFragment() {
             if (isVipOrCanExport) {
                 // 显示血糖导出记录对话框
                 showBloodSugarExport()
-                return@setClickListener
+                return@onClick
             }
         }
     }

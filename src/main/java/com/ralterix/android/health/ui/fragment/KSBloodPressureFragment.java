@@ -1,5 +1,11 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+
 import ad.load.AdLoader;
 import app.callback.ListenerAdapter;
 import app.health.coroutines.BloodPressureCalendarLoader;
@@ -14,13 +20,8 @@ import launcher.ActivityLauncher;
 import storage.DateFormats;
 import app.health.util.DateUtils;
 
-import e0.a_2;
 
-import l5.k_2;
 
-import p4.d_2;
-import p4.e;
-import p4.j_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,9 +64,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class KSBloodPressureFragment extends BaseFragment {
     public static final int ZERO = 0;
     public FragmentKsBloodPressureBinding dataBinding;
-    public final d_2 viewModelLazy;
-    public final d_2 recordLazy;
-    public final d_2 helperLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy recordLazy;
+    public final Lazy helperLazy;
     public final int page;
     public final int pageSize;
     public BloodPressureRecordAdapter adapter;
@@ -75,10 +76,10 @@ public final class KSBloodPressureFragment extends BaseFragment {
      * thread yields one instance; the number picks which object each resolver builds.
      */
     public KSBloodPressureFragment() {
-        e threadSafetyMode = e.SYNCHRONIZED;
-        this.viewModelLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 10));
-        this.recordLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 11));
-        this.helperLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 12));
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.viewModelLazy = LazyKt.lazy(threadSafetyMode, new ViewModelResolver(this, 10));
+        this.recordLazy = LazyKt.lazy(threadSafetyMode, new ViewModelResolver(this, 11));
+        this.helperLazy = LazyKt.lazy(threadSafetyMode, new ViewModelResolver(this, 12));
         // Paging is fixed to the first page of 10 records; refreshData always asks for page 1.
         this.page = 1;
         this.pageSize = 10;
@@ -137,7 +138,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                                         // layout params fit the list while the adapter owns
                                         // placement.
                                         View inflatedView = inflater.inflate(2131493073, binding.rvBloodPressureList, false);
-                                        a_2.p(inflatedView, "inflate(...)");
+                                        Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(...)");
                                         BaseQuickAdapter quickAdapter = this.adapter;
                                         if (quickAdapter != null) {
                                             // Sets the inflated layout as the adapter's empty view
@@ -145,42 +146,42 @@ public final class KSBloodPressureFragment extends BaseFragment {
                                             quickAdapter.q(inflatedView);
                                             return;
                                         }
-                                        a_2.S("mAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
-                                    a_2.S("mDataBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                     throw null;
                                 }
-                                a_2.S("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            a_2.S("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
-                        a_2.S("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                 }
             }
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
     @Override
     public final void loadData() {
         FragmentActivity requireActivity = requireActivity();
-        a_2.p(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FragmentKsBloodPressureBinding bind = this.dataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
-            a_2.p(frameLayout, "flBloodPressureFeedad");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Loads the feed ad into the frame; the trailing 28 is passed as given to the default
             // loader.
             AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
             return;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -189,25 +190,25 @@ public final class KSBloodPressureFragment extends BaseFragment {
         FragmentKsBloodPressureBinding bind = this.dataBinding;
         if (bind != null) {
             LinearLayout linearLayout = bind.llBloodPressureTypeContainer;
-            a_2.p(linearLayout, "llBloodPressureTypeContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llBloodPressureTypeContainer");
             // Each handler number selects the action run on click; the two add buttons use
             // different numbers.
             ViewExtensions.onClick(linearLayout, new BloodPressureClickHandler(this, 2));
             ShapeTextView shapeTextView = bind.tvAddBloodPressure;
-            a_2.p(shapeTextView, "tvAddBloodPressure");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAddBloodPressure");
             ViewExtensions.onClick(shapeTextView, new BloodPressureClickHandler(this, 3));
             ShapeTextView shapeTextView2 = bind.tvAddBloodPressure2;
-            a_2.p(shapeTextView2, "tvAddBloodPressure2");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvAddBloodPressure2");
             ViewExtensions.onClick(shapeTextView2, new BloodPressureClickHandler(this, 4));
             TextView textView = bind.tvBloodPressureViewDetails;
-            a_2.p(textView, "tvBloodPressureViewDetails");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvBloodPressureViewDetails");
             ViewExtensions.onClick(textView, new BloodPressureClickHandler(this, 5));
             ImageView imageView = bind.ivBloodPressureLastMonth;
-            a_2.p(imageView, "ivBloodPressureLastMonth");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBloodPressureLastMonth");
             // The month arrows share one action class and step back for 0 and forward for 1.
             ViewExtensions.onClick(imageView, new BloodPressureClickAction(this, bind, 0));
             imageView = bind.ivBloodPressureNextMonth;
-            a_2.p(imageView, "ivBloodPressureNextMonth");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBloodPressureNextMonth");
             ViewExtensions.onClick(imageView, new BloodPressureClickAction(this, bind, 1));
             ListenerAdapter calendarSelectListener = new ListenerAdapter(this, 5);
             bind.calendarView.setOnCalendarSelectListener(calendarSelectListener);
@@ -228,13 +229,13 @@ public final class KSBloodPressureFragment extends BaseFragment {
                     }
                     return;
                 }
-                a_2.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -255,7 +256,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
     public final void refreshData() {
         FragmentKsBloodPressureBinding bind = this.dataBinding;
         if (bind != null) {
-            j_2 dateFormatLazy = DateUtils.dateFormatLazy;
+            Lazy dateFormatLazy = DateUtils.dateFormatLazy;
             CalendarView calendarView = bind.calendarView;
             // Uses the calendar's current year and month, so the marks are for today's month, not
             // one reached by the arrows.
@@ -269,7 +270,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
             S.a_2.L(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureListLoader2(this, hashMap, null), 3);
             return;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -291,22 +292,22 @@ public final class KSBloodPressureFragment extends BaseFragment {
         FragmentKsBloodPressureBinding bind = this.dataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
-            a_2.p(frameLayout, "flBloodPressureFeedad");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Makes the slot visible before loading so the ad has a shown container.
             ViewExtensions.visible(frameLayout);
             FragmentActivity requireActivity = requireActivity();
-            a_2.p(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             FragmentKsBloodPressureBinding fragmentKsBloodPressureBinding = this.dataBinding;
             if (fragmentKsBloodPressureBinding != null) {
                 frameLayout = fragmentKsBloodPressureBinding.flBloodPressureFeedad;
-                a_2.p(frameLayout, "flBloodPressureFeedad");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
                 AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
                 return;
             }
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -315,7 +316,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
         FragmentKsBloodPressureBinding bind = this.dataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
-            a_2.p(frameLayout, "flBloodPressureFeedad");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Hides and empties the ad slot, dropping any ad views loaded earlier.
             ViewExtensions.gone(frameLayout);
             bind = this.dataBinding;
@@ -323,17 +324,17 @@ public final class KSBloodPressureFragment extends BaseFragment {
                 bind.flBloodPressureFeedad.removeAllViews();
                 return;
             } else {
-                a_2.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_ks_blood_pressure, container, false);
         // i records the id being looked up so the exception names the missing view.
         int i = 2131296504;
@@ -396,7 +397,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                                                                                 // S.a_2.L is the coroutine launcher used throughout;
                                                                                 // the root must be a ConstraintLayout or the cast
                                                                                 // above throws.
-                                                                                a_2.p(root, "getRoot(...)");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                 return root;
                                                                             }
                                                                         }
@@ -434,10 +435,10 @@ public final class KSBloodPressureFragment extends BaseFragment {
      * Runs on the main thread because refreshData reads views; the annotation limits the handler
      * to API 26 and above.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(26)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         refreshData();
     }
 }

@@ -1,5 +1,13 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.greenrobot.eventbus.Subscribe;
+
 import app.storage.DateFormats;
 
 import app.health.coroutines.ViewModelResolver;
@@ -57,7 +65,6 @@ import launcher.ActivityLauncher;
 
 import events.BloodPressureSugarEvent;
 
-import coroutine.CoroutineBuilders;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +74,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import lazyinit.Lazy;
 import lazyinit.LazyThreadSafetyMode;
-import lazyinit.EventSink;
 
 /**
  * Blood-sugar tab: a month calendar, a non-scrolling record list with a header row, add/test entry
@@ -77,7 +83,7 @@ import lazyinit.EventSink;
 public final class KSBloodSugarFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public FragmentKsBloodSugarBinding dataBinding;
-    public final EventSink recordAdapter;
+    public final Lazy recordAdapter;
     public final Lazy viewModel;
     public final Lazy secondaryViewModel;
     public final Lazy calendarHelper;
@@ -95,16 +101,16 @@ public final class KSBloodSugarFragment extends BaseFragment {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolver tags 13 to 16 select which object each lazy yields; they are not
         // interchangeable.
-        this.viewModel = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 13));
-        this.secondaryViewModel = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 14));
-        this.calendarHelper = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 15));
-        this.recordAdapter = Intrinsics.lazy(AdapterFactory.bloodSugarAdapterFactory);
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 13));
+        this.secondaryViewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 14));
+        this.calendarHelper = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 15));
+        this.recordAdapter = LazyKt.lazy(AdapterFactory.bloodSugarAdapterFactory);
         new ArrayList();
         // page and pageSize are fixed at 1 and 10, so every refresh requests only the first ten
         // records.
         this.page = 1;
         this.pageSize = 10;
-        this.channelProvider = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 16));
+        this.channelProvider = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 16));
     }
 
 
@@ -267,7 +273,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         // Year is not padded but month is, e.g. 2024 and 5 give "2024年/05月".
         final String dateStr = year + "年/" + DateUtils.formatTwoDigits(month) + "月";
         tvBloodSugarDate.setText(dateStr);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new KSBloodSugarUserLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KSBloodSugarUserLoader(this, null));
         loadBloodSugarRecords();
     }
 
@@ -282,16 +288,16 @@ public final class KSBloodSugarFragment extends BaseFragment {
             throw null;
         }
         // reads the shared formatter holder (value unused)
-        final EventSink dateFormatLazy = DateUtils.dateFormatLazy;
+        final Lazy dateFormatLazy = DateUtils.dateFormatLazy;
         final CalendarView calendarView = fragmentKsBloodSugarBinding.cvBloodSugarCalendar;
         // The month comes from the calendar's current position at call time, so call this after
         // the calendar moves to refresh that month.
         final String formatYearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new BloodSugarCalendarLoader(this, formatYearMonth, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarCalendarLoader(this, formatYearMonth, false, null));
         final HashMap<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new BloodSugarRecordsLoader(this, params, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarRecordsLoader(this, params, null));
     }
 
 

@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ExpandableNode;
 
 import android.view.View;
@@ -10,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.health.R;
 
-import util.Checks;
 
 import java.util.List;
 
@@ -32,8 +33,8 @@ public final class KnowledgeAdapter extends BaseQuickAdapter<ExpandableNode, Bas
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ExpandableNode item) {
         ExpandableNode expandableNode = item;
-        Checks.checkParameterNotNull(baseViewHolder, "holder");
-        Checks.checkParameterNotNull(expandableNode, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(expandableNode, "item");
         baseViewHolder.setText(R.id.tvQuestion, expandableNode.title);
         baseViewHolder.setImageResource(R.id.ivIcon, expandableNode.icon);
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.content);

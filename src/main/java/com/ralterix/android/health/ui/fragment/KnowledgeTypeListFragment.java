@@ -1,5 +1,11 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ExpandableNode;
 
 import app.health.coroutines.ViewModelResolver;
@@ -23,8 +29,6 @@ import com.ralterix.android.health.databinding.FragmentKownledgeTypeListBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.KnowledgeViewModel;
 
-import util.ArrayUtils;
-import util.Checks;
 import util.ViewExtensions;
 
 import ad.load.AdLoader;
@@ -33,9 +37,6 @@ import k.DispatchLambda;
 
 import net.dralafen.AdapterFactory;
 
-import lazy.LazyValue;
-import lazy.LazyMode;
-import lazy.EventSink;
 
 import recycler.RecyclerViewExtensions;
 
@@ -54,18 +55,18 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
     /**
      * Not created until first read. initListeners reads it on every branch that fills the list.
      */
-    public final LazyValue viewModel = Checks.lazyWithMode(LazyMode.NONE, new ViewModelLazyInit(this, new FragmentSupplier(this, 1), 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, new FragmentSupplier(this, 1), 1));
 
     {
         // 创建一个同步模式的懒加载对象，返回值不保留
-        Checks.lazyWithMode(LazyMode.SYNCHRONIZED, new ViewModelResolver(this, 17));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 17));
     }
 
     /**
      * Created lazily on first getValue. Both initView and initListeners cast it to
      * KnowledgeAdapter, so the factory has to produce that type.
      */
-    public final EventSink adapter = Checks.lazyInit(new AdapterFactory(this, 19));
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory(this, 19));
 
     /**
      * Reads type before anything else, so that methods running later see the value from the
@@ -77,11 +78,11 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         type = arguments != null ? arguments.getInt("type", 0) : 0;
         FragmentKownledgeTypeListBinding binding = dataBinding;
         if (binding == null) {
-            Checks.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         RecyclerView rv = binding.rv;
-        Checks.checkNotNull(rv);
+        Intrinsics.checkNotNull(rv);
         RecyclerViewExtensions.prepare(rv);
         // Two columns. For example, the seven entries for type 0 fill four rows, with one cell
         // left empty in the last row.
@@ -99,14 +100,14 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
     @Override
     public final void loadData() {
         FragmentActivity requireActivity = requireActivity();
-        Checks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FragmentKownledgeTypeListBinding binding = dataBinding;
         if (binding == null) {
-            Checks.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         CardView fl = binding.adContainer;
-        Checks.checkExpressionNotNull(fl, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(fl, "adContainer");
         AdLoader.load(requireActivity, fl, null, 28);
     }
 
@@ -118,8 +119,8 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
      */
     @Override
     public final void initListeners() {
-        EventSink adapterLazy = adapter;
-        LazyValue viewModelLazy = viewModel;
+        Lazy adapterLazy = adapter;
+        Lazy viewModelLazy = viewModel;
         int currentType = type;
         if (currentType != 0) {
             if (currentType != 1) {
@@ -131,7 +132,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
                 ((KnowledgeViewModel) viewModelLazy.getValue()).getClass();
                 // Each node takes an id, a title, a drawable resource id and the path of an asset
                 // file under knowledge/.
-                knowledgeAdapter.r(ArrayUtils.toList(new ExpandableNode[]{
+                knowledgeAdapter.r(ArraysKt.toList(new ExpandableNode[]{
                         new ExpandableNode(15, "\u4ec0\u4e48\u662f\u8840\u6c27\uff1f", 2131231159,
                                 "knowledge/what_is_bo.txt"),
                         new ExpandableNode(16, "\u8840\u6c27\u4f4e\u6709\u54ea\u4e9b\u65e5\u5e38\u9884\u9632\u65b9\u6cd5\uff1f",
@@ -146,7 +147,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
             }
             KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) adapterLazy.getValue();
             ((KnowledgeViewModel) viewModelLazy.getValue()).getClass();
-            knowledgeAdapter.r(ArrayUtils.toList(new ExpandableNode[]{
+            knowledgeAdapter.r(ArraysKt.toList(new ExpandableNode[]{
                     new ExpandableNode(7, "\u4ec0\u4e48\u662f\u8840\u7cd6\uff1f", 2131231161,
                             "knowledge/what_is_bs.txt"),
                     new ExpandableNode(8, "\u5173\u4e8e\u8840\u7cd6\u7684\u4e00\u4e9b\u4e8b\u513f", 2131231155,
@@ -167,7 +168,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         }
         KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) adapterLazy.getValue();
         ((KnowledgeViewModel) viewModelLazy.getValue()).getClass();
-        knowledgeAdapter.r(ArrayUtils.toList(new ExpandableNode[]{
+        knowledgeAdapter.r(ArraysKt.toList(new ExpandableNode[]{
                 new ExpandableNode(0, "\u4ec0\u4e48\u662f\u8840\u538b\uff1f", 2131231160, "knowledge/what_is_bp.txt"),
                 new ExpandableNode(1, "\u5982\u4f55\u9884\u9632\u9ad8\u8840\u538b\uff1f", 2131231151,
                         "knowledge/prevent_high_bp.txt"),
@@ -191,22 +192,22 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         FragmentKownledgeTypeListBinding binding = dataBinding;
         CardView adContainer = null;
         if (binding == null) {
-            Checks.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         CardView fl = binding.adContainer;
-        Checks.checkExpressionNotNull(fl, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(fl, "adContainer");
         ViewExtensions.show(fl);
         FragmentActivity requireActivity = requireActivity();
-        Checks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FragmentKownledgeTypeListBinding binding2 = dataBinding;
         if (binding2 != null) {
             adContainer = binding2.adContainer;
         } else {
-            Checks.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        Checks.checkExpressionNotNull(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         AdLoader.load(requireActivity, adContainer, null, 28);
     }
 
@@ -219,17 +220,17 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         FragmentKownledgeTypeListBinding binding = dataBinding;
         CardView adContainer = null;
         if (binding == null) {
-            Checks.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         CardView fl = binding.adContainer;
-        Checks.checkExpressionNotNull(fl, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(fl, "adContainer");
         ViewExtensions.hide(fl);
         FragmentKownledgeTypeListBinding binding2 = dataBinding;
         if (binding2 != null) {
             adContainer = binding2.adContainer;
         } else {
-            Checks.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         adContainer.removeAllViews();
@@ -249,7 +250,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_kownledge_type_list, container, false);
         CardView view = (CardView) ViewBindings.findChildViewById(inflate, R.id.adContainer);
         if (view != null) {
@@ -257,7 +258,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
             if (rv != null) {
                 NestedScrollView root = (NestedScrollView) inflate;
                 dataBinding = new FragmentKownledgeTypeListBinding(root, view, rv);
-                Checks.checkExpressionNotNull(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
 

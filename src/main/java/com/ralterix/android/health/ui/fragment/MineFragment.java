@@ -1,5 +1,11 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+
 import event.BloodPressureSugarEvent;
 import event.TotalCountEvent;
 
@@ -31,16 +37,12 @@ import com.ralterix.android.health.ui.activity.LoginActivity;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
 import e0.ViewExtensions;
-import e0.a_2;
 
 import ad.load.AdLoader;
 
-import l5.k_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.d_2;
-import p4.e;
 
 import com.ralterix.android.repository.datastore.UserDataStore;
 
@@ -54,11 +56,11 @@ import display.StatusBarUtils;
 public final class MineFragment extends BaseFragment {
     public static final int DEFAULT_COUNT = 0;
     public FragmentMineBinding binding;
-    public final d_2 loginState$delegate;
-    public final d_2 adState$delegate;
-    public final d_2 bloodPressureStore$delegate;
-    public final d_2 bloodSugarStore$delegate;
-    public final d_2 userDataStore$delegate;
+    public final Lazy loginState$delegate;
+    public final Lazy adState$delegate;
+    public final Lazy bloodPressureStore$delegate;
+    public final Lazy bloodSugarStore$delegate;
+    public final Lazy userDataStore$delegate;
 
     /**
      * Each store is resolved lazily in synchronized mode, so it is built at most once on first
@@ -66,14 +68,14 @@ public final class MineFragment extends BaseFragment {
      * the store, so each one must keep its value.
      */
     public MineFragment() {
-        e mode = e.SYNCHRONIZED;
-        a_2.K(mode, new ViewModelResolver(this, 18));
-        loginState$delegate = a_2.K(mode, new ViewModelResolver(this, 19));
-        adState$delegate = a_2.K(mode, new ViewModelResolver(this, 20));
-        bloodPressureStore$delegate = a_2.K(mode, new ViewModelResolver(this, 21));
-        a_2.K(mode, new ViewModelResolver(this, 22));
-        bloodSugarStore$delegate = a_2.K(mode, new ViewModelResolver(this, 23));
-        userDataStore$delegate = a_2.K(mode, new ViewModelResolver(this, 24));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyKt.lazy(mode, new ViewModelResolver(this, 18));
+        loginState$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 19));
+        adState$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 20));
+        bloodPressureStore$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 21));
+        LazyKt.lazy(mode, new ViewModelResolver(this, 22));
+        bloodSugarStore$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 23));
+        userDataStore$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 24));
     }
 
     /**
@@ -118,7 +120,7 @@ public final class MineFragment extends BaseFragment {
     public void initView() {
         FragmentMineBinding fragmentMineBinding = this.binding;
         if (fragmentMineBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Pads the header by the status bar height so its content sits below the status bar. For
@@ -127,7 +129,7 @@ public final class MineFragment extends BaseFragment {
         fragmentMineBinding.headerLayout.setPadding(0, iG, 0, 0);
         FragmentMineBinding fragmentMineBinding2 = this.binding;
         if (fragmentMineBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // These two views are looked up by id inside the scroll view rather than through the
@@ -139,7 +141,7 @@ public final class MineFragment extends BaseFragment {
         }
         FragmentMineBinding fragmentMineBinding3 = this.binding;
         if (fragmentMineBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView tvCircle2 = (TextView) fragmentMineBinding3.scrollView.findViewById(2131298497);
@@ -149,42 +151,42 @@ public final class MineFragment extends BaseFragment {
         // The integer passed to each MineClickListener selects the action for that view. Reusing
         // or swapping a number would run the wrong action.
         LinearLayout llInfo = fragmentMineBinding.llInfo;
-        a_2.p(llInfo, "llInfo");
+        Intrinsics.checkNotNullExpressionValue(llInfo, "llInfo");
         ViewExtensions.onClick(llInfo, new MineClickListener(this, 9));
         TextView tvContactService = fragmentMineBinding.tvContactService;
-        a_2.p(tvContactService, "tvContactService");
+        Intrinsics.checkNotNullExpressionValue(tvContactService, "tvContactService");
         ViewExtensions.onClick(tvContactService, new MineClickListener(this, 12));
         TextView tvAccountSetting = fragmentMineBinding.tvAccountSetting;
-        a_2.p(tvAccountSetting, "tvAccountSetting");
+        Intrinsics.checkNotNullExpressionValue(tvAccountSetting, "tvAccountSetting");
         ViewExtensions.onClick(tvAccountSetting, new MineClickListener(this, 13));
         TextView tvFeedBack = fragmentMineBinding.tvFeedBack;
-        a_2.p(tvFeedBack, "tvFeedBack");
+        Intrinsics.checkNotNullExpressionValue(tvFeedBack, "tvFeedBack");
         ViewExtensions.onClick(tvFeedBack, new MineClickListener(this, 14));
         TextView tvAboutUs = fragmentMineBinding.tvAboutUs;
-        a_2.p(tvAboutUs, "tvAboutUs");
+        Intrinsics.checkNotNullExpressionValue(tvAboutUs, "tvAboutUs");
         ViewExtensions.onClick(tvAboutUs, new MineClickListener(this, 15));
         ShapeTextView btnVip = fragmentMineBinding.btnVip;
-        a_2.p(btnVip, "btnVip");
+        Intrinsics.checkNotNullExpressionValue(btnVip, "btnVip");
         ViewExtensions.onClick(btnVip, new MineClickListener(this, 16));
         ShapeRelativeLayout rlBloodPressure = fragmentMineBinding.rlBloodPressure;
-        a_2.p(rlBloodPressure, "rlBloodPressure");
+        Intrinsics.checkNotNullExpressionValue(rlBloodPressure, "rlBloodPressure");
         ViewExtensions.onClick(rlBloodPressure, new MineClickListener(this, 17));
         ShapeRelativeLayout rlBloodSugar = fragmentMineBinding.rlBloodSugar;
-        a_2.p(rlBloodSugar, "rlBloodSugar");
+        Intrinsics.checkNotNullExpressionValue(rlBloodSugar, "rlBloodSugar");
         ViewExtensions.onClick(rlBloodSugar, new MineClickListener(this, 18));
     }
 
     @Override
     public void loadData() {
         FragmentActivity activityRequireActivity = requireActivity();
-        a_2.p(activityRequireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         FragmentMineBinding fragmentMineBinding = this.binding;
         if (fragmentMineBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentMineBinding.flAd;
-        a_2.p(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         // loadData and showPendingAd use the same loader call and arguments, so both fill the same
         // ad slot the same way.
         AdLoader.loadFeedAdDefault(activityRequireActivity, flAd, null, 28);
@@ -192,13 +194,13 @@ public final class MineFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding must be set before any other callback runs, because every other method here
         // reads it and stops on null.
         FragmentMineBinding fragmentMineBindingInflate = FragmentMineBinding.inflate(inflater, container);
         this.binding = fragmentMineBindingInflate;
         ScrollView root = fragmentMineBindingInflate.scrollView;
-        a_2.p(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -207,9 +209,9 @@ public final class MineFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
@@ -226,14 +228,14 @@ public final class MineFragment extends BaseFragment {
      * A negative count leaves the current text unchanged, so a sender can update one count by
      * passing a negative value for the other. A count of 0 is still shown as "0".
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshTotalCountEvent(TotalCountEvent event) {
         if (event != null) {
             int i = event.bloodPressureCount;
             if (i >= 0) {
                 FragmentMineBinding fragmentMineBinding = this.binding;
                 if (fragmentMineBinding == null) {
-                    a_2.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 fragmentMineBinding.secondStatText.setText(String.valueOf(i));
@@ -242,7 +244,7 @@ public final class MineFragment extends BaseFragment {
             if (i2 >= 0) {
                 FragmentMineBinding fragmentMineBinding2 = this.binding;
                 if (fragmentMineBinding2 == null) {
-                    a_2.S("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 fragmentMineBinding2.thirdStatText.setText(String.valueOf(i2));
@@ -254,21 +256,21 @@ public final class MineFragment extends BaseFragment {
     public void showPendingAd() {
         FragmentMineBinding fragmentMineBinding = this.binding;
         if (fragmentMineBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentMineBinding.flAd;
-        a_2.p(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.show(flAd);
         FragmentActivity activityRequireActivity = requireActivity();
-        a_2.p(activityRequireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         FragmentMineBinding fragmentMineBinding2 = this.binding;
         if (fragmentMineBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd2 = fragmentMineBinding2.flAd;
-        a_2.p(flAd2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd2, "flAd");
         AdLoader.loadFeedAdDefault(activityRequireActivity, flAd2, null, 28);
     }
 
@@ -276,17 +278,17 @@ public final class MineFragment extends BaseFragment {
     public void onAdFeedReceived() {
         FragmentMineBinding fragmentMineBinding = this.binding;
         if (fragmentMineBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentMineBinding.flAd;
-        a_2.p(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.hide(flAd);
         FragmentMineBinding fragmentMineBinding2 = this.binding;
         if (fragmentMineBinding2 != null) {
             fragmentMineBinding2.flAd.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }

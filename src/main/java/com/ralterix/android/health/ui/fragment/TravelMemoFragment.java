@@ -1,5 +1,11 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+
 import app.health.coroutines.TravelMemoClickListeners;
 import app.health.coroutines.TravelMemoActionHandler;
 import app.health.coroutines.FunctionObserverAdapter;
@@ -62,7 +68,7 @@ public final class TravelMemoFragment extends BaseFragment {
      * The view model is built on first getValue() and then reused. SYNCHRONIZED mode makes a
      * concurrent first access build only one instance.
      */
-    public final Lazy viewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 0));
 
     /**
      * Observes the memos LiveData with this fragment as lifecycle owner. Updates arrive only while
@@ -83,7 +89,7 @@ public final class TravelMemoFragment extends BaseFragment {
         // the name "mDataBinding".
         FragmentTravelMemoBinding fragmentTravelMemoBinding = this.binding;
         if (fragmentTravelMemoBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ConstraintLayout parentLayout = fragmentTravelMemoBinding.contentConstraintLayout;
@@ -93,14 +99,14 @@ public final class TravelMemoFragment extends BaseFragment {
         immersionBar.e();
         FragmentTravelMemoBinding fragmentTravelMemoBinding2 = this.binding;
         if (fragmentTravelMemoBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         RecyclerView recyclerView = fragmentTravelMemoBinding2.rvTravelList;
-        a_2.n(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         RecyclerViewExtensions.configure(recyclerView, DividerDecorationConfigurator.defaultInstance);
         FragmentActivity activityRequireActivity = requireActivity();
-        a_2.p(activityRequireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         // The adapter receives three separate action handlers, told apart by index 0, 1 and 2.
         // Their order must match what TravelMemoAdapter expects for each row action.
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(activityRequireActivity, new TravelMemoActionHandler(this, 0), new TravelMemoActionHandler(this, 1), new TravelMemoActionHandler(this, 2));
@@ -115,14 +121,14 @@ public final class TravelMemoFragment extends BaseFragment {
         recyclerView.addOnScrollListener(new BaseListAdAdapter$init$1$2(travelMemoAdapter, recyclerView));
         FragmentTravelMemoBinding fragmentTravelMemoBinding3 = this.binding;
         if (fragmentTravelMemoBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView tvMemoDeleteAll = fragmentTravelMemoBinding3.tvMemoDeleteAll;
-        a_2.p(tvMemoDeleteAll, "tvMemoDeleteAll");
+        Intrinsics.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
         ViewExtensions.onClick(tvMemoDeleteAll, new TravelMemoClickListeners(this, 0));
         ShapeLinearLayout llMemoAdd = fragmentTravelMemoBinding3.llMemoAdd;
-        a_2.p(llMemoAdd, "llMemoAdd");
+        Intrinsics.checkNotNullExpressionValue(llMemoAdd, "llMemoAdd");
         ViewExtensions.onClick(llMemoAdd, new TravelMemoClickListeners(this, 1));
     }
 
@@ -136,7 +142,7 @@ public final class TravelMemoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to the container, since the fragment manager attaches the
         // returned root itself.
         View viewInflate = inflater.inflate(R.layout.fragment_travel_memo, viewGroup, false);
@@ -226,9 +232,9 @@ public final class TravelMemoFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshMemoList(RefreshMemoEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Refresh at once while this page is current, otherwise on the next resume
-        if (a_2.j("TravelMemoFragment", PageTagHolder.currentPage)) {
+        if (Intrinsics.areEqual("TravelMemoFragment", PageTagHolder.currentPage)) {
             refreshList();
         } else {
             this.pendingRefresh = true;

@@ -1,5 +1,12 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+
 import app.health.coroutines.ViewModelProviderLookup;
 import app.health.coroutines.BloodPressureCountUpdater;
 import app.health.coroutines.BloodPressureDataLoader;
@@ -27,7 +34,6 @@ import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.views.floatview.CustomFloatView;
 
-import e0.a_2;
 
 import ext.ViewExtensions;
 
@@ -56,8 +62,8 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      * Two lazily created view models. Index 1 gives the combined pressure/sugar model and index 2
      * gives the pressure-only model, per their casts in loadBloodPressureData.
      */
-    public final Lazy combinedViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 1));
-    public final Lazy bloodPressureViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 2));
+    public final Lazy combinedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 1));
+    public final Lazy bloodPressureViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 2));
 
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initListeners() {
@@ -73,16 +79,16 @@ public final class WhctBloodPressureFragment extends BaseFragment {
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void loadData() {
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
         if (fragmentWhctBloodPressureBinding != null) {
             FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
-            a_2.p(flAd, "flAd");
+            Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
             // The ad is requested with no callback argument. The trailing 28 is passed through to
             // loadFeedAdDefault unchanged.
             AdLoader.loadFeedAdDefault(activity, flAd, null, 28);
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -94,21 +100,21 @@ public final class WhctBloodPressureFragment extends BaseFragment {
     public void showAd() {
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
         if (fragmentWhctBloodPressureBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
-        a_2.p(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.visible(flAd);
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
         if (fragmentWhctBloodPressureBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd2 = fragmentWhctBloodPressureBinding2.flAd;
-        a_2.p(flAd2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd2, "flAd");
         AdLoader.loadFeedAdDefault(activity, flAd2, null, 28);
     }
 
@@ -120,24 +126,24 @@ public final class WhctBloodPressureFragment extends BaseFragment {
     public void onAdFeedReceived() {
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
         if (fragmentWhctBloodPressureBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
-        a_2.p(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.gone(flAd);
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
         if (fragmentWhctBloodPressureBinding2 != null) {
             fragmentWhctBloodPressureBinding2.flAd.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_whct_blood_pressure, viewGroup, false);
         // Each required child is checked in order, and i2 records the ID for the error message if
         // one is missing.
@@ -173,7 +179,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
                                             if (textView6 != null) {
                                                 ConstraintLayout root = (ConstraintLayout) viewInflate;
                                                 this.binding = new FragmentWhctBloodPressureBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5, textView6);
-                                                a_2.p(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -193,7 +199,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         loadBloodPressureData();
     }
 
@@ -209,17 +215,17 @@ public final class WhctBloodPressureFragment extends BaseFragment {
     public void initData() {
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
         if (fragmentWhctBloodPressureBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView tvSeeMore = fragmentWhctBloodPressureBinding.tvSeeMore;
-        a_2.p(tvSeeMore, "tvSeeMore");
+        Intrinsics.checkNotNullExpressionValue(tvSeeMore, "tvSeeMore");
         ViewExtensions.onClick(tvSeeMore, new BloodPressureClickListener(this, 0));
         ShapeLinearLayout sllCalendar = fragmentWhctBloodPressureBinding.sllCalendar;
-        a_2.p(sllCalendar, "sllCalendar");
+        Intrinsics.checkNotNullExpressionValue(sllCalendar, "sllCalendar");
         ViewExtensions.onClick(sllCalendar, new BloodPressureClickListener(this, 1));
         ShapeLinearLayout sllRecord = fragmentWhctBloodPressureBinding.sllRecord;
-        a_2.p(sllRecord, "sllRecord");
+        Intrinsics.checkNotNullExpressionValue(sllRecord, "sllRecord");
         ViewExtensions.onClick(sllRecord, new BloodPressureClickListener(this, 2));
         // Float view start values in pixels: 16 dp for lastX, lastY and parentWidth, and 32 dp for
         // parentHeight. At density 3.0 that gives 48, 48, 48 and 96 px.

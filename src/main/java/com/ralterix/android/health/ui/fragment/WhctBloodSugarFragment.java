@@ -1,5 +1,12 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+
 import app.health.coroutines.ViewModelProviderLookup;
 import app.health.coroutines.BloodSugarValueLoader;
 import app.health.coroutines.WhctBloodSugarInfoLoader;
@@ -27,7 +34,6 @@ import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.ralterix.android.health.views.floatview.CustomFloatView;
 
-import e0.a_2;
 
 import ext.ViewExtensions;
 
@@ -56,8 +62,8 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      * Index 3 gives the combined model and index 4 the sugar-only model, per their casts in
      * loadBloodSugarData.
      */
-    public final Lazy combinedViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 3));
-    public final Lazy bloodSugarViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 4));
+    public final Lazy combinedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 3));
+    public final Lazy bloodSugarViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 4));
 
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initListeners() {
@@ -72,15 +78,15 @@ public final class WhctBloodSugarFragment extends BaseFragment {
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void loadData() {
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
         if (fragmentWhctBloodSugarBinding != null) {
             FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
-            a_2.p(flAd, "flAd");
+            Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
             // Same ad request as showAd, with a null callback and 28 passed through.
             AdLoader.loadFeedAdDefault(activity, flAd, null, 28);
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -92,21 +98,21 @@ public final class WhctBloodSugarFragment extends BaseFragment {
     public void showAd() {
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
         if (fragmentWhctBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
-        a_2.p(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.visible(flAd);
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
         if (fragmentWhctBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd2 = fragmentWhctBloodSugarBinding2.flAd;
-        a_2.p(flAd2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd2, "flAd");
         AdLoader.loadFeedAdDefault(activity, flAd2, null, 28);
     }
 
@@ -117,24 +123,24 @@ public final class WhctBloodSugarFragment extends BaseFragment {
     public void onAdFeedReceived() {
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
         if (fragmentWhctBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
-        a_2.p(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.gone(flAd);
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
         if (fragmentWhctBloodSugarBinding2 != null) {
             fragmentWhctBloodSugarBinding2.flAd.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_whct_blood_sugar, viewGroup, false);
         // Missing views are reported by the ID held in i2 at the point of failure.
         int i2 = R.id.floatView;
@@ -166,7 +172,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
                                         if (textView5 != null) {
                                             ConstraintLayout root = (ConstraintLayout) viewInflate;
                                             this.binding = new FragmentWhctBloodSugarBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5);
-                                            a_2.p(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
@@ -185,7 +191,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         loadBloodSugarData();
     }
 
@@ -202,17 +208,17 @@ public final class WhctBloodSugarFragment extends BaseFragment {
     public void initData() {
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
         if (fragmentWhctBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView tvSeeMore = fragmentWhctBloodSugarBinding.tvSeeMore;
-        a_2.p(tvSeeMore, "tvSeeMore");
+        Intrinsics.checkNotNullExpressionValue(tvSeeMore, "tvSeeMore");
         ViewExtensions.onClick(tvSeeMore, new WhctBloodSugarClickAction(this, 0));
         ShapeLinearLayout sllCalendar = fragmentWhctBloodSugarBinding.sllCalendar;
-        a_2.p(sllCalendar, "sllCalendar");
+        Intrinsics.checkNotNullExpressionValue(sllCalendar, "sllCalendar");
         ViewExtensions.onClick(sllCalendar, new WhctBloodSugarClickAction(this, 1));
         ShapeLinearLayout sllRecord = fragmentWhctBloodSugarBinding.sllRecord;
-        a_2.p(sllRecord, "sllRecord");
+        Intrinsics.checkNotNullExpressionValue(sllRecord, "sllRecord");
         ViewExtensions.onClick(sllRecord, new WhctBloodSugarClickAction(this, 2));
         // Float view start values: 16 dp for three fields and 32 dp for parentHeight. At density
         // 2.0 that is 32, 32, 32 and 64 px.
