@@ -40,6 +40,10 @@ public abstract class BaseFragment extends Fragment {
 
     }
 
+    public void initObservers() {
+
+    }
+
     public void showPendingAd() {
         // 默认为空，子类需要广告功能时重写
     }
@@ -89,6 +93,7 @@ public abstract class BaseFragment extends Fragment {
         initView();
         initData();
         initListeners();
+        initObservers();
         if (needsEventBus()) {
             // onViewCreated runs again when the view is recreated; the check avoids a duplicate
             // registration.

@@ -2,7 +2,9 @@ package com.ralterix.android.health.ui;
 
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 
 import app.wiring.KoinResolver;
@@ -77,6 +79,11 @@ public final class MainActivity extends BaseActivity implements AndroidScopeComp
 
     @Override
     public final void onCloseScope() {
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

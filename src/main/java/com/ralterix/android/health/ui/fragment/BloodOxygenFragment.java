@@ -189,23 +189,22 @@ public final class BloodOxygenFragment extends BaseFragment {
       // arrows come from the binding, which guarantees they exist.
       View todayView = binding.rootView.findViewById(2131298139);
       if (todayView != null) {
-         ViewExtensions.setClickListener(todayView, new BloodOxygenClickListener(this, 0));
+         ViewExtensions.onClick(todayView, new BloodOxygenClickListener(this, 0));
       }
 
       ImageView lastMonthButton = binding.ivBloodOxygenLastMonth;
-      ViewExtensions.setClickListener(lastMonthButton, new BloodOxygenClickAction(binding, 0));
+      ViewExtensions.onClick(lastMonthButton, new BloodOxygenClickAction(binding, 0));
       ImageView nextMonthButton = binding.ivBloodOxygenNextMonth;
-      ViewExtensions.setClickListener(nextMonthButton, new BloodOxygenClickAction(binding, 1));
+      ViewExtensions.onClick(nextMonthButton, new BloodOxygenClickAction(binding, 1));
       View iconView = this.mDataBinding.rootView.findViewById(2131296835);
       if (iconView != null) {
-         ViewExtensions.setClickListener(iconView, new BloodOxygenClickListener(this, 1));
+         ViewExtensions.onClick(iconView, new BloodOxygenClickListener(this, 1));
       }
 
       ListenerAdapter listener = new ListenerAdapter(this, 2);
       binding.calendarView.setOnCalendarSelectListener(listener);
    }
 
-   @Override
    public final void loadMonthData() {
       int curYear = this.mDataBinding.calendarView.getCurYear();
       int curMonth = this.mDataBinding.calendarView.getCurMonth();

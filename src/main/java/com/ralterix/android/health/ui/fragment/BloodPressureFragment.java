@@ -33,7 +33,7 @@ import events.BloodPressureSugarEvent;
 
 
 
-import support.ViewExtensions;
+import common.ViewExtensions;
 
 import android.content.Context;
 import android.os.Build;
@@ -170,7 +170,7 @@ public final class BloodPressureFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        bloodPressureStatusAdapter2.q(inflate);
+        bloodPressureStatusAdapter2.setEmptyView(inflate);
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
         if (fragmentBloodPressureBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -182,7 +182,7 @@ public final class BloodPressureFragment extends BaseFragment {
         ChannelHolder channelHolder = (ChannelHolder) this.channelProvider$delegate.getValue();
         // The view is hidden on channel "003".
         if (Intrinsics.areEqual(((VasdollyChannelProvider) channelHolder).getChannel(), "003") && findViewById != null) {
-            ViewExtensions.gone(findViewById);
+            ViewExtensions.hide(findViewById);
         }
     }
 
@@ -401,9 +401,9 @@ public final class BloodPressureFragment extends BaseFragment {
     }
 
     @Override
-    public final void onPageShown() {
+    public final void showPendingAd() {
         // Shows the ad container and then loads a fresh feed ad into it on every show. It pairs
-        // with `onPageHidden`, which empties the container.
+        // with `onAdFeedReceived`, which empties the container.
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -411,7 +411,7 @@ public final class BloodPressureFragment extends BaseFragment {
         }
         FrameLayout frameLayout = fragmentBloodPressureBinding.flBloodPressureFeedad;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
-        ViewExtensions.visible(frameLayout);
+        ViewExtensions.show(frameLayout);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
@@ -425,7 +425,7 @@ public final class BloodPressureFragment extends BaseFragment {
     }
 
     @Override
-    public final void onPageHidden() {
+    public final void onAdFeedReceived() {
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -433,9 +433,9 @@ public final class BloodPressureFragment extends BaseFragment {
         }
         FrameLayout frameLayout = fragmentBloodPressureBinding.flBloodPressureFeedad;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
-        // Hides the container first and then removes its children. The next `onPageShown` starts
+        // Hides the container first and then removes its children. The next `showPendingAd` starts
         // from an empty container instead of stacking a second ad.
-        ViewExtensions.gone(frameLayout);
+        ViewExtensions.hide(frameLayout);
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
         if (fragmentBloodPressureBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -543,8 +543,8 @@ public final class BloodPressureFragment extends BaseFragment {
             // other non-negative value gives 90. A negative `selectedTab` skips the chart load
             // entirely, with no range request and no coroutine.
             Pair result = DateUtils.getDateRange((long) (i == 0 ? 7 : i == 1 ? 30 : 90));
-            String str = (String) result.first;
-            String str2 = (String) result.second;
+            String str = (String) result.getFirst();
+            String str2 = (String) result.getSecond();
             BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureInfoLoader(this, str, str2, null));
         }
     }

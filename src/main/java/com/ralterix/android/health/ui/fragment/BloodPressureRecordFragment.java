@@ -22,11 +22,9 @@ import app.health.util.DateUtils;
 import app.storage.Prefs;
 
 
-import support.ViewExtensions;
+import common.ViewExtensions;
 
-import listener.LoadMoreListener;
 
-import refresh.RefreshListener;
 
 import loadmore.LoadMoreUtils;
 
@@ -58,6 +56,9 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +69,7 @@ import java.util.List;
  * and file export; records load once per fragment instance and reload on resume only when the
  * export preference flag asks for it.
  */
-public final class BloodPressureRecordFragment extends BaseFragment implements LoadMoreListener, RefreshListener {
+public final class BloodPressureRecordFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener {
 
     public FragmentBloodRecordBinding binding;
     public LinearLayout filterContainer;
@@ -202,7 +203,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         page = 1;
         loadData();
@@ -225,7 +226,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         maskView = fragmentBloodRecordBinding.viewMask;
         AppCompatImageView appCompatImageView = fragmentBloodRecordBinding.viewMask;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewMask");
-        ViewExtensions.setClickListener(appCompatImageView, new BloodPressureClickHandler(this, 0));
+        ViewExtensions.onClick(appCompatImageView, new BloodPressureClickHandler(this, 0));
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         adapter = new BloodPressureRecordAdapter2(activity);
@@ -334,7 +335,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     }
 
     @Override
-    public final void initListener() {
+    public final void initListeners() {
         FragmentBloodRecordBinding binding2 = this.binding;
 
         if (binding2 == null) {
@@ -362,7 +363,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
 
         TextView textView = binding3.btnFilter;
         Intrinsics.checkNotNullExpressionValue(textView, "btnFilter");
-        ViewExtensions.setClickListener(textView, new CameraRestartClickListener(10, this, binding3));
+        ViewExtensions.onClick(textView, new CameraRestartClickListener(10, this, binding3));
         FragmentBloodRecordBinding binding4 = this.binding;
 
         if (binding4 == null) {
@@ -372,7 +373,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
 
         ImageView imageView = binding4.ivFileExport;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivFileExport");
-        ViewExtensions.setClickListener(imageView, new BloodPressureClickHandler(this, 2));
+        ViewExtensions.onClick(imageView, new BloodPressureClickHandler(this, 2));
     }
 
     /**
@@ -387,8 +388,8 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
             // 0 = last 7 days, 1 = last 30 days, otherwise last 90 days
             long l = dateRange == 0 ? 7L : dateRange == 1 ? 30L : 90L;
             Pair<String, String> pair = DateUtils.getDateRange(l);
-            String str = pair.first;
-            String str2 = pair.second;
+            String str = pair.getFirst();
+            String str2 = pair.getSecond();
             map.put("beginDate", str);
             map.put("endDate", str2);
         }

@@ -42,7 +42,7 @@ import com.ralterix.android.health.databinding.FragmentBloodSugarBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
-import e0.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -116,13 +116,13 @@ public final class BloodSugarFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        bloodSugarStatusAdapter2.q(inflate);
+        bloodSugarStatusAdapter2.setEmptyView(inflate);
         // Looked up by ID on the root rather than read from the binding, so it may be absent; the
         // null check below covers that.
         View headContainer = fragmentBloodSugarBinding.rootView.findViewById(2131297829);
         // The header container is hidden on channel "003"
         if (Intrinsics.areEqual(((VasdollyChannelProvider) this.channelProvider.getValue()).getChannel(), "003") && headContainer != null) {
-            ViewExtensions.gone(headContainer);
+            ViewExtensions.hide(headContainer);
         }
     }
 
@@ -187,7 +187,7 @@ public final class BloodSugarFragment extends BaseFragment {
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
-        ViewExtensions.visible(frameLayout);
+        ViewExtensions.show(frameLayout);
         FragmentActivity requireActivity = requireActivity();
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
@@ -208,7 +208,7 @@ public final class BloodSugarFragment extends BaseFragment {
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
         // The container is hidden and emptied; showPendingAd is what makes it visible and fills it
         // again.
-        ViewExtensions.gone(frameLayout);
+        ViewExtensions.hide(frameLayout);
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 != null) {
             fragmentBloodSugarBinding2.flBloodSugarFeedad.removeAllViews();
@@ -360,7 +360,7 @@ public final class BloodSugarFragment extends BaseFragment {
             throw null;
         }
         LinearLayout linearLayout = fragmentBloodSugarBinding.llBloodSugarVipContainer;
-        ViewExtensions.setOnClick(linearLayout, new BloodSugarClickListener(this, 3));
+        ViewExtensions.onClick(linearLayout, new BloodSugarClickListener(this, 3));
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -370,22 +370,22 @@ public final class BloodSugarFragment extends BaseFragment {
         // click handlers are attached only when found.
         View vipButton = fragmentBloodSugarBinding2.rootView.findViewById(2131298139);
         if (vipButton != null) {
-            ViewExtensions.setOnClick(vipButton, new BloodSugarClickListener(this, 4));
+            ViewExtensions.onClick(vipButton, new BloodSugarClickListener(this, 4));
         }
         ImageView imageView = fragmentBloodSugarBinding.ivBloodSugarCloseVipWindow;
         // The close, previous-month and next-month handlers get the binding itself rather than the
         // fragment.
-        ViewExtensions.setOnClick(imageView, new BloodSugarClickListener2(fragmentBloodSugarBinding, 0));
+        ViewExtensions.onClick(imageView, new BloodSugarClickListener2(fragmentBloodSugarBinding, 0));
         LinearLayout linearLayout2 = fragmentBloodSugarBinding.llBloodSugarTypeContainer;
-        ViewExtensions.setOnClick(linearLayout2, new BloodSugarClickListener(this, 5));
+        ViewExtensions.onClick(linearLayout2, new BloodSugarClickListener(this, 5));
         ShapeLinearLayout shapeLinearLayout = fragmentBloodSugarBinding.sllBloodSugarAddRecordContainer;
-        ViewExtensions.setOnClick(shapeLinearLayout, new BloodSugarClickListener(this, 6));
+        ViewExtensions.onClick(shapeLinearLayout, new BloodSugarClickListener(this, 6));
         TextView textView = fragmentBloodSugarBinding.tvBloodSugarViewDetails;
-        ViewExtensions.setOnClick(textView, new BloodSugarClickListener(this, 7));
+        ViewExtensions.onClick(textView, new BloodSugarClickListener(this, 7));
         ImageView imageView2 = fragmentBloodSugarBinding.ivBloodSugarLastMonth;
-        ViewExtensions.setOnClick(imageView2, new BloodSugarClickListener2(fragmentBloodSugarBinding, 1));
+        ViewExtensions.onClick(imageView2, new BloodSugarClickListener2(fragmentBloodSugarBinding, 1));
         ImageView imageView3 = fragmentBloodSugarBinding.ivBloodSugarNextMonth;
-        ViewExtensions.setOnClick(imageView3, new BloodSugarClickListener2(fragmentBloodSugarBinding, 2));
+        ViewExtensions.onClick(imageView3, new BloodSugarClickListener2(fragmentBloodSugarBinding, 2));
         // Calendar date selection is routed through ListenerAdapter with this fragment as its
         // target.
         ListenerAdapter listenerAdapter = new ListenerAdapter(this, 4);
@@ -393,11 +393,11 @@ public final class BloodSugarFragment extends BaseFragment {
         TextView textView2 = fragmentBloodSugarBinding.stvBloodSugarNearlyAWeek;
         // The three range tabs use handler indices 0, 1 and 2, matching the range index values
         // read by loadStatistics.
-        ViewExtensions.setOnClick(textView2, new BloodSugarClickListener(this, 0));
+        ViewExtensions.onClick(textView2, new BloodSugarClickListener(this, 0));
         TextView textView3 = fragmentBloodSugarBinding.stvBloodSugarNearlyAMonth;
-        ViewExtensions.setOnClick(textView3, new BloodSugarClickListener(this, 1));
+        ViewExtensions.onClick(textView3, new BloodSugarClickListener(this, 1));
         TextView textView4 = fragmentBloodSugarBinding.stvBloodSugarNearlyThreeMonths;
-        ViewExtensions.setOnClick(textView4, new BloodSugarClickListener(this, 2));
+        ViewExtensions.onClick(textView4, new BloodSugarClickListener(this, 2));
         FragmentBloodSugarBinding fragmentBloodSugarBinding3 = this.mDataBinding;
         if (fragmentBloodSugarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -405,7 +405,7 @@ public final class BloodSugarFragment extends BaseFragment {
         }
         View emptyView = fragmentBloodSugarBinding3.rootView.findViewById(2131297597);
         if (emptyView != null) {
-            ViewExtensions.setOnClick(emptyView, new BloodSugarClickListener(this, 12));
+            ViewExtensions.onClick(emptyView, new BloodSugarClickListener(this, 12));
         }
     }
 

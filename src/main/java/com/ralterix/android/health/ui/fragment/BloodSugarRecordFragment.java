@@ -49,21 +49,22 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import refresh.RefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import listener.LoadMoreListener;
 import loadmore.LoadMoreModules;
 
 /**
  * Fragment listing blood sugar records with paging, pull-to-refresh, date, status and meal
  * filters, a row of active filter labels and an export entry point.
  */
-public final class BloodSugarRecordFragment extends BaseFragment implements RefreshListener, LoadMoreListener {
+public final class BloodSugarRecordFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
     public static final int DEFAULT_INT;
     public FragmentBloodRecordBinding binding;
     public BloodSugarRecordAdapter2 adapter;
@@ -123,7 +124,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         AppCompatImageView maskImage2 = binding.viewMask;
         this.maskView = maskImage2;
         Intrinsics.checkNotNullExpressionValue(maskImage2, "viewMask");
-        ViewExtensions.setClickAction(maskImage2, new BloodSugarPopupClickListener(this, 0));
+        ViewExtensions.onClick(maskImage2, new BloodSugarPopupClickListener(this, 0));
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         this.adapter = new BloodSugarRecordAdapter2(requireActivity);
@@ -213,7 +214,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         }
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
         // Set directly on the layout, so pull-to-refresh calls onRefresh on this fragment.
-        smartRefreshLayout.mRefreshListener = this;
+        smartRefreshLayout.setOnRefreshListener(this);
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = this.adapter;
         if (bloodSugarRecordAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -227,7 +228,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         }
         TextView btnFilter = binding2.btnFilter;
         Intrinsics.checkNotNullExpressionValue(btnFilter, "btnFilter");
-        ViewExtensions.setClickAction(btnFilter, new CameraRestartClickListener(11, this, binding2));
+        ViewExtensions.onClick(btnFilter, new CameraRestartClickListener(11, this, binding2));
         FragmentBloodRecordBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -235,11 +236,11 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
         }
         ImageView ivFileExport = binding3.ivFileExport;
         Intrinsics.checkNotNullExpressionValue(ivFileExport, "ivFileExport");
-        ViewExtensions.setClickAction(ivFileExport, new BloodSugarPopupClickListener(this, 2));
+        ViewExtensions.onClick(ivFileExport, new BloodSugarPopupClickListener(this, 2));
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // A refresh always restarts from page 1; updateRecords then replaces the list instead of
         // appending.
@@ -268,8 +269,8 @@ public final class BloodSugarRecordFragment extends BaseFragment implements Refr
             } else {
                 dateRange = DateUtils.getDateRange(90L);
             }
-            String beginDate = (String) dateRange.first;
-            String endDate = (String) dateRange.second;
+            String beginDate = (String) dateRange.getFirst();
+            String endDate = (String) dateRange.getSecond();
             params.put("beginDate", beginDate);
             params.put("endDate", endDate);
         }

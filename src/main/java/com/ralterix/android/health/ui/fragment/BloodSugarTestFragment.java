@@ -79,9 +79,9 @@ public final class BloodSugarTestFragment extends BaseFragment {
         ShapeTextView stvBsTestConnectDevice = fragmentBloodSugarTestBinding.stvBsTestConnectDevice;
         Intrinsics.checkNotNullExpressionValue(stvBsTestConnectDevice, "stvBsTestConnectDevice");
         // Indexes 0 and 1 tell the shared listener which of the two views was tapped.
-        ViewExtensions.setClickAction(stvBsTestConnectDevice, new BloodSugarTestClickListener(this, 0));
+        ViewExtensions.onClick(stvBsTestConnectDevice, new BloodSugarTestClickListener(this, 0));
         ShapeLinearLayout llBsNoDevice = fragmentBloodSugarTestBinding.llBsNoDevice;
         Intrinsics.checkNotNullExpressionValue(llBsNoDevice, "llBsNoDevice");
-        ViewExtensions.setClickAction(llBsNoDevice, new BloodSugarTestClickListener(this, 1));
+        ViewExtensions.onClick(llBsNoDevice, new BloodSugarTestClickListener(this, 1));
     }
 }

@@ -6,17 +6,17 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import k.DispatchLambda;
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 import app.health.coroutines.DataExportTabListener;
 import callbacks.PaginationManager;
 import callbacks.TabConfigurator;
-import component.KoinComponent;
-import core.Koin;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.storage.Prefs;
 import util.Helpers;
-import app.util.ViewExtensions;
+import common.ViewExtensions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,7 +80,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         }
         ImageView view = fragmentDataExportBinding.ivTips;
         Intrinsics.checkNotNullExpressionValue(view, "ivTips");
-        ViewExtensions.setClickListener(view, new DispatchLambda(this, 24));
+        ViewExtensions.onClick(view, new DispatchLambda(this, 24));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -13,8 +13,7 @@ import java.util.List;
  */
 public final class FilterAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        String str = (String)obj;
+    public final void convert(BaseViewHolder baseViewHolder, String str) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(str, "item");
         baseViewHolder.setText(2131298439, str);

@@ -15,7 +15,6 @@ import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import listener.ItemCallbacks;
 import adapter.loadmore.LoadMoreHelper;
-import refresh.RefreshLoadMoreListener;
 import kotlin.text.internal.StringExtensionsKt;
 
 import android.os.Bundle;
@@ -38,13 +37,16 @@ import com.ralterix.android.health.databinding.ItemEmptyBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.FoodViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 
 /**
  * A paged food list, filtered by a type id from the arguments when one is given.
  */
-public final class FoodFragment extends BaseFragment implements RefreshLoadMoreListener, ItemCallbacks {
+public final class FoodFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, ItemCallbacks {
     public static final int defaultCode;
 
     public FragmentFoodBinding binding;
@@ -150,7 +152,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
         BaseQuickAdapter adapter = getAdapter();
         LinearLayout mRoot = itemEmptyBindingInflate.rootLayout;
         Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
-        adapter.q(mRoot);
+        adapter.setEmptyView(mRoot);
         getAdapter().g = new androidx.core.view.inputmethod.a_2(this, 15);
         FragmentFoodBinding fragmentFoodBinding3 = this.binding;
         if (fragmentFoodBinding3 == null) {
@@ -158,7 +160,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
             throw null;
         }
         fragmentFoodBinding3.refreshLayout.W = this;
-        getAdapter().j().i(this);
+        getAdapter().getLoadMoreModule().setOnLoadMoreListener(this);
     }
 
     @Override
@@ -167,7 +169,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Refresh restarts at page 1, so the result replaces the list.
         this.page = 1;
@@ -181,10 +183,10 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        if (fragmentFoodBinding.refreshLayout.m()) {
+        if (fragmentFoodBinding.refreshLayout.isRefreshing()) {
             FragmentFoodBinding fragmentFoodBinding2 = foodFragment.binding;
             if (fragmentFoodBinding2 != null) {
-                fragmentFoodBinding2.refreshLayout.h();
+                fragmentFoodBinding2.refreshLayout.finishRefresh();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
@@ -194,19 +196,19 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
         switch (str.hashCode()) {
             case -414147660:
                 if (str.equals("loadMoreComplete")) {
-                    foodFragment.getAdapter().j().e();
+                    foodFragment.getAdapter().getLoadMoreModule().loadMoreComplete();
                     break;
                 }
                 break;
             case 727072128:
                 if (str.equals("loadMoreEnd")) {
-                    LoadMoreHelper.loadMoreEnd(foodFragment.getAdapter().j());
+                    LoadMoreHelper.loadMoreEnd(foodFragment.getAdapter().getLoadMoreModule());
                     break;
                 }
                 break;
             case 1064417049:
                 if (str.equals("loadMoreFail")) {
-                    foodFragment.getAdapter().j().g();
+                    foodFragment.getAdapter().getLoadMoreModule().loadMoreFail();
                     break;
                 }
                 break;

@@ -14,7 +14,7 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.ralterix.android.health.databinding.FragmentHealthAideBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 public final class HealthAideFragment extends BaseFragment {
     public FragmentHealthAideBinding mDataBinding;
@@ -22,9 +22,9 @@ public final class HealthAideFragment extends BaseFragment {
     @Override
     public final void initView() {
         ShapeConstraintLayout clKnowledgeClassroom = mDataBinding.clKnowledgeClassroom;
-        ViewExtensions.setOnClick(clKnowledgeClassroom, new HealthAideClickHandler(this, 0));
+        ViewExtensions.onClick(clKnowledgeClassroom, new HealthAideClickHandler(this, 0));
         ShapeConstraintLayout clFood = mDataBinding.clFood;
-        ViewExtensions.setOnClick(clFood, new HealthAideClickHandler(this, 1));
+        ViewExtensions.onClick(clFood, new HealthAideClickHandler(this, 1));
     }
 
     @Override

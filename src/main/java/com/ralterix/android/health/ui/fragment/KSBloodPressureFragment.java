@@ -15,7 +15,7 @@ import app.health.coroutines.BloodPressureListLoader2;
 import app.health.coroutines.KsUserDataLoader;
 import app.health.coroutines.ViewModelResolver;
 import event.BloodPressureSugarEvent;
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 import launcher.ActivityLauncher;
 import storage.DateFormats;
 import app.health.util.DateUtils;
@@ -143,7 +143,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                                         if (quickAdapter != null) {
                                             // Sets the inflated layout as the adapter's empty view
                                             // shown when there are no records.
-                                            quickAdapter.q(inflatedView);
+                                            quickAdapter.setEmptyView(inflatedView);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -294,7 +294,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Makes the slot visible before loading so the ad has a shown container.
-            ViewExtensions.visible(frameLayout);
+            ViewExtensions.show(frameLayout);
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             FragmentKsBloodPressureBinding fragmentKsBloodPressureBinding = this.dataBinding;
@@ -318,7 +318,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Hides and empties the ad slot, dropping any ad views loaded earlier.
-            ViewExtensions.gone(frameLayout);
+            ViewExtensions.hide(frameLayout);
             bind = this.dataBinding;
             if (bind != null) {
                 bind.flBloodPressureFeedad.removeAllViews();

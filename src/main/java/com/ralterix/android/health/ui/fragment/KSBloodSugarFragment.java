@@ -204,10 +204,10 @@ public final class KSBloodSugarFragment extends BaseFragment {
             }
             final ShapeLinearLayout sllBloodSugarTest = fragmentKsBloodSugarBinding7.sllBloodSugarTest;
             Intrinsics.checkNotNullExpressionValue(sllBloodSugarTest, "sllBloodSugarTest");
-            ViewExtensions.gone(sllBloodSugarTest);
+            ViewExtensions.hide(sllBloodSugarTest);
             final ShapeLinearLayout sllBloodSugarTest2 = fragmentKsBloodSugarBinding7.sllBloodSugarTest2;
             Intrinsics.checkNotNullExpressionValue(sllBloodSugarTest2, "sllBloodSugarTest2");
-            ViewExtensions.gone(sllBloodSugarTest2);
+            ViewExtensions.hide(sllBloodSugarTest2);
         }
     }
 
@@ -314,7 +314,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         }
         final FrameLayout flBloodSugarFeedad = fragmentKsBloodSugarBinding.flBloodSugarFeedad;
         Intrinsics.checkNotNullExpressionValue(flBloodSugarFeedad, "flBloodSugarFeedad");
-        ViewExtensions.visible(flBloodSugarFeedad);
+        ViewExtensions.show(flBloodSugarFeedad);
         final FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
@@ -339,7 +339,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         }
         final FrameLayout flBloodSugarFeedad = fragmentKsBloodSugarBinding.flBloodSugarFeedad;
         Intrinsics.checkNotNullExpressionValue(flBloodSugarFeedad, "flBloodSugarFeedad");
-        ViewExtensions.gone(flBloodSugarFeedad);
+        ViewExtensions.hide(flBloodSugarFeedad);
         final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

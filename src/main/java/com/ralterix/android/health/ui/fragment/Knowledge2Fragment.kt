@@ -91,5 +91,5 @@ class Knowledge2Fragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun initObserver() {}
+    override fun initObservers() {}
 }

@@ -29,7 +29,7 @@ import com.ralterix.android.health.databinding.FragmentKownledgeTypeListBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.KnowledgeViewModel;
 
-import util.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -132,7 +132,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
                 ((KnowledgeViewModel) viewModelLazy.getValue()).getClass();
                 // Each node takes an id, a title, a drawable resource id and the path of an asset
                 // file under knowledge/.
-                knowledgeAdapter.r(ArraysKt.toList(new ExpandableNode[]{
+                knowledgeAdapter.setList(ArraysKt.toList(new ExpandableNode[]{
                         new ExpandableNode(15, "\u4ec0\u4e48\u662f\u8840\u6c27\uff1f", 2131231159,
                                 "knowledge/what_is_bo.txt"),
                         new ExpandableNode(16, "\u8840\u6c27\u4f4e\u6709\u54ea\u4e9b\u65e5\u5e38\u9884\u9632\u65b9\u6cd5\uff1f",
@@ -147,7 +147,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
             }
             KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) adapterLazy.getValue();
             ((KnowledgeViewModel) viewModelLazy.getValue()).getClass();
-            knowledgeAdapter.r(ArraysKt.toList(new ExpandableNode[]{
+            knowledgeAdapter.setList(ArraysKt.toList(new ExpandableNode[]{
                     new ExpandableNode(7, "\u4ec0\u4e48\u662f\u8840\u7cd6\uff1f", 2131231161,
                             "knowledge/what_is_bs.txt"),
                     new ExpandableNode(8, "\u5173\u4e8e\u8840\u7cd6\u7684\u4e00\u4e9b\u4e8b\u513f", 2131231155,
@@ -168,7 +168,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         }
         KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) adapterLazy.getValue();
         ((KnowledgeViewModel) viewModelLazy.getValue()).getClass();
-        knowledgeAdapter.r(ArraysKt.toList(new ExpandableNode[]{
+        knowledgeAdapter.setList(ArraysKt.toList(new ExpandableNode[]{
                 new ExpandableNode(0, "\u4ec0\u4e48\u662f\u8840\u538b\uff1f", 2131231160, "knowledge/what_is_bp.txt"),
                 new ExpandableNode(1, "\u5982\u4f55\u9884\u9632\u9ad8\u8840\u538b\uff1f", 2131231151,
                         "knowledge/prevent_high_bp.txt"),

@@ -14,7 +14,11 @@ import app.health.coroutines.MineLifecycleCollector;
 import app.health.coroutines.MineVipSyncCoroutine;
 import app.health.coroutines.ViewModelResolver;
 
-import L4.L_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +40,7 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.ui.activity.LoginActivity;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
-import e0.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -46,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.ralterix.android.repository.datastore.UserDataStore;
 
-import display.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Profile tab. It shows the user header, the blood pressure and blood sugar record counts, a VIP
@@ -97,7 +101,8 @@ public final class MineFragment extends BaseFragment {
      * sync can keep running after the view is destroyed.
      */
     public static final void refreshUserData(MineFragment fragment) {
-        S.a_2.L(com.bumptech.glide.d_2.b(L_2.b), null, 0, new MineVipSyncCoroutine(fragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MineVipSyncCoroutine(fragment, null));
     }
 
     public final UserDataStore getUserDataStore() {
@@ -125,7 +130,7 @@ public final class MineFragment extends BaseFragment {
         }
         // Pads the header by the status bar height so its content sits below the status bar. For
         // example, a 72 px status bar gives a top padding of 72 and no other padding.
-        int iG = StatusBarUtils.getStatusBarHeight(requireContext());
+        int iG = QMUIStatusBarHelper.getStatusbarHeight(requireContext());
         fragmentMineBinding.headerLayout.setPadding(0, iG, 0, 0);
         FragmentMineBinding fragmentMineBinding2 = this.binding;
         if (fragmentMineBinding2 == null) {

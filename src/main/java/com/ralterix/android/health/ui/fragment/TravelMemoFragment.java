@@ -42,7 +42,7 @@ import com.ralterix.android.health.veiwmodel.TraveMemoViewModel;
 
 import e0.a_2;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,9 +82,9 @@ public final class TravelMemoFragment extends BaseFragment {
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initView() {
         // Immersion bar setup. The content layout is passed in as a status-bar offset view before
-        // e() applies the settings. Moving e() earlier would apply them without the offset.
-        ImmersionBar immersionBar = ImmersionBar.p(this);
-        immersionBar.k(true);
+        // init() applies the settings. Moving init() earlier would apply them without the offset.
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
         // binding is set only in onCreateView. Reaching here before that throws through a_2.S with
         // the name "mDataBinding".
         FragmentTravelMemoBinding fragmentTravelMemoBinding = this.binding;
@@ -94,9 +94,9 @@ public final class TravelMemoFragment extends BaseFragment {
         }
         ConstraintLayout parentLayout = fragmentTravelMemoBinding.contentConstraintLayout;
         if (parentLayout != null) {
-            immersionBar.l(parentLayout);
+            immersionBar.titleBarMarginTop(parentLayout);
         }
-        immersionBar.e();
+        immersionBar.init();
         FragmentTravelMemoBinding fragmentTravelMemoBinding2 = this.binding;
         if (fragmentTravelMemoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -208,7 +208,7 @@ public final class TravelMemoFragment extends BaseFragment {
      * RefreshMemoEvent.
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public boolean getNeedsEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 

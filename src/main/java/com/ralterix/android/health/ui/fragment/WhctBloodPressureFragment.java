@@ -35,7 +35,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.views.floatview.CustomFloatView;
 
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -97,7 +97,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      * Makes the slot visible before loading, so the ad can lay out inside it.
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public void showAd() {
+    public void showPendingAd() {
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
         if (fragmentWhctBloodPressureBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -105,7 +105,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         }
         FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
-        ViewExtensions.visible(flAd);
+        ViewExtensions.show(flAd);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
@@ -131,7 +131,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         }
         FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
-        ViewExtensions.gone(flAd);
+        ViewExtensions.hide(flAd);
         FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
         if (fragmentWhctBloodPressureBinding2 != null) {
             fragmentWhctBloodPressureBinding2.flAd.removeAllViews();
@@ -204,7 +204,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
     }
 
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public boolean getNeedsEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 

@@ -35,7 +35,7 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.ralterix.android.health.views.floatview.CustomFloatView;
 
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -83,7 +83,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         if (fragmentWhctBloodSugarBinding != null) {
             FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
             Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
-            // Same ad request as showAd, with a null callback and 28 passed through.
+            // Same ad request as showPendingAd, with a null callback and 28 passed through.
             AdLoader.loadFeedAdDefault(activity, flAd, null, 28);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -95,7 +95,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      * The slot is made visible before the load, so the ad has space to render.
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public void showAd() {
+    public void showPendingAd() {
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
         if (fragmentWhctBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -103,7 +103,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         }
         FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
-        ViewExtensions.visible(flAd);
+        ViewExtensions.show(flAd);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
@@ -128,7 +128,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         }
         FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
-        ViewExtensions.gone(flAd);
+        ViewExtensions.hide(flAd);
         FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
         if (fragmentWhctBloodSugarBinding2 != null) {
             fragmentWhctBloodSugarBinding2.flAd.removeAllViews();
@@ -196,7 +196,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
     }
 
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public boolean getNeedsEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 
