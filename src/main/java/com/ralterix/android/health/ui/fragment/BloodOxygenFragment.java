@@ -50,8 +50,6 @@ import bus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
 
 public final class BloodOxygenFragment extends BaseFragment {
    public static final int $stable = 0;

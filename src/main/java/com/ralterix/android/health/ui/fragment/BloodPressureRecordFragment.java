@@ -28,9 +28,6 @@ import common.ViewExtensions;
 
 import loadmore.LoadMoreUtils;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Pair;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +143,7 @@ public final class BloodSugarFragment extends BaseFragment {
         AdLoader.loadFeedAd(requireActivity, frameLayout, null, 28);
         // User settings are collected in the fragment's lifecycle scope, so collection stops when
         // the fragment's lifecycle ends.
-        S.a_2.L(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollectUserSettings(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectUserSettings(this, null));
     }
 
     @Override
@@ -423,7 +426,7 @@ public final class BloodSugarFragment extends BaseFragment {
         BloodSugarViewModel bloodSugarViewModel = (BloodSugarViewModel) this.viewModel.getValue();
         // This runs in the view model's scope, so the request is not cancelled when the fragment's
         // view is destroyed.
-        S.a_2.L(ViewModelKt.getViewModelScope(bloodSugarViewModel), null, 0, new LoadBloodSugarCalendar(this, yearMonth, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bloodSugarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBloodSugarCalendar(this, yearMonth, false, null));
         // Range statistics are refreshed together with the month so both panels reflect the same
         // data change.
         loadStatistics();
@@ -448,7 +451,7 @@ public final class BloodSugarFragment extends BaseFragment {
             String startDate = (String) dateRange.getFirst();
             String endDate = (String) dateRange.getSecond();
             BloodSugarViewModel bloodSugarViewModel = (BloodSugarViewModel) this.viewModel.getValue();
-            S.a_2.L(ViewModelKt.getViewModelScope(bloodSugarViewModel), null, 0, new LoadBloodSugarSummary(this, startDate, endDate, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(bloodSugarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBloodSugarSummary(this, startDate, endDate, null));
         }
     }
 

@@ -23,9 +23,6 @@ import app.storage.Prefs;
 
 import common.ViewExtensions;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Pair;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -12,8 +12,6 @@ import callbacks.PaginationManager;
 import callbacks.TabConfigurator;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
 import app.storage.Prefs;
 import util.Helpers;
 import common.ViewExtensions;

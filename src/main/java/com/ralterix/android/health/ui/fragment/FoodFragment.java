@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineStart;
 import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.FoodPageLoader;
 import callbacks.PaginationManager;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
 import listener.ItemCallbacks;
 import adapter.loadmore.LoadMoreHelper;
 import kotlin.text.internal.StringExtensionsKt;

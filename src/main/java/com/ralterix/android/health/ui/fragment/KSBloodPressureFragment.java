@@ -1,4 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -244,7 +247,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Starts the user data load in the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        S.a_2.L(lifecycleScope, null, 0, new KsUserDataLoader(this, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KsUserDataLoader(this, null));
         // Triggers the first load of calendar marks and the record list once listeners are set.
         refreshData();
     }
@@ -263,11 +266,11 @@ public final class KSBloodPressureFragment extends BaseFragment {
             String str = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
             // The calendar and list loads run in the view model scope, so they outlive view
             // recreation but not the view model; the two may finish in either order.
-            S.a_2.L(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureCalendarLoader(this, str, false, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureCalendarLoader(this, str, false, null));
             HashMap hashMap = new HashMap<>();
             hashMap.put("page", String.valueOf(this.page));
             hashMap.put("pageSize", String.valueOf(this.pageSize));
-            S.a_2.L(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureListLoader2(this, hashMap, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureListLoader2(this, hashMap, null));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -394,7 +397,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                                                                             if (textView7 != null) {
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                 this.dataBinding = new FragmentKsBloodPressureBinding(root, constraintLayout, calendarView, frameLayout, imageView, imageView2, linearLayout, recyclerView, constraintLayout2, shapeTextView, shapeTextView2, textView, textView2, textView3, textView4, textView5, textView6);
-                                                                                // S.a_2.L is the coroutine launcher used throughout;
+                                                                                // BuildersKt.launch is the coroutine launcher used throughout;
                                                                                 // the root must be a ConstraintLayout or the cast
                                                                                 // above throws.
                                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -59,7 +59,6 @@ import config.ChannelHolder;
 
 import k.DispatchLambda;
 
-import eventbus.Subscribe;
 
 import launcher.ActivityLauncher;
 
@@ -72,8 +71,6 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
 
 /**
  * Blood-sugar tab: a month calendar, a non-scrolling record list with a header row, add/test entry

@@ -118,7 +118,7 @@ public final class MineFragment extends BaseFragment {
     public void initListeners() {
         // The collector runs in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        S.a_2.L(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MineLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MineLifecycleCollector(this, null));
     }
 
     @Override

@@ -47,12 +47,9 @@ import common.ViewExtensions;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l5.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
 
 import recycler.RecyclerViewExtensions;
 

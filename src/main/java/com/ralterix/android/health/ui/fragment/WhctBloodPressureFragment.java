@@ -1,4 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,13 +42,9 @@ import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import l5.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
-import p4.Pair;
 
 import net.dralafen.AdapterFactory;
 
@@ -246,12 +245,12 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      * its own view model is cleared. Their completion order is not fixed.
      */
     public final void loadBloodPressureData() {
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), null, 0, new BloodPressureDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureDataLoader(this, null));
         // Date range of the last seven days
         Pair dateRange = DateUtils.getDateRange(7L);
         // The pair's first and second strings are passed to the count updater in that order.
         String strComponent1 = (String) dateRange.a;
         String strComponent2 = (String) dateRange.b;
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), null, 0, new BloodPressureCountUpdater(this, strComponent1, strComponent2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureCountUpdater(this, strComponent1, strComponent2, null));
     }
 }

@@ -1,4 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,13 +42,9 @@ import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import l5.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
-import p4.Pair;
 
 import net.dralafen.AdapterFactory;
 
@@ -238,12 +237,12 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      * Two coroutines are launched in separate view model scopes, with no ordering between them.
      */
     public final void loadBloodSugarData() {
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), null, 0, new BloodSugarValueLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarValueLoader(this, null));
         // Date range of the last seven days
         Pair dateRange = DateUtils.getDateRange(7L);
         // Both range strings go to the info loader in pair order.
         String strComponent1 = (String) dateRange.a;
         String strComponent2 = (String) dateRange.b;
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), null, 0, new WhctBloodSugarInfoLoader(this, strComponent1, strComponent2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WhctBloodSugarInfoLoader(this, strComponent1, strComponent2, null));
     }
 }
