@@ -68,7 +68,7 @@ import java.util.List;
  */
 public final class BloodPressureRecordFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener {
 
-    public FragmentBloodRecordBinding binding;
+    public FragmentBloodRecordBinding mDataBinding;
     public LinearLayout filterContainer;
 
     public BloodPressureRecordAdapter2 adapter;
@@ -142,13 +142,13 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
      * unknown action strings then fall through and change nothing else.
      */
     public static final void handleLoadState(BloodPressureRecordFragment fragment, String action) {
-        FragmentBloodRecordBinding fragmentBloodRecordBinding = fragment.binding;
+        FragmentBloodRecordBinding fragmentBloodRecordBinding = fragment.mDataBinding;
         if (fragmentBloodRecordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         if (fragmentBloodRecordBinding.refreshLayout.isRefreshing()) {
-            FragmentBloodRecordBinding fragmentBloodRecordBinding2 = fragment.binding;
+            FragmentBloodRecordBinding fragmentBloodRecordBinding2 = fragment.mDataBinding;
             if (fragmentBloodRecordBinding2 != null) {
                 fragmentBloodRecordBinding2.refreshLayout.finishRefresh();
             } else {
@@ -207,12 +207,12 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
     }
 
     /**
-     * Both the binding and the adapter must exist before this runs, since every step reads them
+     * Both the mDataBinding and the adapter must exist before this runs, since every step reads them
      * and fails on null.
      */
     @Override
     public final void initView() {
-        FragmentBloodRecordBinding fragmentBloodRecordBinding = binding;
+        FragmentBloodRecordBinding fragmentBloodRecordBinding = mDataBinding;
 
         if (fragmentBloodRecordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -227,7 +227,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         adapter = new BloodPressureRecordAdapter2(activity);
-        FragmentBloodRecordBinding binding2 = this.binding;
+        FragmentBloodRecordBinding binding2 = this.mDataBinding;
 
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -237,7 +237,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         Context context = requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding2.summaryList.setLayoutManager(layoutManager);
-        FragmentBloodRecordBinding binding3 = this.binding;
+        FragmentBloodRecordBinding binding3 = this.mDataBinding;
 
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -253,7 +253,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
         binding3.summaryList.setAdapter(adapter2);
         LayoutInflater from = LayoutInflater.from(requireContext());
-        FragmentBloodRecordBinding binding4 = this.binding;
+        FragmentBloodRecordBinding binding4 = this.mDataBinding;
 
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -293,9 +293,9 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The binding is stored here, so initView and initListener depend on onCreateView having
+        // The mDataBinding is stored here, so initView and initListeners depend on onCreateView having
         // run first.
-        return (binding = FragmentBloodRecordBinding.inflate(inflater, container)).rootLayout;
+        return (mDataBinding = FragmentBloodRecordBinding.inflate(inflater, container)).rootLayout;
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
     @Override
     public final void initListeners() {
-        FragmentBloodRecordBinding binding2 = this.binding;
+        FragmentBloodRecordBinding binding2 = this.mDataBinding;
 
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -351,7 +351,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         }
 
         baseQuickAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
-        FragmentBloodRecordBinding binding3 = this.binding;
+        FragmentBloodRecordBinding binding3 = this.mDataBinding;
 
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -361,7 +361,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         TextView textView = binding3.btnFilter;
         Intrinsics.checkNotNullExpressionValue(textView, "btnFilter");
         ViewExtensions.onClick(textView, new CameraRestartClickListener(10, this, binding3));
-        FragmentBloodRecordBinding binding4 = this.binding;
+        FragmentBloodRecordBinding binding4 = this.mDataBinding;
 
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -64,7 +64,7 @@ import loadmore.LoadMoreModules;
 public final class BloodSugarRecordFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
     public static final int DEFAULT_INT;
     public FragmentBloodRecordBinding binding;
-    public BloodSugarRecordAdapter2 adapter;
+    public BloodSugarRecordAdapter2 mAdapter;
     /**
      * Each view model is resolved on first access under a lock, so only one instance is created
      * even if two threads ask at once.
@@ -124,10 +124,10 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
         ViewExtensions.onClick(maskImage2, new BloodSugarPopupClickListener(this, 0));
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        this.adapter = new BloodSugarRecordAdapter2(requireActivity);
+        this.mAdapter = new BloodSugarRecordAdapter2(requireActivity);
         Context context = requireContext();
         binding.summaryList.setLayoutManager(new LinearLayoutManager(context));
-        binding.summaryList.setAdapter(this.adapter);
+        binding.summaryList.setAdapter(this.mAdapter);
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         FragmentBloodRecordBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -138,7 +138,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
         // empty view.
         View headerView = inflater.inflate(R.layout.blood_sugar_empty_view, binding2.summaryList, false);
         Intrinsics.checkNotNullExpressionValue(headerView, "inflate(...)");
-        BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = this.adapter;
+        BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = this.mAdapter;
         if (bloodSugarRecordAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -212,7 +212,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
         // Set directly on the layout, so pull-to-refresh calls onRefresh on this fragment.
         smartRefreshLayout.setOnRefreshListener(this);
-        BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = this.adapter;
+        BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = this.mAdapter;
         if (bloodSugarRecordAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -324,7 +324,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
      * with the current flag. Pages above 1 are appended; page 1 replaces the list.
      */
     public static final void updateRecords(BloodSugarRecordFragment bloodSugarRecordFragment, ArrayList arrayList) {
-        BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = bloodSugarRecordFragment.adapter;
+        BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = bloodSugarRecordFragment.mAdapter;
         if (bloodSugarRecordAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -332,7 +332,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
         Lazy eventSink = Prefs.INSTANCE;
         // Defaults to false when the preference has never been written.
         bloodSugarRecordAdapter2.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
-        BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.adapter;
+        BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.mAdapter;
         if (bloodSugarRecordAdapter22 != null) {
             bloodSugarRecordAdapter22.setData(arrayList, bloodSugarRecordFragment.page > 1);
         } else {
@@ -388,7 +388,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
                 if (hashCode != 1064417049 || !str.equals("loadMoreFail")) {
                     return;
                 }
-                BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = bloodSugarRecordFragment.adapter;
+                BloodSugarRecordAdapter2 bloodSugarRecordAdapter2 = bloodSugarRecordFragment.mAdapter;
                 if (bloodSugarRecordAdapter2 != null) {
                     bloodSugarRecordAdapter2.getLoadMoreModule().loadMoreFail();
                     return;
@@ -400,7 +400,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
             if (!str.equals("loadMoreEnd")) {
                 return;
             }
-            BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.adapter;
+            BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.mAdapter;
             if (bloodSugarRecordAdapter22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
@@ -411,7 +411,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
         if (!str.equals("loadMoreComplete")) {
             return;
         }
-        BloodSugarRecordAdapter2 bloodSugarRecordAdapter23 = bloodSugarRecordFragment.adapter;
+        BloodSugarRecordAdapter2 bloodSugarRecordAdapter23 = bloodSugarRecordFragment.mAdapter;
         if (bloodSugarRecordAdapter23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

@@ -26,7 +26,7 @@ import common.ViewExtensions;
  */
 public final class BloodSugarTestFragment extends BaseFragment {
     public static final int DEFAULT_INT;
-    public FragmentBloodSugarTestBinding binding;
+    public FragmentBloodSugarTestBinding mDataBinding;
 
     static {
         DEFAULT_INT = 0;
@@ -54,12 +54,12 @@ public final class BloodSugarTestFragment extends BaseFragment {
         ShapeLinearLayout llBsNoDevice = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131297594);
         if (llBsNoDevice != null) {
             id = 2131297596;
-            // This child is only checked for presence and is not stored in the binding.
+            // This child is only checked for presence and is not stored in the mDataBinding.
             if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297596)) != null) {
                 id = 2131298213;
                 ShapeTextView stvBsTestConnectDevice = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131298213);
                 if (stvBsTestConnectDevice != null) {
-                    this.binding = new FragmentBloodSugarTestBinding((ConstraintLayout) inflate, llBsNoDevice, stvBsTestConnectDevice);
+                    this.mDataBinding = new FragmentBloodSugarTestBinding((ConstraintLayout) inflate, llBsNoDevice, stvBsTestConnectDevice);
                     return inflate;
                 }
             }
@@ -71,7 +71,7 @@ public final class BloodSugarTestFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        FragmentBloodSugarTestBinding fragmentBloodSugarTestBinding = this.binding;
+        FragmentBloodSugarTestBinding fragmentBloodSugarTestBinding = this.mDataBinding;
         if (fragmentBloodSugarTestBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;

@@ -42,7 +42,7 @@ import java.util.List;
  * three menu tabs.
  */
 public final class CSHomeFragment extends BaseFragment {
-    public FragmentCsHomeBinding binding;
+    public FragmentCsHomeBinding mDataBinding;
     public static int lastPage;
     public ArrayList panelList;
 
@@ -75,13 +75,13 @@ public final class CSHomeFragment extends BaseFragment {
                 throw null;
             }
         };
-        FragmentCsHomeBinding fragmentCsHomeBinding = this.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding = this.mDataBinding;
         if (fragmentCsHomeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding.viewPager.setAdapter(adapter);
-        FragmentCsHomeBinding fragmentCsHomeBinding2 = this.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding2 = this.mDataBinding;
         if (fragmentCsHomeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -89,7 +89,7 @@ public final class CSHomeFragment extends BaseFragment {
         // Swiping is turned off so pages change only through the tabs, which keeps tab selection
         // and the pager in step.
         fragmentCsHomeBinding2.viewPager.setUserInputEnabled(false);
-        FragmentCsHomeBinding fragmentCsHomeBinding3 = this.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding3 = this.mDataBinding;
         if (fragmentCsHomeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -101,7 +101,7 @@ public final class CSHomeFragment extends BaseFragment {
             public void onPageSelected(int position) {
             }
         });
-        FragmentCsHomeBinding fragmentCsHomeBinding4 = this.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding4 = this.mDataBinding;
         if (fragmentCsHomeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -129,7 +129,7 @@ public final class CSHomeFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        FragmentCsHomeBinding fragmentCsHomeBinding = this.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding = this.mDataBinding;
         if (fragmentCsHomeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -184,10 +184,10 @@ public final class CSHomeFragment extends BaseFragment {
                                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_3)) != null) {
                                                             id = R.id.year_transform;
                                                             // The pager is found under the year_transform id but
-                                                            // stored as the binding's viewPager.
+                                                            // stored as the mDataBinding's viewPager.
                                                             ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.year_transform);
                                                             if (pager != null) {
-                                                                this.binding = new FragmentCsHomeBinding((ConstraintLayout) inflate, ivAdd, menu1, menu2, menu3, tabLayout1, tabLayout2, tabLayout3, pager);
+                                                                this.mDataBinding = new FragmentCsHomeBinding((ConstraintLayout) inflate, ivAdd, menu1, menu2, menu3, tabLayout1, tabLayout2, tabLayout3, pager);
                                                                 return inflate;
                                                             }
                                                         }
@@ -216,50 +216,50 @@ public final class CSHomeFragment extends BaseFragment {
      * animation. An index outside 0 to 2 clears all highlights.
      */
     public static final void updateMenuSelection(CSHomeFragment fragment, int selectedIndex) {
-        FragmentCsHomeBinding fragmentCsHomeBinding = fragment.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding = fragment.mDataBinding;
         if (fragmentCsHomeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding.menu1.setSelected(selectedIndex == 0);
-        FragmentCsHomeBinding fragmentCsHomeBinding2 = fragment.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding2 = fragment.mDataBinding;
         if (fragmentCsHomeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding2.menu2.setSelected(selectedIndex == 1);
-        FragmentCsHomeBinding fragmentCsHomeBinding3 = fragment.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding3 = fragment.mDataBinding;
         if (fragmentCsHomeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding3.menu3.setSelected(selectedIndex == 2);
-        FragmentCsHomeBinding fragmentCsHomeBinding4 = fragment.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding4 = fragment.mDataBinding;
         if (fragmentCsHomeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding4.menu1.setTypeface(selectedIndex == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        FragmentCsHomeBinding fragmentCsHomeBinding5 = fragment.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding5 = fragment.mDataBinding;
         if (fragmentCsHomeBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding5.menu2.setTypeface(selectedIndex == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        FragmentCsHomeBinding fragmentCsHomeBinding6 = fragment.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding6 = fragment.mDataBinding;
         if (fragmentCsHomeBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentCsHomeBinding6.menu3.setTypeface(selectedIndex == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        FragmentCsHomeBinding fragmentCsHomeBinding7 = fragment.binding;
+        FragmentCsHomeBinding fragmentCsHomeBinding7 = fragment.mDataBinding;
         if (fragmentCsHomeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Skipped when the pager is already on that page, so repeat taps do not reset it.
         if (selectedIndex != fragmentCsHomeBinding7.viewPager.getCurrentItem()) {
-            FragmentCsHomeBinding fragmentCsHomeBinding8 = fragment.binding;
+            FragmentCsHomeBinding fragmentCsHomeBinding8 = fragment.mDataBinding;
             if (fragmentCsHomeBinding8 != null) {
                 fragmentCsHomeBinding8.viewPager.setCurrentItem(selectedIndex, false);
             } else {

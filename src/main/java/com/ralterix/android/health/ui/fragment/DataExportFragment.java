@@ -47,7 +47,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
      * This is the page shown first. Index 0 is the sugar record page in createFragment below.
      */
     public static final int defaultTab;
-    public FragmentDataExportBinding binding;
+    public FragmentDataExportBinding mDataBinding;
 
     public final Lazy lazyHolder;
 
@@ -69,9 +69,9 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
 
     @Override
     public final void initData() {
-        // binding is assigned only in onCreateView. Reaching here earlier raises the
+        // mDataBinding is assigned only in onCreateView. Reaching here earlier raises the
         // uninitialized-property error instead of a bare NullPointerException.
-        FragmentDataExportBinding fragmentDataExportBinding = this.binding;
+        FragmentDataExportBinding fragmentDataExportBinding = this.mDataBinding;
         if (fragmentDataExportBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -102,7 +102,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                         if (viewPager2 != null) {
                             // The cast assumes the layout's top element is a ConstraintLayout.
                             ConstraintLayout mRoot = (ConstraintLayout) inflate;
-                            this.binding = new FragmentDataExportBinding(mRoot, imageView, tabLayout, viewPager2);
+                            this.mDataBinding = new FragmentDataExportBinding(mRoot, imageView, tabLayout, viewPager2);
                             Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
                             return mRoot;
                         }
@@ -124,14 +124,14 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
 
     @Override
     public final void initView() {
-        FragmentDataExportBinding fragmentDataExportBinding = this.binding;
+        FragmentDataExportBinding fragmentDataExportBinding = this.mDataBinding;
         if (fragmentDataExportBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TabLayout tabLayout = fragmentDataExportBinding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
-        FragmentDataExportBinding fragmentDataExportBinding2 = this.binding;
+        FragmentDataExportBinding fragmentDataExportBinding2 = this.mDataBinding;
         if (fragmentDataExportBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -161,7 +161,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         viewPager2.setCurrentItem(defaultTab);
         // Swiping is off, so pages change only by tapping a tab.
         viewPager2.setUserInputEnabled(false);
-        FragmentDataExportBinding fragmentDataExportBinding3 = this.binding;
+        FragmentDataExportBinding fragmentDataExportBinding3 = this.mDataBinding;
         if (fragmentDataExportBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -183,7 +183,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 TextView textView = (TextView) inflate.findViewById(R.id.tv_tab_name);
                 View findViewById = inflate.findViewById(R.id.iv_bottom_arrow);
                 textView.setText(str);
-                FragmentDataExportBinding fragmentDataExportBinding4 = this.binding;
+                FragmentDataExportBinding fragmentDataExportBinding4 = this.mDataBinding;
                 if (fragmentDataExportBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;

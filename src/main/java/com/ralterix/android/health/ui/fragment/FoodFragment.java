@@ -47,7 +47,7 @@ import java.util.HashMap;
 public final class FoodFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, ItemCallbacks {
     public static final int defaultCode;
 
-    public FragmentFoodBinding binding;
+    public FragmentFoodBinding mDataBinding;
     public final Lazy adapter$delegate;
     public final Lazy lazyHolder;
     public final Lazy viewModel;
@@ -124,7 +124,7 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh_layout);
             if (smartRefreshLayout != null) {
                 ConstraintLayout mRoot = (ConstraintLayout) inflate;
-                this.binding = new FragmentFoodBinding(mRoot, recyclerView, smartRefreshLayout);
+                this.mDataBinding = new FragmentFoodBinding(mRoot, recyclerView, smartRefreshLayout);
                 return mRoot;
             }
         }
@@ -133,14 +133,14 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public final void initData() {
-        FragmentFoodBinding fragmentFoodBinding = this.binding;
+        FragmentFoodBinding fragmentFoodBinding = this.mDataBinding;
         if (fragmentFoodBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The list runs vertically (1) and is not reversed.
         fragmentFoodBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        FragmentFoodBinding fragmentFoodBinding2 = this.binding;
+        FragmentFoodBinding fragmentFoodBinding2 = this.mDataBinding;
         if (fragmentFoodBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -152,7 +152,7 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
         Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
         adapter.setEmptyView(mRoot);
         getAdapter().g = new androidx.core.view.inputmethod.a_2(this, 15);
-        FragmentFoodBinding fragmentFoodBinding3 = this.binding;
+        FragmentFoodBinding fragmentFoodBinding3 = this.mDataBinding;
         if (fragmentFoodBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -176,13 +176,13 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
 
     // Stops the refresh indicator and updates the load-more footer for the given state.
     public static final void handleLoadMoreState(FoodFragment foodFragment, String str) {
-        FragmentFoodBinding fragmentFoodBinding = foodFragment.binding;
+        FragmentFoodBinding fragmentFoodBinding = foodFragment.mDataBinding;
         if (fragmentFoodBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         if (fragmentFoodBinding.refreshLayout.isRefreshing()) {
-            FragmentFoodBinding fragmentFoodBinding2 = foodFragment.binding;
+            FragmentFoodBinding fragmentFoodBinding2 = foodFragment.mDataBinding;
             if (fragmentFoodBinding2 != null) {
                 fragmentFoodBinding2.refreshLayout.finishRefresh();
             } else {

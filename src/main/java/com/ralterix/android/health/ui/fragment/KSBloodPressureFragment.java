@@ -66,13 +66,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class KSBloodPressureFragment extends BaseFragment {
     public static final int ZERO = 0;
-    public FragmentKsBloodPressureBinding dataBinding;
+    public FragmentKsBloodPressureBinding mDataBinding;
     public final Lazy viewModelLazy;
     public final Lazy recordLazy;
     public final Lazy helperLazy;
     public final int page;
     public final int pageSize;
-    public BloodPressureRecordAdapter adapter;
+    public BloodPressureRecordAdapter mAdapter;
 
     /**
      * The three lazies resolve on first use under synchronized mode, so first access from any
@@ -90,18 +90,18 @@ public final class KSBloodPressureFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             // Year, month and day come from the calendar's current date, not the selected one, so
             // the header shows today on open.
             int curYear = bind.calendarView.getCurYear();
-            bind = this.dataBinding;
+            bind = this.mDataBinding;
             if (bind != null) {
                 int curMonth = bind.calendarView.getCurMonth();
-                bind = this.dataBinding;
+                bind = this.mDataBinding;
                 if (bind != null) {
                     int day = bind.calendarView.getCurDay();
-                    FragmentKsBloodPressureBinding rootBinding = this.dataBinding;
+                    FragmentKsBloodPressureBinding rootBinding = this.mDataBinding;
                     if (rootBinding != null) {
                         View root = rootBinding.rootView;
                         // These header views are looked up by id and may be absent from the
@@ -122,27 +122,27 @@ public final class KSBloodPressureFragment extends BaseFragment {
                         rootBinding.tvBloodPressureTodayDate.setText(todayDate);
                         // The adapter must exist before it is attached below and before the empty
                         // view is set on it.
-                        this.adapter = new BloodPressureRecordAdapter(0);
-                        FragmentKsBloodPressureBinding binding = this.dataBinding;
+                        this.mAdapter = new BloodPressureRecordAdapter(0);
+                        FragmentKsBloodPressureBinding binding = this.mDataBinding;
                         if (binding != null) {
                             RecyclerView recyclerView = binding.rvBloodPressureList;
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                             recyclerView.setLayoutManager(layoutManager);
-                            binding = this.dataBinding;
+                            binding = this.mDataBinding;
                             if (binding != null) {
                                 recyclerView = binding.rvBloodPressureList;
-                                BloodPressureRecordAdapter recordAdapter = this.adapter;
+                                BloodPressureRecordAdapter recordAdapter = this.mAdapter;
                                 if (recordAdapter != null) {
                                     recyclerView.setAdapter(recordAdapter);
                                     LayoutInflater inflater = LayoutInflater.from(requireContext());
-                                    binding = this.dataBinding;
+                                    binding = this.mDataBinding;
                                     if (binding != null) {
                                         // Inflated with the list as parent but not attached, so
                                         // layout params fit the list while the adapter owns
                                         // placement.
                                         View inflatedView = inflater.inflate(2131493073, binding.rvBloodPressureList, false);
                                         Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(...)");
-                                        BaseQuickAdapter quickAdapter = this.adapter;
+                                        BaseQuickAdapter quickAdapter = this.mAdapter;
                                         if (quickAdapter != null) {
                                             // Sets the inflated layout as the adapter's empty view
                                             // shown when there are no records.
@@ -175,7 +175,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
     public final void loadData() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
@@ -190,7 +190,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             LinearLayout linearLayout = bind.llBloodPressureTypeContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "llBloodPressureTypeContainer");
@@ -215,7 +215,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
             ViewExtensions.onClick(imageView, new BloodPressureClickAction(this, bind, 1));
             ListenerAdapter calendarSelectListener = new ListenerAdapter(this, 5);
             bind.calendarView.setOnCalendarSelectListener(calendarSelectListener);
-            FragmentKsBloodPressureBinding binding = this.dataBinding;
+            FragmentKsBloodPressureBinding binding = this.mDataBinding;
             if (binding != null) {
                 // These two views are optional in the layout, so a missing one just gets no
                 // listener.
@@ -223,7 +223,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                 if (find != null) {
                     ViewExtensions.onClick(find, new BloodPressureClickHandler(this, 7));
                 }
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding != null) {
                     find = binding.rootView.findViewById(2131297777);
                     if (find != null) {
@@ -257,7 +257,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
      * each blood pressure or sugar event.
      */
     public final void refreshData() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             Lazy dateFormatLazy = DateUtils.dateFormatLazy;
             CalendarView calendarView = bind.calendarView;
@@ -292,7 +292,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
 
     @Override
     public final void showPendingAd() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
@@ -300,7 +300,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
             ViewExtensions.show(frameLayout);
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-            FragmentKsBloodPressureBinding fragmentKsBloodPressureBinding = this.dataBinding;
+            FragmentKsBloodPressureBinding fragmentKsBloodPressureBinding = this.mDataBinding;
             if (fragmentKsBloodPressureBinding != null) {
                 frameLayout = fragmentKsBloodPressureBinding.flBloodPressureFeedad;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
@@ -316,13 +316,13 @@ public final class KSBloodPressureFragment extends BaseFragment {
 
     @Override
     public final void onAdFeedReceived() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Hides and empties the ad slot, dropping any ad views loaded earlier.
             ViewExtensions.hide(frameLayout);
-            bind = this.dataBinding;
+            bind = this.mDataBinding;
             if (bind != null) {
                 bind.flBloodPressureFeedad.removeAllViews();
                 return;
@@ -396,7 +396,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                                                                             TextView textView7 = ViewBindings.findChildViewById(inflate, 2131298579);
                                                                             if (textView7 != null) {
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                this.dataBinding = new FragmentKsBloodPressureBinding(root, constraintLayout, calendarView, frameLayout, imageView, imageView2, linearLayout, recyclerView, constraintLayout2, shapeTextView, shapeTextView2, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                this.mDataBinding = new FragmentKsBloodPressureBinding(root, constraintLayout, calendarView, frameLayout, imageView, imageView2, linearLayout, recyclerView, constraintLayout2, shapeTextView, shapeTextView2, textView, textView2, textView3, textView4, textView5, textView6);
                                                                                 // BuildersKt.launch is the coroutine launcher used throughout;
                                                                                 // the root must be a ConstraintLayout or the cast
                                                                                 // above throws.

@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class KSBloodSugarFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public FragmentKsBloodSugarBinding dataBinding;
+    public FragmentKsBloodSugarBinding mDataBinding;
     public final Lazy recordAdapter;
     public final Lazy viewModel;
     public final Lazy secondaryViewModel;
@@ -119,28 +119,28 @@ public final class KSBloodSugarFragment extends BaseFragment {
     @Override
     public final void initView() {
 
-        // Each read of dataBinding is null-checked again because the field is public and mutable;
+        // Each read of mDataBinding is null-checked again because the field is public and mutable;
         // an unset binding surfaces as an uninitialized-property error naming "mDataBinding".
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int year = fragmentKsBloodSugarBinding.cvBloodSugarCalendar.getCurYear();
 
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int month = fragmentKsBloodSugarBinding2.cvBloodSugarCalendar.getCurMonth();
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int day = fragmentKsBloodSugarBinding3.cvBloodSugarCalendar.getCurDay();
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -169,7 +169,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         // replaces it again with a year/month string.
         fragmentKsBloodSugarBinding5.tvBloodSugarDate.setText(currentDate);
 
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding6 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding6 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -194,7 +194,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         if (Intrinsics.areEqual(((VasdollyChannelProvider) (ChannelHolder) this.channelProvider.getValue()).getChannel(), "003")) {
             // The channel check reads the channel provider lazily, so the provider is resolved
             // only here.
-            final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding7 = this.dataBinding;
+            final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding7 = this.mDataBinding;
             if (fragmentKsBloodSugarBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
@@ -217,7 +217,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
 
         final FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -243,25 +243,25 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void initListeners() {
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int year = fragmentKsBloodSugarBinding.cvBloodSugarCalendar.getCurYear();
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int month = fragmentKsBloodSugarBinding2.cvBloodSugarCalendar.getCurMonth();
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int day = fragmentKsBloodSugarBinding3.cvBloodSugarCalendar.getCurDay();
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -279,7 +279,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
      * Both run on the view model scope, so they outlive view recreation but not the view model.
      */
     public final void loadBloodSugarRecords() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -304,7 +304,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void showPendingAd() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -314,7 +314,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         ViewExtensions.show(flBloodSugarFeedad);
         final FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -329,7 +329,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void onAdFeedReceived() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -337,7 +337,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         final FrameLayout flBloodSugarFeedad = fragmentKsBloodSugarBinding.flBloodSugarFeedad;
         Intrinsics.checkNotNullExpressionValue(flBloodSugarFeedad, "flBloodSugarFeedad");
         ViewExtensions.hide(flBloodSugarFeedad);
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -423,7 +423,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
                                                                                                     // The layout root must be a ConstraintLayout,
                                                                                                     // otherwise this cast throws.
                                                                                                     final ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                                    this.dataBinding = new FragmentKsBloodSugarBinding(root, scl, iv, ll_blood_pressure_record_head, iv_blood_pressure_last_month, iv_blood_pressure_next_month, ll_blood_pressure_type_container, rv_blood_pressure_records, scl_blood_pressure_header, sll_add_blood_pressure, sll_add_blood_pressure2, sll_blood_pressure_test, sll_blood_pressure_test2, tv_add_blood_pressure, tv_blood_pressure_date, tv_blood_pressure_view_details, tv_blood_pressure_test, tv_more_record, tv_title_head);
+                                                                                                    this.mDataBinding = new FragmentKsBloodSugarBinding(root, scl, iv, ll_blood_pressure_record_head, iv_blood_pressure_last_month, iv_blood_pressure_next_month, ll_blood_pressure_type_container, rv_blood_pressure_records, scl_blood_pressure_header, sll_add_blood_pressure, sll_add_blood_pressure2, sll_blood_pressure_test, sll_blood_pressure_test2, tv_add_blood_pressure, tv_blood_pressure_date, tv_blood_pressure_view_details, tv_blood_pressure_test, tv_more_record, tv_title_head);
                                                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                     return root;
                                                                                                 }
@@ -489,7 +489,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void initData() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;

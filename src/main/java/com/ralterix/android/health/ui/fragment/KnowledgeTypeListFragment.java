@@ -46,7 +46,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
     /**
      * Set in onCreateView. Every method below that uses it throws when it is still null.
      */
-    public FragmentKownledgeTypeListBinding dataBinding;
+    public FragmentKownledgeTypeListBinding mDataBinding;
     /**
      * Read from the "type" argument and defaults to 0 when there are no arguments. 0, 1 and 2 pick
      * the three fixed lists in initListeners, and any other value leaves the list empty.
@@ -76,7 +76,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
     public final void initView() {
         Bundle arguments = getArguments();
         type = arguments != null ? arguments.getInt("type", 0) : 0;
-        FragmentKownledgeTypeListBinding binding = dataBinding;
+        FragmentKownledgeTypeListBinding binding = mDataBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -101,7 +101,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
     public final void loadData() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        FragmentKownledgeTypeListBinding binding = dataBinding;
+        FragmentKownledgeTypeListBinding binding = mDataBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -189,7 +189,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
      */
     @Override
     public final void showPendingAd() {
-        FragmentKownledgeTypeListBinding binding = dataBinding;
+        FragmentKownledgeTypeListBinding binding = mDataBinding;
         CardView adContainer = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -200,7 +200,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         ViewExtensions.show(fl);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        FragmentKownledgeTypeListBinding binding2 = dataBinding;
+        FragmentKownledgeTypeListBinding binding2 = mDataBinding;
         if (binding2 != null) {
             adContainer = binding2.adContainer;
         } else {
@@ -217,7 +217,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
      */
     @Override
     public final void onAdFeedReceived() {
-        FragmentKownledgeTypeListBinding binding = dataBinding;
+        FragmentKownledgeTypeListBinding binding = mDataBinding;
         CardView adContainer = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -226,7 +226,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         CardView fl = binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(fl, "adContainer");
         ViewExtensions.hide(fl);
-        FragmentKownledgeTypeListBinding binding2 = dataBinding;
+        FragmentKownledgeTypeListBinding binding2 = mDataBinding;
         if (binding2 != null) {
             adContainer = binding2.adContainer;
         } else {
@@ -257,7 +257,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
             RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv);
             if (rv != null) {
                 NestedScrollView root = (NestedScrollView) inflate;
-                dataBinding = new FragmentKownledgeTypeListBinding(root, view, rv);
+                mDataBinding = new FragmentKownledgeTypeListBinding(root, view, rv);
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }

@@ -59,7 +59,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
  */
 public final class MineFragment extends BaseFragment {
     public static final int DEFAULT_COUNT = 0;
-    public FragmentMineBinding binding;
+    public FragmentMineBinding mDataBinding;
     public final Lazy loginState$delegate;
     public final Lazy adState$delegate;
     public final Lazy bloodPressureStore$delegate;
@@ -123,7 +123,7 @@ public final class MineFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        FragmentMineBinding fragmentMineBinding = this.binding;
+        FragmentMineBinding fragmentMineBinding = this.mDataBinding;
         if (fragmentMineBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -132,19 +132,19 @@ public final class MineFragment extends BaseFragment {
         // example, a 72 px status bar gives a top padding of 72 and no other padding.
         int iG = QMUIStatusBarHelper.getStatusbarHeight(requireContext());
         fragmentMineBinding.headerLayout.setPadding(0, iG, 0, 0);
-        FragmentMineBinding fragmentMineBinding2 = this.binding;
+        FragmentMineBinding fragmentMineBinding2 = this.mDataBinding;
         if (fragmentMineBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // These two views are looked up by id inside the scroll view rather than through the
-        // binding, so they may be absent. A null result just skips the listener instead of
+        // mDataBinding, so they may be absent. A null result just skips the listener instead of
         // failing.
         TextView tvCircle = (TextView) fragmentMineBinding2.scrollView.findViewById(2131298436);
         if (tvCircle != null) {
             ViewExtensions.onClick(tvCircle, new MineClickListener(this, 23));
         }
-        FragmentMineBinding fragmentMineBinding3 = this.binding;
+        FragmentMineBinding fragmentMineBinding3 = this.mDataBinding;
         if (fragmentMineBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -185,7 +185,7 @@ public final class MineFragment extends BaseFragment {
     public void loadData() {
         FragmentActivity activityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
-        FragmentMineBinding fragmentMineBinding = this.binding;
+        FragmentMineBinding fragmentMineBinding = this.mDataBinding;
         if (fragmentMineBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -200,10 +200,10 @@ public final class MineFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The binding must be set before any other callback runs, because every other method here
+        // The mDataBinding must be set before any other callback runs, because every other method here
         // reads it and stops on null.
         FragmentMineBinding fragmentMineBindingInflate = FragmentMineBinding.inflate(inflater, container);
-        this.binding = fragmentMineBindingInflate;
+        this.mDataBinding = fragmentMineBindingInflate;
         ScrollView root = fragmentMineBindingInflate.scrollView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -238,7 +238,7 @@ public final class MineFragment extends BaseFragment {
         if (event != null) {
             int i = event.bloodPressureCount;
             if (i >= 0) {
-                FragmentMineBinding fragmentMineBinding = this.binding;
+                FragmentMineBinding fragmentMineBinding = this.mDataBinding;
                 if (fragmentMineBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
@@ -247,7 +247,7 @@ public final class MineFragment extends BaseFragment {
             }
             int i2 = event.bloodSugarCount;
             if (i2 >= 0) {
-                FragmentMineBinding fragmentMineBinding2 = this.binding;
+                FragmentMineBinding fragmentMineBinding2 = this.mDataBinding;
                 if (fragmentMineBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
@@ -259,7 +259,7 @@ public final class MineFragment extends BaseFragment {
 
     @Override
     public void showPendingAd() {
-        FragmentMineBinding fragmentMineBinding = this.binding;
+        FragmentMineBinding fragmentMineBinding = this.mDataBinding;
         if (fragmentMineBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -269,7 +269,7 @@ public final class MineFragment extends BaseFragment {
         ViewExtensions.show(flAd);
         FragmentActivity activityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
-        FragmentMineBinding fragmentMineBinding2 = this.binding;
+        FragmentMineBinding fragmentMineBinding2 = this.mDataBinding;
         if (fragmentMineBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -281,7 +281,7 @@ public final class MineFragment extends BaseFragment {
 
     @Override
     public void onAdFeedReceived() {
-        FragmentMineBinding fragmentMineBinding = this.binding;
+        FragmentMineBinding fragmentMineBinding = this.mDataBinding;
         if (fragmentMineBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -289,7 +289,7 @@ public final class MineFragment extends BaseFragment {
         FrameLayout flAd = fragmentMineBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.hide(flAd);
-        FragmentMineBinding fragmentMineBinding2 = this.binding;
+        FragmentMineBinding fragmentMineBinding2 = this.mDataBinding;
         if (fragmentMineBinding2 != null) {
             fragmentMineBinding2.flAd.removeAllViews();
         } else {

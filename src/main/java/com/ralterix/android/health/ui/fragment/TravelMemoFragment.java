@@ -59,7 +59,7 @@ import recycler.RecyclerViewExtensions;
  */
 public final class TravelMemoFragment extends BaseFragment {
     public TravelMemoAdapter adapter;
-    public FragmentTravelMemoBinding binding;
+    public FragmentTravelMemoBinding mDataBinding;
     public boolean pendingRefresh;
     /**
      * The view model is built on first getValue() and then reused. SYNCHRONIZED mode makes a
@@ -82,9 +82,9 @@ public final class TravelMemoFragment extends BaseFragment {
         // init() applies the settings. Moving init() earlier would apply them without the offset.
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
-        // binding is set only in onCreateView. Reaching here before that throws through a_2.S with
+        // mDataBinding is set only in onCreateView. Reaching here before that throws through Intrinsics with
         // the name "mDataBinding".
-        FragmentTravelMemoBinding fragmentTravelMemoBinding = this.binding;
+        FragmentTravelMemoBinding fragmentTravelMemoBinding = this.mDataBinding;
         if (fragmentTravelMemoBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -94,7 +94,7 @@ public final class TravelMemoFragment extends BaseFragment {
             immersionBar.titleBarMarginTop(parentLayout);
         }
         immersionBar.init();
-        FragmentTravelMemoBinding fragmentTravelMemoBinding2 = this.binding;
+        FragmentTravelMemoBinding fragmentTravelMemoBinding2 = this.mDataBinding;
         if (fragmentTravelMemoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -116,7 +116,7 @@ public final class TravelMemoFragment extends BaseFragment {
         gridLayoutManager.setSpanSizeLookup(new BaseListAdAdapter$init$1$1(travelMemoAdapter));
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addOnScrollListener(new BaseListAdAdapter$init$1$2(travelMemoAdapter, recyclerView));
-        FragmentTravelMemoBinding fragmentTravelMemoBinding3 = this.binding;
+        FragmentTravelMemoBinding fragmentTravelMemoBinding3 = this.mDataBinding;
         if (fragmentTravelMemoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -145,7 +145,7 @@ public final class TravelMemoFragment extends BaseFragment {
         View viewInflate = inflater.inflate(R.layout.fragment_travel_memo, viewGroup, false);
         // i2 always holds the ID being checked, so the exception names the first missing child.
         // Some children, such as bottomView, tvFixedTitle and view, are checked for presence but
-        // not kept in the binding.
+        // not kept in the mDataBinding.
         int i2 = R.id.bottomView;
         if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottomView)) != null) {
             i2 = R.id.contentConstraintLayout;
@@ -171,7 +171,7 @@ public final class TravelMemoFragment extends BaseFragment {
                                         i2 = R.id.view;
                                         if (ViewBindings.findChildViewById(viewInflate, R.id.view) != null) {
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
-                                            this.binding = new FragmentTravelMemoBinding(constraintLayout2, constraintLayout, frameLayout, linearLayout, shapeLinearLayout, recyclerView, textView);
+                                            this.mDataBinding = new FragmentTravelMemoBinding(constraintLayout2, constraintLayout, frameLayout, linearLayout, shapeLinearLayout, recyclerView, textView);
                                             return constraintLayout2;
                                         }
                                     }

@@ -56,7 +56,7 @@ import display.DensityUtils;
  * each BloodPressureSugarEvent.
  */
 public final class WhctBloodPressureFragment extends BaseFragment {
-    public FragmentWhctBloodPressureBinding binding;
+    public FragmentWhctBloodPressureBinding mDataBinding;
     /**
      * Two lazily created view models. Index 1 gives the combined pressure/sugar model and index 2
      * gives the pressure-only model, per their casts in loadBloodPressureData.
@@ -79,7 +79,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
     public void loadData() {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding != null) {
             FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
             Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
@@ -97,7 +97,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void showPendingAd() {
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -107,7 +107,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         ViewExtensions.show(flAd);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -123,7 +123,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void onAdFeedReceived() {
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -131,7 +131,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.hide(flAd);
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding2 != null) {
             fragmentWhctBloodPressureBinding2.flAd.removeAllViews();
         } else {
@@ -177,7 +177,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
                                             TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                                             if (textView6 != null) {
                                                 ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                                this.binding = new FragmentWhctBloodPressureBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5, textView6);
+                                                this.mDataBinding = new FragmentWhctBloodPressureBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5, textView6);
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
@@ -212,7 +212,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initData() {
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;

@@ -56,7 +56,7 @@ import display.DensityUtils;
  * loaders, and reloads on BloodPressureSugarEvent.
  */
 public final class WhctBloodSugarFragment extends BaseFragment {
-    public FragmentWhctBloodSugarBinding binding;
+    public FragmentWhctBloodSugarBinding mDataBinding;
     /**
      * Index 3 gives the combined model and index 4 the sugar-only model, per their casts in
      * loadBloodSugarData.
@@ -78,7 +78,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
     public void loadData() {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding != null) {
             FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
             Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
@@ -95,7 +95,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void showPendingAd() {
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -105,7 +105,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         ViewExtensions.show(flAd);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -120,7 +120,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void onAdFeedReceived() {
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -128,7 +128,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ViewExtensions.hide(flAd);
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding2 != null) {
             fragmentWhctBloodSugarBinding2.flAd.removeAllViews();
         } else {
@@ -170,7 +170,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                                         if (textView5 != null) {
                                             ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                            this.binding = new FragmentWhctBloodSugarBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5);
+                                            this.mDataBinding = new FragmentWhctBloodSugarBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5);
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
@@ -205,7 +205,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initData() {
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
