@@ -147,7 +147,7 @@ public final class BloodOxygenFragment extends BaseFragment {
    )
    public final void onRefreshBloodPressureOxygenEvent(BloodOxygenRefreshEvent event) {
       FragmentBloodOxygenBinding binding = this.mDataBinding;
-      Lazy lazyValue = DateUtils.lazyValue;
+      Lazy lazyValue = DateUtils.dateFormatLazy;
       CalendarView calendarView = binding.calendarView;
       String month = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
       // The job lives in the view model's scope, so it continues across view recreation as long as

@@ -28,7 +28,7 @@ import calendar.CalendarSelectHandler;
 import config.ChannelHolder;
 
 import events.BloodOxygenEvent;
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 
 
@@ -517,7 +517,7 @@ public final class BloodPressureFragment extends BaseFragment {
         FragmentBloodPressureBinding fragmentBloodPressureBinding = this.mDataBinding;
         if (fragmentBloodPressureBinding != null) {
             // Read only for its side effect of touching the holder. The value is not used below.
-            Lazy holder = DateUtils.holder;
+            Lazy holder = DateUtils.dateFormatLazy;
             CalendarView calendarView = fragmentBloodPressureBinding.calendarView;
             // The month key comes from the calendar's current year and month. Changing months
             // through the calendar changes what gets loaded here.

@@ -57,7 +57,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 public final class BloodSugarFragment extends BaseFragment {
     public FragmentBloodSugarBinding mDataBinding;
@@ -418,7 +418,7 @@ public final class BloodSugarFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        Lazy shared = DateUtils.shared;
+        Lazy shared = DateUtils.dateFormatLazy;
         CalendarView calendarView = fragmentBloodSugarBinding.calendarView;
         // Month records are keyed by the calendar's current year and month, not by the selected
         // date.

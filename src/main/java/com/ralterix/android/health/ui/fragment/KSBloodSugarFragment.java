@@ -47,7 +47,7 @@ import com.ralterix.android.health.databinding.FragmentKsBloodSugarBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import ad.load.AdLoader;
@@ -62,7 +62,7 @@ import k.DispatchLambda;
 
 import launcher.ActivityLauncher;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 
 import java.text.SimpleDateFormat;

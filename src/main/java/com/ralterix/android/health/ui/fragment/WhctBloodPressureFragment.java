@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import net.dralafen.AdapterFactory;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 import display.DensityUtils;
 
 /**
