@@ -46,7 +46,7 @@ import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -26,7 +26,6 @@ import common.ViewExtensions;
 
 
 
-import loadmore.LoadMoreUtils;
 
 
 import android.content.Context;
@@ -176,7 +175,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    LoadMoreUtils.loadMoreEnd(baseQuickAdapter3.getLoadMoreModule());
+                    baseQuickAdapter3.getLoadMoreModule().loadMoreEnd(false);
                 }
                 break;
             case 1064417049:

@@ -55,7 +55,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import loadmore.LoadMoreModules;
 
 /**
  * Fragment listing blood sugar records with paging, pull-to-refresh, date, status and meal
@@ -405,7 +404,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            LoadMoreModules.loadMoreEnd(bloodSugarRecordAdapter22.getLoadMoreModule());
+            bloodSugarRecordAdapter22.getLoadMoreModule().loadMoreEnd(false);
             return;
         }
         if (!str.equals("loadMoreComplete")) {

@@ -13,7 +13,6 @@ import callbacks.TabConfigurator;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import app.storage.Prefs;
-import util.Helpers;
 import common.ViewExtensions;
 
 import android.os.Bundle;
@@ -200,10 +199,10 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 if (z) {
                     // The selected style is 16sp with the highlight colour. The normal style is
                     // 14sp. styleTab repeats both.
-                    textView.setTextColor(Helpers.getAppContext().getColor(R.color.color_326AED));
+                    textView.setTextColor(textView.getContext().getColor(R.color.color_326AED));
                     textView.setTextSize(16.0f);
                 } else {
-                    textView.setTextColor(Helpers.getAppContext().getColor(R.color.color_444444));
+                    textView.setTextColor(textView.getContext().getColor(R.color.color_444444));
                     textView.setTextSize(14.0f);
                 }
                 tabAt.setCustomView(inflate);
@@ -235,7 +234,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 textView2 = null;
             }
             if (textView2 != null) {
-                textView2.setTextColor(Helpers.getAppContext().getColor(R.color.color_326AED));
+                textView2.setTextColor(textView2.getContext().getColor(R.color.color_326AED));
                 textView2.setTextSize(16.0f);
             }
             if (textView2 != null) {
@@ -251,7 +250,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
             textView = null;
         }
         if (textView != null) {
-            textView.setTextColor(Helpers.getAppContext().getColor(R.color.color_444444));
+            textView.setTextColor(textView.getContext().getColor(R.color.color_444444));
             textView.setTextSize(14.0f);
         }
         if (textView != null) {

@@ -12,8 +12,7 @@ import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.FoodPageLoader;
 import callbacks.PaginationManager;
 import listener.ItemCallbacks;
-import adapter.loadmore.LoadMoreHelper;
-import kotlin.text.internal.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,7 +82,7 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
         map.put("page", String.valueOf(this.page));
         map.put("pageSize", String.valueOf(this.pageSize));
         // An empty or whitespace-only id is left out, so the request is unfiltered.
-        if (!StringExtensionsKt.isBlank(this.typeUuid)) {
+        if (!StringsKt.isBlank(this.typeUuid)) {
             map.put("typeUuid", this.typeUuid);
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodPageLoader(this, map, null));
@@ -200,7 +199,7 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
                 break;
             case 727072128:
                 if (str.equals("loadMoreEnd")) {
-                    LoadMoreHelper.loadMoreEnd(foodFragment.getAdapter().getLoadMoreModule());
+                    foodFragment.getAdapter().getLoadMoreModule().loadMoreEnd(false);
                     break;
                 }
                 break;

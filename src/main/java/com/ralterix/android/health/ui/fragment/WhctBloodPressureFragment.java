@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import net.dralafen.AdapterFactory;
 
 import event.BloodPressureSugarEvent;
-import display.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Blood pressure summary page with a feed ad slot and a draggable float view. Data is reloaded on
@@ -228,10 +228,10 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         ViewExtensions.onClick(sllRecord, new BloodPressureClickListener(this, 2));
         // Float view start values in pixels: 16 dp for lastX, lastY and parentWidth, and 32 dp for
         // parentHeight. At density 3.0 that gives 48, 48, 48 and 96 px.
-        float fB = DensityUtils.dpToPx(16);
-        float fB2 = DensityUtils.dpToPx(16);
-        float fB3 = DensityUtils.dpToPx(16);
-        float fB4 = DensityUtils.dpToPx(32);
+        float fB = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB2 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB3 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB4 = QMUIDisplayHelper.dp2px(requireContext(), 32);
         CustomFloatView customFloatView = fragmentWhctBloodPressureBinding.floatView;
         customFloatView.lastX = fB;
         customFloatView.lastY = fB2;

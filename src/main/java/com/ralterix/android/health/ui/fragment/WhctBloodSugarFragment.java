@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import net.dralafen.AdapterFactory;
 
 import event.BloodPressureSugarEvent;
-import display.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Blood sugar summary page. It mirrors the blood pressure page, with its own view models and
@@ -221,10 +221,10 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         ViewExtensions.onClick(sllRecord, new WhctBloodSugarClickAction(this, 2));
         // Float view start values: 16 dp for three fields and 32 dp for parentHeight. At density
         // 2.0 that is 32, 32, 32 and 64 px.
-        float fB = DensityUtils.dpToPx(16);
-        float fB2 = DensityUtils.dpToPx(16);
-        float fB3 = DensityUtils.dpToPx(16);
-        float fB4 = DensityUtils.dpToPx(32);
+        float fB = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB2 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB3 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB4 = QMUIDisplayHelper.dp2px(requireContext(), 32);
         CustomFloatView customFloatView = fragmentWhctBloodSugarBinding.floatView;
         customFloatView.lastX = fB;
         customFloatView.lastY = fB2;
