@@ -66,6 +66,15 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
      * Created lazily on first getValue. Both initView and initListeners cast it to
      * KnowledgeAdapter, so the factory has to produce that type.
      */
+    /** A page of the knowledge pager for one type (0 blood pressure, 1 blood sugar, 2 blood oxygen). */
+    public static KnowledgeTypeListFragment newInstance(int type) {
+        KnowledgeTypeListFragment fragment = new KnowledgeTypeListFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(this, 19));
 
     /**
