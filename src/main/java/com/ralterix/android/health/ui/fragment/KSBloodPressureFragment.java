@@ -20,7 +20,7 @@ import app.health.coroutines.ViewModelResolver;
 import event.BloodPressureSugarEvent;
 import common.ViewExtensions;
 import launcher.ActivityLauncher;
-import storage.DateFormats;
+import app.storage.DateFormats;
 import app.health.util.DateUtils;
 
 
@@ -118,7 +118,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                             textView2.setText(curYear + "\u5e74");
                         }
                         SimpleDateFormat dateFormat = DateFormats.dateFormat;
-                        String todayDate = ActivityLauncher.formatCurrentDate();
+                        String todayDate = ActivityLauncher.formatToday();
                         rootBinding.tvBloodPressureTodayDate.setText(todayDate);
                         // The adapter must exist before it is attached below and before the empty
                         // view is set on it.

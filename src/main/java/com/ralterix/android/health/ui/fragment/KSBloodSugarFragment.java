@@ -164,7 +164,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
 
         // reads the shared date format (value unused)
         final SimpleDateFormat dateFormat = DateFormats.dateFormat;
-        final String currentDate = ActivityLauncher.currentDate();
+        final String currentDate = ActivityLauncher.formatToday();
         // This overwrites the date label with ActivityLauncher's current date; initListeners later
         // replaces it again with a year/month string.
         fragmentKsBloodSugarBinding5.tvBloodSugarDate.setText(currentDate);
