@@ -2,7 +2,7 @@ package com.ralterix.android.health.ui.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ExpandableNode;
+import app.entity.ExpandableNode;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -35,22 +35,22 @@ public final class KnowledgeAdapter extends BaseQuickAdapter<ExpandableNode, Bas
         ExpandableNode expandableNode = item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(expandableNode, "item");
-        baseViewHolder.setText(R.id.tvQuestion, expandableNode.title);
-        baseViewHolder.setImageResource(R.id.ivIcon, expandableNode.icon);
+        baseViewHolder.setText(R.id.tvQuestion, expandableNode.content);
+        baseViewHolder.setImageResource(R.id.ivIcon, expandableNode.image);
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.content);
         if (textView != null) {
-            textView.setText(expandableNode.content);
+            textView.setText(expandableNode.desc);
         }
         ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.rotateArrow);
         if (imageView != null) {
-            // The arrow's selected state follows expanded, so its look can change between the two
+            // The arrow's selected state follows isExpand, so its look can change between the two
             // states.
-            imageView.setSelected(expandableNode.expanded);
+            imageView.setSelected(expandableNode.isExpand);
         }
         View view = baseViewHolder.getViewOrNull(R.id.divider);
         if (view != null) {
             // 0 is VISIBLE and 8 is GONE. A collapsed row leaves no space for the divider.
-            view.setVisibility(expandableNode.expanded ? 0 : 8);
+            view.setVisibility(expandableNode.isExpand ? 0 : 8);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ExpandableNode;
+import app.entity.ExpandableNode;
 
 import app.health.coroutines.ViewModelResolver;
 import app.health.coroutines.FragmentSupplier;
