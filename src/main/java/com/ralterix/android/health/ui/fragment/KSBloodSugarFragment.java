@@ -93,6 +93,12 @@ public final class KSBloodSugarFragment extends BaseFragment {
      * All lazies use SYNCHRONIZED mode, so each resolver runs at most once even if first touched
      * from two threads.
      */
+
+    /** The UserDataStore lazy (resolver kind 14), under the name the user loader reads. */
+    public final Lazy getUserDataStore() {
+        return secondaryViewModel;
+    }
+
     public KSBloodSugarFragment() {
 
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;

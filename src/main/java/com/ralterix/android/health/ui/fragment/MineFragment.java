@@ -37,6 +37,8 @@ import com.allen.library.shape.ShapeRelativeLayout;
 import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.databinding.FragmentMineBinding;
 import com.ralterix.android.health.ui.BaseFragment;
+import com.ralterix.android.health.veiwmodel.LoginViewModel;
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.ralterix.android.health.ui.activity.LoginActivity;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
@@ -103,6 +105,23 @@ public final class MineFragment extends BaseFragment {
     public static final void refreshUserData(MineFragment fragment) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new MineVipSyncCoroutine(fragment, null));
+    }
+
+    /** NetworkHelper (user info fetch) for the VIP sync. */
+    public final Lazy getLoginState() {
+        return loginState$delegate;
+    }
+
+    public final LoginViewModel getLoginViewModel() {
+        return (LoginViewModel) adState$delegate.getValue();
+    }
+
+    public final UserInfoViewModel getPositionViewModel() {
+        return (UserInfoViewModel) bloodPressureStore$delegate.getValue();
+    }
+
+    public final UserInfoViewModel getBloodSugarStore() {
+        return (UserInfoViewModel) bloodSugarStore$delegate.getValue();
     }
 
     public final UserDataStore getUserDataStore() {
