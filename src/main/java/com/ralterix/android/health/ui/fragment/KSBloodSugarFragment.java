@@ -276,7 +276,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         // Year is not padded but month is, e.g. 2024 and 5 give "2024年/05月".
         final String dateStr = year + "年/" + DateUtils.formatTwoDigits(month) + "月";
         tvBloodSugarDate.setText(dateStr);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KSBloodSugarUserLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KSBloodSugarUserLoader(this).load(continuation));
         loadBloodSugarRecords();
     }
 
@@ -296,7 +296,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         // The month comes from the calendar's current position at call time, so call this after
         // the calendar moves to refresh that month.
         final String formatYearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarCalendarLoader(this, formatYearMonth, false, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BloodSugarCalendarLoader(this, formatYearMonth, false).load(continuation));
         final HashMap<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));

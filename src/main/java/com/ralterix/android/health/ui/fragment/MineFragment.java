@@ -11,7 +11,7 @@ import event.TotalCountEvent;
 
 import app.health.coroutines.MineClickListener;
 import app.health.coroutines.MineLifecycleCollector;
-import app.health.coroutines.MineVipSyncCoroutine;
+import app.health.coroutines.MineVipSyncCoroutineKt;
 import app.health.coroutines.ViewModelResolver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,7 +104,7 @@ public final class MineFragment extends BaseFragment {
      */
     public static final void refreshUserData(MineFragment fragment) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new MineVipSyncCoroutine(fragment, null));
+                CoroutineStart.DEFAULT, (scope, continuation) -> MineVipSyncCoroutineKt.syncMineVip(fragment, continuation));
     }
 
     /** NetworkHelper (user info fetch) for the VIP sync. */
@@ -137,7 +137,7 @@ public final class MineFragment extends BaseFragment {
     public void initListeners() {
         // The collector runs in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MineLifecycleCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MineLifecycleCollector(this).collect(continuation));
     }
 
     @Override
