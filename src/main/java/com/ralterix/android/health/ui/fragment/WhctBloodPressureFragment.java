@@ -249,8 +249,8 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         // Date range of the last seven days
         Pair dateRange = DateUtils.getDateRange(7L);
         // The pair's first and second strings are passed to the count updater in that order.
-        String strComponent1 = (String) dateRange.a;
-        String strComponent2 = (String) dateRange.b;
+        String strComponent1 = (String) dateRange.getFirst();
+        String strComponent2 = (String) dateRange.getSecond();
         BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureCountUpdater(this, strComponent1, strComponent2, null));
     }
 }

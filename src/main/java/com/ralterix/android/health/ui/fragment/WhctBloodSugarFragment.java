@@ -241,8 +241,8 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         // Date range of the last seven days
         Pair dateRange = DateUtils.getDateRange(7L);
         // Both range strings go to the info loader in pair order.
-        String strComponent1 = (String) dateRange.a;
-        String strComponent2 = (String) dateRange.b;
+        String strComponent1 = (String) dateRange.getFirst();
+        String strComponent2 = (String) dateRange.getSecond();
         BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WhctBloodSugarInfoLoader(this, strComponent1, strComponent2, null));
     }
 }
