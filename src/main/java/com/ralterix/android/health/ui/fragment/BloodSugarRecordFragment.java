@@ -184,12 +184,12 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
             loadRecords();
             BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeLoadBlock(this, null));
             this.hasLoaded = true;
-            Lazy eventSink = Prefs.INSTANCE;
+            Lazy eventSink = Prefs.store;
             // Clear the export flag here too, so the next resume does not reload data that was
             // just fetched.
             Prefs.put(Boolean.FALSE, "DataExportNeedRefreshSugar");
         } else {
-            Lazy eventSink2 = Prefs.INSTANCE;
+            Lazy eventSink2 = Prefs.store;
             Boolean bool = Boolean.FALSE;
             if (((Boolean) Prefs.get(bool, "DataExportNeedRefreshSugar")).booleanValue()) {
                 // Clear the flag before reloading so one export causes exactly one reload.
@@ -328,7 +328,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        Lazy eventSink = Prefs.INSTANCE;
+        Lazy eventSink = Prefs.store;
         // Defaults to false when the preference has never been written.
         bloodSugarRecordAdapter2.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.mAdapter;

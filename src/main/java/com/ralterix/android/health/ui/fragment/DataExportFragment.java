@@ -261,7 +261,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
     @Override
     public final void onResume() {
         super.onResume();
-        Lazy store = Prefs.instance;
+        Lazy store = Prefs.store;
         Boolean bool = Boolean.TRUE;
         // Ask both record pages to reload their data.
         Prefs.put(bool, "DataExportNeedRefreshSugar");
