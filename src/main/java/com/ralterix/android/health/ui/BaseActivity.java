@@ -53,6 +53,9 @@ public abstract class BaseActivity extends QMUIActivity {
     public void initView() {
     }
 
+    public void initObservers() {
+    }
+
 
     /**
      * Adds a back button to the left of any left views already on the top bar; MainActivity gets
@@ -148,6 +151,7 @@ public abstract class BaseActivity extends QMUIActivity {
         initTopBar();
         initView();
         initData();
+        initObservers();
 
         // Only MineActivity subscribes to ad feed events; the instanceof check here must match the
         // one in onDestroy.
