@@ -50,6 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.Subscribe
+import org.koin.core.context.GlobalContext
 import org.greenrobot.eventbus.ThreadMode
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -73,11 +74,11 @@ class HistoryFragment : BaseFragment() {
     
     /** 用户数据存储 */
     private val userDataStore: UserDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        UserDataStoreImpl()
+        GlobalContext.get().get<UserDataStore>()
     }
     /** 应用数据源实例 */
     private val appDataSource: AppDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        AppDataSourceImpl.getInstance()
+        GlobalContext.get().get<AppDataSource>()
     }
 
     /** 当前页码 */
@@ -460,8 +461,8 @@ class HistoryFragment : BaseFragment() {
      * @return true表示已跳转登录页
      */
     private fun checkLogin(): Boolean {
-        // The cast requires userDataStore to be a UserDataStoreImpl, which the lazy initializer
-        // guarantees.
+        // The cast requires userDataStore to be a UserDataStoreImpl, which the Koin definition
+        // provides.
         val isGuest = (userDataStore as UserDataStoreImpl).isGuest()
         // Only an explicit false counts as logged in. A null guest flag is treated as a guest and
         // sends the user to login.
