@@ -1,5 +1,15 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.dialog.click.CameraRestartClickListener;
 import app.health.coroutines.AdapterFactory;
 import coroutines.BloodPressureClickHandler;
@@ -10,23 +20,13 @@ import coroutines.FragmentViewModelResolver;
 import app.health.handlers.ViewModelResolver;
 import app.health.util.DateUtils;
 import app.storage.Prefs;
-import dispatch.CoroutineDispatchers;
 
-import builders.CoroutineBuilders;
 
-import support.RuntimeSupport;
-import support.ViewExtensions;
+import common.ViewExtensions;
 
-import listener.LoadMoreListener;
 
-import refresh.RefreshListener;
 
-import loadmore.LoadMoreUtils;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Pair;
-import core.SynchronizedLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -52,6 +52,9 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,15 +65,15 @@ import java.util.List;
  * and file export; records load once per fragment instance and reload on resume only when the
  * export preference flag asks for it.
  */
-public final class BloodPressureRecordFragment extends BaseFragment implements LoadMoreListener, RefreshListener {
+public final class BloodPressureRecordFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener {
 
-    public FragmentBloodRecordBinding binding;
+    public FragmentBloodRecordBinding mDataBinding;
     public LinearLayout filterContainer;
 
     public BloodPressureRecordAdapter2 adapter;
-    public final Lazy<BloodPressureViewModel> viewModel = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
-    public final Lazy dateFilter$delegate = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 0));
-    public final Lazy statusFilter$delegate = RuntimeSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 1));
+    public final Lazy<BloodPressureViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
+    public final Lazy dateFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 0));
+    public final Lazy statusFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 1));
     /**
      * One-based page number; reset to 1 on refresh and on every reload from onResume, and sent to
      * the loader as "page".
@@ -89,8 +92,8 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     public final int exportType = -1;
     public boolean loaded;
     public AppCompatImageView maskView;
-    public final SynchronizedLazy filterAdapter$delegate = RuntimeSupport.lazy(AdapterFactory.bloodPressureFilterFactory);
-    public final SynchronizedLazy dateAdapter$delegate = RuntimeSupport.lazy(new BloodPressureExportAction(this, 0));
+    public final Lazy filterAdapter$delegate = LazyKt.lazy(AdapterFactory.bloodPressureFilterFactory);
+    public final Lazy dateAdapter$delegate = LazyKt.lazy(new BloodPressureExportAction(this, 0));
 
     /**
      * Applies the current isVip preference to the adapter before handing it rows, so each batch is
@@ -99,14 +102,14 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     public static final void showRecords(BloodPressureRecordFragment fragment, ArrayList list) {
         BaseQuickAdAdapter recordAdapter = fragment.adapter;
         if (recordAdapter == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        SynchronizedLazy store = Prefs.store;
+        Lazy store = Prefs.store;
         recordAdapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
         BaseQuickAdAdapter recordAdapter2 = fragment.adapter;
         if (recordAdapter2 == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Append when loading a page after the first one
@@ -129,7 +132,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
             list.addAll(matched);
         }
         FragmentActivity activity = fragment.requireActivity();
-        RuntimeSupport.checkExpression(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         new FileExportDialog(activity, 0, fragment.dateRangeIndex, fragment.selectedStatuses, fragment.exportType, list).show();
     }
 
@@ -138,17 +141,17 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
      * unknown action strings then fall through and change nothing else.
      */
     public static final void handleLoadState(BloodPressureRecordFragment fragment, String action) {
-        FragmentBloodRecordBinding fragmentBloodRecordBinding = fragment.binding;
+        FragmentBloodRecordBinding fragmentBloodRecordBinding = fragment.mDataBinding;
         if (fragmentBloodRecordBinding == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         if (fragmentBloodRecordBinding.refreshLayout.isRefreshing()) {
-            FragmentBloodRecordBinding fragmentBloodRecordBinding2 = fragment.binding;
+            FragmentBloodRecordBinding fragmentBloodRecordBinding2 = fragment.mDataBinding;
             if (fragmentBloodRecordBinding2 != null) {
                 fragmentBloodRecordBinding2.refreshLayout.finishRefresh();
             } else {
-                RuntimeSupport.failUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }
@@ -159,7 +162,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
                 if (action.equals("loadMoreComplete")) {
                     BaseQuickAdapter baseQuickAdapter2 = fragment.adapter;
                     if (baseQuickAdapter2 == null) {
-                        RuntimeSupport.failUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter2.getLoadMoreModule().loadMoreComplete();
@@ -169,17 +172,17 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
                 if (action.equals("loadMoreEnd")) {
                     BaseQuickAdapter baseQuickAdapter3 = fragment.adapter;
                     if (baseQuickAdapter3 == null) {
-                        RuntimeSupport.failUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    LoadMoreUtils.loadMoreEnd(baseQuickAdapter3.getLoadMoreModule());
+                    baseQuickAdapter3.getLoadMoreModule().loadMoreEnd(false);
                 }
                 break;
             case 1064417049:
                 if (action.equals("loadMoreFail")) {
                     BaseQuickAdapter baseQuickAdapter4 = fragment.adapter;
                     if (baseQuickAdapter4 == null) {
-                        RuntimeSupport.failUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter4.getLoadMoreModule().loadMoreFail();
@@ -196,70 +199,70 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
-        RuntimeSupport.checkParam(refreshLayout, "refreshLayout");
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         page = 1;
         loadData();
     }
 
     /**
-     * Both the binding and the adapter must exist before this runs, since every step reads them
+     * Both the mDataBinding and the adapter must exist before this runs, since every step reads them
      * and fails on null.
      */
     @Override
     public final void initView() {
-        FragmentBloodRecordBinding fragmentBloodRecordBinding = binding;
+        FragmentBloodRecordBinding fragmentBloodRecordBinding = mDataBinding;
 
         if (fragmentBloodRecordBinding == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         filterContainer = fragmentBloodRecordBinding.contentLayout;
         maskView = fragmentBloodRecordBinding.viewMask;
         AppCompatImageView appCompatImageView = fragmentBloodRecordBinding.viewMask;
-        RuntimeSupport.checkExpression(appCompatImageView, "viewMask");
-        ViewExtensions.setClickListener(appCompatImageView, new BloodPressureClickHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewMask");
+        ViewExtensions.onClick(appCompatImageView, new BloodPressureClickHandler(this, 0));
         FragmentActivity activity = requireActivity();
-        RuntimeSupport.checkExpression(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         adapter = new BloodPressureRecordAdapter2(activity);
-        FragmentBloodRecordBinding binding2 = this.binding;
+        FragmentBloodRecordBinding binding2 = this.mDataBinding;
 
         if (binding2 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         Context context = requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding2.summaryList.setLayoutManager(layoutManager);
-        FragmentBloodRecordBinding binding3 = this.binding;
+        FragmentBloodRecordBinding binding3 = this.mDataBinding;
 
         if (binding3 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         BloodPressureRecordAdapter2 adapter2 = adapter;
 
         if (adapter2 == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
         binding3.summaryList.setAdapter(adapter2);
         LayoutInflater from = LayoutInflater.from(requireContext());
-        FragmentBloodRecordBinding binding4 = this.binding;
+        FragmentBloodRecordBinding binding4 = this.mDataBinding;
 
         if (binding4 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         // Passing the list as parent with attachToRoot false gives the empty view correct layout
         // params without adding it to the list directly.
         View inflate = from.inflate(2131493073, binding4.summaryList, false);
-        RuntimeSupport.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         BaseQuickAdapter adapter3 = adapter;
 
         if (adapter3 != null) {
@@ -270,11 +273,11 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
             RecyclerView recordList = fragmentBloodRecordBinding.recordList;
             recordList.setLayoutManager(layoutManager2);
             recordList.setAdapter((FilterAdapter) filterAdapter$delegate.getValue());
-            RuntimeSupport.checkExpression(requireContext(), "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext(), "requireContext(...)");
             return;
         }
 
-        RuntimeSupport.failUninitialized("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -288,10 +291,10 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeSupport.checkParam(inflater, "inflater");
-        // The binding is stored here, so initView and initListener depend on onCreateView having
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The mDataBinding is stored here, so initView and initListeners depend on onCreateView having
         // run first.
-        return (binding = FragmentBloodRecordBinding.inflate(inflater, container)).rootLayout;
+        return (mDataBinding = FragmentBloodRecordBinding.inflate(inflater, container)).rootLayout;
     }
 
     @Override
@@ -312,27 +315,27 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         if (!loaded) {
             page = 1;
             loadData();
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), CoroutineDispatchers.Main, 0, new BloodPressureListLoader(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
             loaded = true;
-            SynchronizedLazy store = Prefs.store;
+            Lazy store = Prefs.store;
             Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
         } else {
-            SynchronizedLazy store2 = Prefs.store;
+            Lazy store2 = Prefs.store;
             if ((Boolean)Prefs.get(Boolean.FALSE, "DataExportNeedRefreshPressure")) {
                 Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
                 page = 1;
                 loadData();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), CoroutineDispatchers.Main, 0, new BloodPressureListLoader(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
             }
         }
     }
 
     @Override
-    public final void initListener() {
-        FragmentBloodRecordBinding binding2 = this.binding;
+    public final void initListeners() {
+        FragmentBloodRecordBinding binding2 = this.mDataBinding;
 
         if (binding2 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
@@ -342,31 +345,31 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
         BaseQuickAdapter baseQuickAdapter = this.adapter;
 
         if (baseQuickAdapter == null) {
-            RuntimeSupport.failUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
         baseQuickAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
-        FragmentBloodRecordBinding binding3 = this.binding;
+        FragmentBloodRecordBinding binding3 = this.mDataBinding;
 
         if (binding3 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         TextView textView = binding3.btnFilter;
-        RuntimeSupport.checkExpression(textView, "btnFilter");
-        ViewExtensions.setClickListener(textView, new CameraRestartClickListener(10, this, binding3));
-        FragmentBloodRecordBinding binding4 = this.binding;
+        Intrinsics.checkNotNullExpressionValue(textView, "btnFilter");
+        ViewExtensions.onClick(textView, new CameraRestartClickListener(10, this, binding3));
+        FragmentBloodRecordBinding binding4 = this.mDataBinding;
 
         if (binding4 == null) {
-            RuntimeSupport.failUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
         ImageView imageView = binding4.ivFileExport;
-        RuntimeSupport.checkExpression(imageView, "ivFileExport");
-        ViewExtensions.setClickListener(imageView, new BloodPressureClickHandler(this, 2));
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivFileExport");
+        ViewExtensions.onClick(imageView, new BloodPressureClickHandler(this, 2));
     }
 
     /**
@@ -381,8 +384,8 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
             // 0 = last 7 days, 1 = last 30 days, otherwise last 90 days
             long l = dateRange == 0 ? 7L : dateRange == 1 ? 30L : 90L;
             Pair<String, String> pair = DateUtils.getDateRange(l);
-            String str = pair.first;
-            String str2 = pair.second;
+            String str = pair.getFirst();
+            String str2 = pair.getSecond();
             map.put("beginDate", str);
             map.put("endDate", str2);
         }
@@ -395,7 +398,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements L
 
         map.put("page", String.valueOf(page));
         map.put("pageSize", String.valueOf(pageSize));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), null, 0, new BloodPressureRecordLoader(this, map, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureRecordLoader(this, map, null));
     }
 
     public static final int DEFAULT_FLAG = 0;

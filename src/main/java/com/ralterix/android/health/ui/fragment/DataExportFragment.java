@@ -1,18 +1,19 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import k.DispatchLambda;
-import builders.CoroutineBuilders;
+import org.koin.core.context.GlobalContext;
 import app.health.coroutines.DataExportTabListener;
 import callbacks.PaginationManager;
 import callbacks.TabConfigurator;
-import component.KoinComponent;
-import core.Koin;
-import lazy.EventSink;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import app.storage.Prefs;
-import util.Helpers;
-import app.util.ViewExtensions;
+import common.ViewExtensions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
      * This is the page shown first. Index 0 is the sugar record page in createFragment below.
      */
     public static final int defaultTab;
-    public FragmentDataExportBinding binding;
+    public FragmentDataExportBinding mDataBinding;
 
     public final Lazy lazyHolder;
 
@@ -57,9 +58,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         super();
         // This is created on first access only. SYNCHRONIZED means concurrent first reads share
         // one instance.
-        this.lazyHolder = Helpers.lazy(
-                LazyThreadSafetyMode.SYNCHRONIZED,
-                new PaginationManager(this, 14));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaginationManager(this, 14));
     }
 
     @Override
@@ -69,21 +68,21 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
 
     @Override
     public final void initData() {
-        // binding is assigned only in onCreateView. Reaching here earlier raises the
+        // mDataBinding is assigned only in onCreateView. Reaching here earlier raises the
         // uninitialized-property error instead of a bare NullPointerException.
-        FragmentDataExportBinding fragmentDataExportBinding = this.binding;
+        FragmentDataExportBinding fragmentDataExportBinding = this.mDataBinding;
         if (fragmentDataExportBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ImageView view = fragmentDataExportBinding.ivTips;
-        Helpers.checkNotNullExpressionValue(view, "ivTips");
-        ViewExtensions.setClickListener(view, new DispatchLambda(this, 24));
+        Intrinsics.checkNotNullExpressionValue(view, "ivTips");
+        ViewExtensions.onClick(view, new DispatchLambda(this, 24));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Helpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_data_export, container, false);
         // i always holds the ID being checked, so the exception below names the first required
         // view that is missing.
@@ -102,8 +101,8 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                         if (viewPager2 != null) {
                             // The cast assumes the layout's top element is a ConstraintLayout.
                             ConstraintLayout mRoot = (ConstraintLayout) inflate;
-                            this.binding = new FragmentDataExportBinding(mRoot, imageView, tabLayout, viewPager2);
-                            Helpers.checkNotNullExpressionValue(mRoot, "getRoot(...)");
+                            this.mDataBinding = new FragmentDataExportBinding(mRoot, imageView, tabLayout, viewPager2);
+                            Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
                             return mRoot;
                         }
                     }
@@ -115,7 +114,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -124,16 +123,16 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
 
     @Override
     public final void initView() {
-        FragmentDataExportBinding fragmentDataExportBinding = this.binding;
+        FragmentDataExportBinding fragmentDataExportBinding = this.mDataBinding;
         if (fragmentDataExportBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TabLayout tabLayout = fragmentDataExportBinding.tabLayout;
-        Helpers.checkNotNullExpressionValue(tabLayout, "tabLayout");
-        FragmentDataExportBinding fragmentDataExportBinding2 = this.binding;
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
+        FragmentDataExportBinding fragmentDataExportBinding2 = this.mDataBinding;
         if (fragmentDataExportBinding2 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ViewPager2 viewPager2 = fragmentDataExportBinding2.viewPager;
@@ -161,9 +160,9 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         viewPager2.setCurrentItem(defaultTab);
         // Swiping is off, so pages change only by tapping a tab.
         viewPager2.setUserInputEnabled(false);
-        FragmentDataExportBinding fragmentDataExportBinding3 = this.binding;
+        FragmentDataExportBinding fragmentDataExportBinding3 = this.mDataBinding;
         if (fragmentDataExportBinding3 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final ViewPager2 viewPager22 = fragmentDataExportBinding3.viewPager;
@@ -183,15 +182,15 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 TextView textView = (TextView) inflate.findViewById(R.id.tv_tab_name);
                 View findViewById = inflate.findViewById(R.id.iv_bottom_arrow);
                 textView.setText(str);
-                FragmentDataExportBinding fragmentDataExportBinding4 = this.binding;
+                FragmentDataExportBinding fragmentDataExportBinding4 = this.mDataBinding;
                 if (fragmentDataExportBinding4 == null) {
-                    Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // Only the initial highlight is decided here. Later changes go through the
                 // listener and styleTab, which must use the same sizes and colours.
                 boolean z = fragmentDataExportBinding4.tabLayout.getSelectedTabPosition() == i2;
-                Helpers.checkNotNull(findViewById);
+                Intrinsics.checkNotNull(findViewById);
                 if (z) {
                     ViewExtensions.show(findViewById);
                 } else {
@@ -200,10 +199,10 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 if (z) {
                     // The selected style is 16sp with the highlight colour. The normal style is
                     // 14sp. styleTab repeats both.
-                    textView.setTextColor(Helpers.getAppContext().getColor(R.color.color_326AED));
+                    textView.setTextColor(textView.getContext().getColor(R.color.color_326AED));
                     textView.setTextSize(16.0f);
                 } else {
-                    textView.setTextColor(Helpers.getAppContext().getColor(R.color.color_444444));
+                    textView.setTextColor(textView.getContext().getColor(R.color.color_444444));
                     textView.setTextSize(14.0f);
                 }
                 tabAt.setCustomView(inflate);
@@ -235,7 +234,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 textView2 = null;
             }
             if (textView2 != null) {
-                textView2.setTextColor(Helpers.getAppContext().getColor(R.color.color_326AED));
+                textView2.setTextColor(textView2.getContext().getColor(R.color.color_326AED));
                 textView2.setTextSize(16.0f);
             }
             if (textView2 != null) {
@@ -251,7 +250,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
             textView = null;
         }
         if (textView != null) {
-            textView.setTextColor(Helpers.getAppContext().getColor(R.color.color_444444));
+            textView.setTextColor(textView.getContext().getColor(R.color.color_444444));
             textView.setTextSize(14.0f);
         }
         if (textView != null) {
@@ -262,7 +261,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
     @Override
     public final void onResume() {
         super.onResume();
-        EventSink store = Prefs.instance;
+        Lazy store = Prefs.store;
         Boolean bool = Boolean.TRUE;
         // Ask both record pages to reload their data.
         Prefs.put(bool, "DataExportNeedRefreshSugar");

@@ -1,17 +1,18 @@
 package com.ralterix.android.health.ui.fragment;
 
-import builders.CoroutineBuilders;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.FoodPageLoader;
 import callbacks.PaginationManager;
-import lazy.EventSink;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
 import listener.ItemCallbacks;
-import adapter.loadmore.LoadMoreHelper;
-import refresh.RefreshLoadMoreListener;
-import kotlin.text.internal.StringExtensionsKt;
-import util.Helpers;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,17 +34,20 @@ import com.ralterix.android.health.databinding.ItemEmptyBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.FoodViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 
 /**
  * A paged food list, filtered by a type id from the arguments when one is given.
  */
-public final class FoodFragment extends BaseFragment implements RefreshLoadMoreListener, ItemCallbacks {
+public final class FoodFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, ItemCallbacks {
     public static final int defaultCode;
 
-    public FragmentFoodBinding binding;
-    public final EventSink adapter$delegate;
+    public FragmentFoodBinding mDataBinding;
+    public final Lazy adapter$delegate;
     public final Lazy lazyHolder;
     public final Lazy viewModel;
     public int page;
@@ -57,14 +61,10 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
     public FoodFragment() {
         super();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyHolder = Helpers.lazy(
-                lazyThreadSafetyMode,
-                new PaginationManager(this, 16));
-        this.viewModel = Helpers.lazy(
-                lazyThreadSafetyMode,
-                new PaginationManager(this, 17));
+        this.lazyHolder = LazyKt.lazy(lazyThreadSafetyMode, new PaginationManager(this, 16));
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new PaginationManager(this, 17));
         // Every adapter access in this class goes through this delegate via getAdapter.
-        this.adapter$delegate = Helpers.eventSink(AdapterFactory.INSTANCE);
+        this.adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
         this.page = 1;
         this.pageSize = 10;
         // Empty means no filter; loadPage then leaves typeUuid out.
@@ -82,10 +82,10 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
         map.put("page", String.valueOf(this.page));
         map.put("pageSize", String.valueOf(this.pageSize));
         // An empty or whitespace-only id is left out, so the request is unfiltered.
-        if (!StringExtensionsKt.isBlank(this.typeUuid)) {
+        if (!StringsKt.isBlank(this.typeUuid)) {
             map.put("typeUuid", this.typeUuid);
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((FoodViewModel) this.viewModel.getValue()), null, 0, new FoodPageLoader(this, map, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodPageLoader(this, map, null));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
             // This falls back to "" when the key is missing. With no arguments at all, typeUuid
             // keeps its initial "".
             String string = arguments.getString("uuid", "");
-            Helpers.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.typeUuid = string;
         }
     }
@@ -113,7 +113,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Helpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_food, container, false);
         // i always holds the ID being checked, so the exception names the first missing view.
         int i = R.id.recycler_view;
@@ -123,7 +123,7 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh_layout);
             if (smartRefreshLayout != null) {
                 ConstraintLayout mRoot = (ConstraintLayout) inflate;
-                this.binding = new FragmentFoodBinding(mRoot, recyclerView, smartRefreshLayout);
+                this.mDataBinding = new FragmentFoodBinding(mRoot, recyclerView, smartRefreshLayout);
                 return mRoot;
             }
         }
@@ -132,32 +132,32 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
 
     @Override
     public final void initData() {
-        FragmentFoodBinding fragmentFoodBinding = this.binding;
+        FragmentFoodBinding fragmentFoodBinding = this.mDataBinding;
         if (fragmentFoodBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The list runs vertically (1) and is not reversed.
         fragmentFoodBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        FragmentFoodBinding fragmentFoodBinding2 = this.binding;
+        FragmentFoodBinding fragmentFoodBinding2 = this.mDataBinding;
         if (fragmentFoodBinding2 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentFoodBinding2.recyclerView.setAdapter(getAdapter());
         ItemEmptyBinding itemEmptyBindingInflate = ItemEmptyBinding.inflate(LayoutInflater.from(requireContext()));
         BaseQuickAdapter adapter = getAdapter();
         LinearLayout mRoot = itemEmptyBindingInflate.rootLayout;
-        Helpers.checkNotNullExpressionValue(mRoot, "getRoot(...)");
-        adapter.q(mRoot);
+        Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
+        adapter.setEmptyView(mRoot);
         getAdapter().g = new androidx.core.view.inputmethod.a_2(this, 15);
-        FragmentFoodBinding fragmentFoodBinding3 = this.binding;
+        FragmentFoodBinding fragmentFoodBinding3 = this.mDataBinding;
         if (fragmentFoodBinding3 == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         fragmentFoodBinding3.refreshLayout.W = this;
-        getAdapter().j().i(this);
+        getAdapter().getLoadMoreModule().setOnLoadMoreListener(this);
     }
 
     @Override
@@ -166,8 +166,8 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
-        Helpers.checkNotNullParameter(refreshLayout, "refreshLayout");
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Refresh restarts at page 1, so the result replaces the list.
         this.page = 1;
         loadPage();
@@ -175,17 +175,17 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
 
     // Stops the refresh indicator and updates the load-more footer for the given state.
     public static final void handleLoadMoreState(FoodFragment foodFragment, String str) {
-        FragmentFoodBinding fragmentFoodBinding = foodFragment.binding;
+        FragmentFoodBinding fragmentFoodBinding = foodFragment.mDataBinding;
         if (fragmentFoodBinding == null) {
-            Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        if (fragmentFoodBinding.refreshLayout.m()) {
-            FragmentFoodBinding fragmentFoodBinding2 = foodFragment.binding;
+        if (fragmentFoodBinding.refreshLayout.isRefreshing()) {
+            FragmentFoodBinding fragmentFoodBinding2 = foodFragment.mDataBinding;
             if (fragmentFoodBinding2 != null) {
-                fragmentFoodBinding2.refreshLayout.h();
+                fragmentFoodBinding2.refreshLayout.finishRefresh();
             } else {
-                Helpers.throwUninitializedPropertyAccessException("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }
@@ -193,19 +193,19 @@ public final class FoodFragment extends BaseFragment implements RefreshLoadMoreL
         switch (str.hashCode()) {
             case -414147660:
                 if (str.equals("loadMoreComplete")) {
-                    foodFragment.getAdapter().j().e();
+                    foodFragment.getAdapter().getLoadMoreModule().loadMoreComplete();
                     break;
                 }
                 break;
             case 727072128:
                 if (str.equals("loadMoreEnd")) {
-                    LoadMoreHelper.loadMoreEnd(foodFragment.getAdapter().j());
+                    foodFragment.getAdapter().getLoadMoreModule().loadMoreEnd(false);
                     break;
                 }
                 break;
             case 1064417049:
                 if (str.equals("loadMoreFail")) {
-                    foodFragment.getAdapter().j().g();
+                    foodFragment.getAdapter().getLoadMoreModule().loadMoreFail();
                     break;
                 }
                 break;

@@ -1,26 +1,30 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
 
 import ad.load.AdLoader;
 import app.callback.ListenerAdapter;
-import app.health.coroutines.BloodPressureCalendarLoader;
+import app.health.coroutines.BloodPressureCalendarLoaderKt;
 import app.health.coroutines.BloodPressureClickAction;
 import app.health.coroutines.BloodPressureClickHandler;
-import app.health.coroutines.BloodPressureListLoader2;
+import app.health.coroutines.BloodPressureListLoader2Kt;
 import app.health.coroutines.KsUserDataLoader;
 import app.health.coroutines.ViewModelResolver;
 import event.BloodPressureSugarEvent;
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 import launcher.ActivityLauncher;
-import storage.DateFormats;
+import app.storage.DateFormats;
 import app.health.util.DateUtils;
 
-import e0.a_2;
 
-import l5.k_2;
 
-import p4.d_2;
-import p4.e;
-import p4.j_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,23 +66,23 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class KSBloodPressureFragment extends BaseFragment {
     public static final int ZERO = 0;
-    public FragmentKsBloodPressureBinding dataBinding;
-    public final d_2 viewModelLazy;
-    public final d_2 recordLazy;
-    public final d_2 helperLazy;
+    public FragmentKsBloodPressureBinding mDataBinding;
+    public final Lazy viewModelLazy;
+    public final Lazy recordLazy;
+    public final Lazy helperLazy;
     public final int page;
     public final int pageSize;
-    public BloodPressureRecordAdapter adapter;
+    public BloodPressureRecordAdapter mAdapter;
 
     /**
      * The three lazies resolve on first use under synchronized mode, so first access from any
      * thread yields one instance; the number picks which object each resolver builds.
      */
     public KSBloodPressureFragment() {
-        e threadSafetyMode = e.SYNCHRONIZED;
-        this.viewModelLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 10));
-        this.recordLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 11));
-        this.helperLazy = a_2.K(threadSafetyMode, new ViewModelResolver(this, 12));
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.viewModelLazy = LazyKt.lazy(threadSafetyMode, new ViewModelResolver(this, 10));
+        this.recordLazy = LazyKt.lazy(threadSafetyMode, new ViewModelResolver(this, 11));
+        this.helperLazy = LazyKt.lazy(threadSafetyMode, new ViewModelResolver(this, 12));
         // Paging is fixed to the first page of 10 records; refreshData always asks for page 1.
         this.page = 1;
         this.pageSize = 10;
@@ -86,18 +90,18 @@ public final class KSBloodPressureFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             // Year, month and day come from the calendar's current date, not the selected one, so
             // the header shows today on open.
             int curYear = bind.calendarView.getCurYear();
-            bind = this.dataBinding;
+            bind = this.mDataBinding;
             if (bind != null) {
                 int curMonth = bind.calendarView.getCurMonth();
-                bind = this.dataBinding;
+                bind = this.mDataBinding;
                 if (bind != null) {
                     int day = bind.calendarView.getCurDay();
-                    FragmentKsBloodPressureBinding rootBinding = this.dataBinding;
+                    FragmentKsBloodPressureBinding rootBinding = this.mDataBinding;
                     if (rootBinding != null) {
                         View root = rootBinding.rootView;
                         // These header views are looked up by id and may be absent from the
@@ -114,104 +118,104 @@ public final class KSBloodPressureFragment extends BaseFragment {
                             textView2.setText(curYear + "\u5e74");
                         }
                         SimpleDateFormat dateFormat = DateFormats.dateFormat;
-                        String todayDate = ActivityLauncher.formatCurrentDate();
+                        String todayDate = ActivityLauncher.formatToday();
                         rootBinding.tvBloodPressureTodayDate.setText(todayDate);
                         // The adapter must exist before it is attached below and before the empty
                         // view is set on it.
-                        this.adapter = new BloodPressureRecordAdapter(0);
-                        FragmentKsBloodPressureBinding binding = this.dataBinding;
+                        this.mAdapter = new BloodPressureRecordAdapter(0);
+                        FragmentKsBloodPressureBinding binding = this.mDataBinding;
                         if (binding != null) {
                             RecyclerView recyclerView = binding.rvBloodPressureList;
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                             recyclerView.setLayoutManager(layoutManager);
-                            binding = this.dataBinding;
+                            binding = this.mDataBinding;
                             if (binding != null) {
                                 recyclerView = binding.rvBloodPressureList;
-                                BloodPressureRecordAdapter recordAdapter = this.adapter;
+                                BloodPressureRecordAdapter recordAdapter = this.mAdapter;
                                 if (recordAdapter != null) {
                                     recyclerView.setAdapter(recordAdapter);
                                     LayoutInflater inflater = LayoutInflater.from(requireContext());
-                                    binding = this.dataBinding;
+                                    binding = this.mDataBinding;
                                     if (binding != null) {
                                         // Inflated with the list as parent but not attached, so
                                         // layout params fit the list while the adapter owns
                                         // placement.
                                         View inflatedView = inflater.inflate(2131493073, binding.rvBloodPressureList, false);
-                                        a_2.p(inflatedView, "inflate(...)");
-                                        BaseQuickAdapter quickAdapter = this.adapter;
+                                        Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(...)");
+                                        BaseQuickAdapter quickAdapter = this.mAdapter;
                                         if (quickAdapter != null) {
                                             // Sets the inflated layout as the adapter's empty view
                                             // shown when there are no records.
-                                            quickAdapter.q(inflatedView);
+                                            quickAdapter.setEmptyView(inflatedView);
                                             return;
                                         }
-                                        a_2.S("mAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
-                                    a_2.S("mDataBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                                     throw null;
                                 }
-                                a_2.S("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            a_2.S("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
-                        a_2.S("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                 }
             }
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
     @Override
     public final void loadData() {
         FragmentActivity requireActivity = requireActivity();
-        a_2.p(requireActivity, "requireActivity(...)");
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
-            a_2.p(frameLayout, "flBloodPressureFeedad");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Loads the feed ad into the frame; the trailing 28 is passed as given to the default
             // loader.
             AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
             return;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
     @Override
     public final void initData() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             LinearLayout linearLayout = bind.llBloodPressureTypeContainer;
-            a_2.p(linearLayout, "llBloodPressureTypeContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llBloodPressureTypeContainer");
             // Each handler number selects the action run on click; the two add buttons use
             // different numbers.
             ViewExtensions.onClick(linearLayout, new BloodPressureClickHandler(this, 2));
             ShapeTextView shapeTextView = bind.tvAddBloodPressure;
-            a_2.p(shapeTextView, "tvAddBloodPressure");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAddBloodPressure");
             ViewExtensions.onClick(shapeTextView, new BloodPressureClickHandler(this, 3));
             ShapeTextView shapeTextView2 = bind.tvAddBloodPressure2;
-            a_2.p(shapeTextView2, "tvAddBloodPressure2");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvAddBloodPressure2");
             ViewExtensions.onClick(shapeTextView2, new BloodPressureClickHandler(this, 4));
             TextView textView = bind.tvBloodPressureViewDetails;
-            a_2.p(textView, "tvBloodPressureViewDetails");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvBloodPressureViewDetails");
             ViewExtensions.onClick(textView, new BloodPressureClickHandler(this, 5));
             ImageView imageView = bind.ivBloodPressureLastMonth;
-            a_2.p(imageView, "ivBloodPressureLastMonth");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBloodPressureLastMonth");
             // The month arrows share one action class and step back for 0 and forward for 1.
             ViewExtensions.onClick(imageView, new BloodPressureClickAction(this, bind, 0));
             imageView = bind.ivBloodPressureNextMonth;
-            a_2.p(imageView, "ivBloodPressureNextMonth");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBloodPressureNextMonth");
             ViewExtensions.onClick(imageView, new BloodPressureClickAction(this, bind, 1));
             ListenerAdapter calendarSelectListener = new ListenerAdapter(this, 5);
             bind.calendarView.setOnCalendarSelectListener(calendarSelectListener);
-            FragmentKsBloodPressureBinding binding = this.dataBinding;
+            FragmentKsBloodPressureBinding binding = this.mDataBinding;
             if (binding != null) {
                 // These two views are optional in the layout, so a missing one just gets no
                 // listener.
@@ -219,7 +223,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
                 if (find != null) {
                     ViewExtensions.onClick(find, new BloodPressureClickHandler(this, 7));
                 }
-                binding = this.dataBinding;
+                binding = this.mDataBinding;
                 if (binding != null) {
                     find = binding.rootView.findViewById(2131297777);
                     if (find != null) {
@@ -228,13 +232,13 @@ public final class KSBloodPressureFragment extends BaseFragment {
                     }
                     return;
                 }
-                a_2.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -243,7 +247,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Starts the user data load in the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        S.a_2.L(lifecycleScope, null, 0, new KsUserDataLoader(this, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KsUserDataLoader(this).invoke(continuation));
         // Triggers the first load of calendar marks and the record list once listeners are set.
         refreshData();
     }
@@ -253,23 +257,23 @@ public final class KSBloodPressureFragment extends BaseFragment {
      * each blood pressure or sugar event.
      */
     public final void refreshData() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
-            j_2 dateFormatLazy = DateUtils.dateFormatLazy;
+            Lazy dateFormatLazy = DateUtils.dateFormatLazy;
             CalendarView calendarView = bind.calendarView;
             // Uses the calendar's current year and month, so the marks are for today's month, not
             // one reached by the arrows.
             String str = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
             // The calendar and list loads run in the view model scope, so they outlive view
             // recreation but not the view model; the two may finish in either order.
-            S.a_2.L(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureCalendarLoader(this, str, false, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BloodPressureCalendarLoaderKt.loadBloodPressureCalendar(this, str, false));
             HashMap hashMap = new HashMap<>();
             hashMap.put("page", String.valueOf(this.page));
             hashMap.put("pageSize", String.valueOf(this.pageSize));
-            S.a_2.L(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new BloodPressureListLoader2(this, hashMap, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BloodPressureListLoader2Kt.loadBloodPressureList(this, hashMap));
             return;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -288,52 +292,52 @@ public final class KSBloodPressureFragment extends BaseFragment {
 
     @Override
     public final void showPendingAd() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
-            a_2.p(frameLayout, "flBloodPressureFeedad");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Makes the slot visible before loading so the ad has a shown container.
-            ViewExtensions.visible(frameLayout);
+            ViewExtensions.show(frameLayout);
             FragmentActivity requireActivity = requireActivity();
-            a_2.p(requireActivity, "requireActivity(...)");
-            FragmentKsBloodPressureBinding fragmentKsBloodPressureBinding = this.dataBinding;
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+            FragmentKsBloodPressureBinding fragmentKsBloodPressureBinding = this.mDataBinding;
             if (fragmentKsBloodPressureBinding != null) {
                 frameLayout = fragmentKsBloodPressureBinding.flBloodPressureFeedad;
-                a_2.p(frameLayout, "flBloodPressureFeedad");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
                 AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
                 return;
             }
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
     @Override
     public final void onAdFeedReceived() {
-        FragmentKsBloodPressureBinding bind = this.dataBinding;
+        FragmentKsBloodPressureBinding bind = this.mDataBinding;
         if (bind != null) {
             FrameLayout frameLayout = bind.flBloodPressureFeedad;
-            a_2.p(frameLayout, "flBloodPressureFeedad");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
             // Hides and empties the ad slot, dropping any ad views loaded earlier.
-            ViewExtensions.gone(frameLayout);
-            bind = this.dataBinding;
+            ViewExtensions.hide(frameLayout);
+            bind = this.mDataBinding;
             if (bind != null) {
                 bind.flBloodPressureFeedad.removeAllViews();
                 return;
             } else {
-                a_2.S("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_ks_blood_pressure, container, false);
         // i records the id being looked up so the exception names the missing view.
         int i = 2131296504;
@@ -392,11 +396,11 @@ public final class KSBloodPressureFragment extends BaseFragment {
                                                                             TextView textView7 = ViewBindings.findChildViewById(inflate, 2131298579);
                                                                             if (textView7 != null) {
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                this.dataBinding = new FragmentKsBloodPressureBinding(root, constraintLayout, calendarView, frameLayout, imageView, imageView2, linearLayout, recyclerView, constraintLayout2, shapeTextView, shapeTextView2, textView, textView2, textView3, textView4, textView5, textView6);
-                                                                                // S.a_2.L is the coroutine launcher used throughout;
+                                                                                this.mDataBinding = new FragmentKsBloodPressureBinding(root, constraintLayout, calendarView, frameLayout, imageView, imageView2, linearLayout, recyclerView, constraintLayout2, shapeTextView, shapeTextView2, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                // BuildersKt.launch is the coroutine launcher used throughout;
                                                                                 // the root must be a ConstraintLayout or the cast
                                                                                 // above throws.
-                                                                                a_2.p(root, "getRoot(...)");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                 return root;
                                                                             }
                                                                         }
@@ -434,10 +438,10 @@ public final class KSBloodPressureFragment extends BaseFragment {
      * Runs on the main thread because refreshData reads views; the annotation limits the handler
      * to API 26 and above.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(26)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         refreshData();
     }
 }

@@ -1,4 +1,14 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.health.coroutines.ViewModelProviderLookup;
 import app.health.coroutines.BloodSugarValueLoader;
@@ -27,37 +37,32 @@ import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.ralterix.android.health.views.floatview.CustomFloatView;
 
-import e0.a_2;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import l5.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
-import p4.Pair;
 
 import net.dralafen.AdapterFactory;
 
-import events.BloodPressureSugarEvent;
-import display.DensityUtils;
+import event.BloodPressureSugarEvent;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Blood sugar summary page. It mirrors the blood pressure page, with its own view models and
  * loaders, and reloads on BloodPressureSugarEvent.
  */
 public final class WhctBloodSugarFragment extends BaseFragment {
-    public FragmentWhctBloodSugarBinding binding;
+    public FragmentWhctBloodSugarBinding mDataBinding;
     /**
      * Index 3 gives the combined model and index 4 the sugar-only model, per their casts in
      * loadBloodSugarData.
      */
-    public final Lazy combinedViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 3));
-    public final Lazy bloodSugarViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 4));
+    public final Lazy combinedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 3));
+    public final Lazy bloodSugarViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 4));
 
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initListeners() {
@@ -72,15 +77,15 @@ public final class WhctBloodSugarFragment extends BaseFragment {
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void loadData() {
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding != null) {
             FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
-            a_2.p(flAd, "flAd");
-            // Same ad request as showAd, with a null callback and 28 passed through.
+            Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
+            // Same ad request as showPendingAd, with a null callback and 28 passed through.
             AdLoader.loadFeedAdDefault(activity, flAd, null, 28);
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -89,24 +94,24 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      * The slot is made visible before the load, so the ad has space to render.
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public void showAd() {
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+    public void showPendingAd() {
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
-        a_2.p(flAd, "flAd");
-        ViewExtensions.visible(flAd);
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
+        ViewExtensions.show(flAd);
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd2 = fragmentWhctBloodSugarBinding2.flAd;
-        a_2.p(flAd2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd2, "flAd");
         AdLoader.loadFeedAdDefault(activity, flAd2, null, 28);
     }
 
@@ -115,26 +120,26 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void onAdFeedReceived() {
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodSugarBinding.flAd;
-        a_2.p(flAd, "flAd");
-        ViewExtensions.gone(flAd);
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.binding;
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
+        ViewExtensions.hide(flAd);
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding2 = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding2 != null) {
             fragmentWhctBloodSugarBinding2.flAd.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_whct_blood_sugar, viewGroup, false);
         // Missing views are reported by the ID held in i2 at the point of failure.
         int i2 = R.id.floatView;
@@ -165,8 +170,8 @@ public final class WhctBloodSugarFragment extends BaseFragment {
                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                                         if (textView5 != null) {
                                             ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                            this.binding = new FragmentWhctBloodSugarBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5);
-                                            a_2.p(root, "getRoot(...)");
+                                            this.mDataBinding = new FragmentWhctBloodSugarBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5);
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
@@ -185,12 +190,12 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         loadBloodSugarData();
     }
 
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public boolean getNeedsEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 
@@ -200,26 +205,26 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initData() {
-        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.binding;
+        FragmentWhctBloodSugarBinding fragmentWhctBloodSugarBinding = this.mDataBinding;
         if (fragmentWhctBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView tvSeeMore = fragmentWhctBloodSugarBinding.tvSeeMore;
-        a_2.p(tvSeeMore, "tvSeeMore");
+        Intrinsics.checkNotNullExpressionValue(tvSeeMore, "tvSeeMore");
         ViewExtensions.onClick(tvSeeMore, new WhctBloodSugarClickAction(this, 0));
         ShapeLinearLayout sllCalendar = fragmentWhctBloodSugarBinding.sllCalendar;
-        a_2.p(sllCalendar, "sllCalendar");
+        Intrinsics.checkNotNullExpressionValue(sllCalendar, "sllCalendar");
         ViewExtensions.onClick(sllCalendar, new WhctBloodSugarClickAction(this, 1));
         ShapeLinearLayout sllRecord = fragmentWhctBloodSugarBinding.sllRecord;
-        a_2.p(sllRecord, "sllRecord");
+        Intrinsics.checkNotNullExpressionValue(sllRecord, "sllRecord");
         ViewExtensions.onClick(sllRecord, new WhctBloodSugarClickAction(this, 2));
         // Float view start values: 16 dp for three fields and 32 dp for parentHeight. At density
         // 2.0 that is 32, 32, 32 and 64 px.
-        float fB = DensityUtils.dpToPx(16);
-        float fB2 = DensityUtils.dpToPx(16);
-        float fB3 = DensityUtils.dpToPx(16);
-        float fB4 = DensityUtils.dpToPx(32);
+        float fB = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB2 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB3 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB4 = QMUIDisplayHelper.dp2px(requireContext(), 32);
         CustomFloatView customFloatView = fragmentWhctBloodSugarBinding.floatView;
         customFloatView.lastX = fB;
         customFloatView.lastY = fB2;
@@ -232,12 +237,12 @@ public final class WhctBloodSugarFragment extends BaseFragment {
      * Two coroutines are launched in separate view model scopes, with no ordering between them.
      */
     public final void loadBloodSugarData() {
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), null, 0, new BloodSugarValueLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarValueLoader(this, null));
         // Date range of the last seven days
         Pair dateRange = DateUtils.getDateRange(7L);
         // Both range strings go to the info loader in pair order.
-        String strComponent1 = (String) dateRange.a;
-        String strComponent2 = (String) dateRange.b;
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), null, 0, new WhctBloodSugarInfoLoader(this, strComponent1, strComponent2, null), 3);
+        String strComponent1 = (String) dateRange.getFirst();
+        String strComponent2 = (String) dateRange.getSecond();
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WhctBloodSugarInfoLoader(this, strComponent1, strComponent2, null));
     }
 }
