@@ -3,9 +3,9 @@ package app.startup.data
 import android.content.Context
 import app.dialog.click.KoinHost
 import app.dialog.click.PrivacyTextProvider
-import app.launcher.ui.AiService
+import ads.AdParams
+import ads.AdSettings
 import app.launcher.ui.LauncherScreen
-import app.launcher.ui.LauncherStarter
 import log.AppLog
 import app.health.util.WxApiInitializer
 import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
@@ -33,9 +33,15 @@ import org.koin.core.scope.Scope
 class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, p: ParametersHolder): Any = when (index) {
         0 -> AppInfoProviderImpl(scope.get<Context>())
-        1 -> AiService()
+        1 -> AdParams(
+            scope.getProperty("adAppId"),
+            scope.getProperty("splashAdId"),
+            scope.getProperty("rewardAdId"),
+            scope.getProperty("insertAdId"),
+            scope.getProperty("feedAdId")
+        )
         2 -> LauncherScreen()
-        3 -> LauncherStarter()
+        3 -> AdSettings()
         4 -> VasdollyChannelProvider(scope.get<Context>())
         5 -> AppLogHolder()
         6 -> AppDataLoaderHolder()

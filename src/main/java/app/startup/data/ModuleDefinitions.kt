@@ -9,8 +9,8 @@ import app.startup.data.RequestConstants.projectAttributes
 import app.startup.data.RequestConstants.tokenAttributes
 import app.dialog.click.KoinHost
 import app.dialog.click.PrivacyTextProvider
-import app.launcher.ui.AiService
-import app.launcher.ui.LauncherStarter
+import ads.AdParams
+import ads.AdSettings
 import app.splash.AdState
 import app.health.util.WxApiInitializer
 import coil.ImageLoader
@@ -52,11 +52,11 @@ class ModuleDefinitions(val index: Int) : (Module) -> Unit {
                 // looked up.
                 m.single(definition = DefinitionFactory.appInfoProvider as Definition<AppInfoProviderImpl>)
 
-                m.single(definition = DefinitionFactory.aiService as Definition<AiService>)
+                m.single(definition = DefinitionFactory.aiService as Definition<AdParams>)
 
                 m.single(definition = DefinitionFactory.dataService as Definition<AdState>)
 
-                m.single(definition = DefinitionFactory.logService as Definition<LauncherStarter>)
+                m.single(definition = DefinitionFactory.logService as Definition<AdSettings>)
 
                 m.single(definition = DefinitionFactory.channelProvider as Definition<ChannelHolder>)
             }

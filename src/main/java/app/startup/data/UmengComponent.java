@@ -1,39 +1,42 @@
 package app.startup.data;
 
-import app.component.ContainerComponent;
-import app.container.Container;
-import app.di.CoroutineBuilders;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.util.RuntimeChecks;
+import ads.AdParams;
+import ads.AdSettings;
+import app.splash.AdState;
+import com.ralterix.android.health.ad.AppInfoProviderImpl;
+import config.ChannelHolder;
+import kotlin.Lazy;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
- * Koin component holding five lazy services built by ImageLoadTask with ids 0 to 4. Each is
- * created at most once, on first access, in synchronized mode.
+ * Koin component holding the five services of the app configuration, injected lazily: each is
+ * resolved at most once, on first access, in synchronized mode.
  */
-public final class UmengComponent implements ContainerComponent {
-    public final LazyValue serviceB;
-    public final LazyValue serviceC;
-    public final LazyValue serviceD;
-    public final LazyValue serviceE;
-    public final LazyValue serviceF;
+public final class UmengComponent implements KoinComponent {
+    public final Lazy serviceB;
+    public final Lazy serviceC;
+    public final Lazy serviceD;
+    public final Lazy serviceE;
+    public final Lazy serviceF;
     /**
      * Read once when the object is constructed, so the Koin property must already be set by then.
      */
-    public final String umengKey = ((String) CoroutineBuilders.koinInstance().getProperty("umengKey"));
+    public final String umengKey = ((String) GlobalContext.INSTANCE.get().getProperty("umengKey"));
 
     public UmengComponent() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.serviceB = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 0));
-        this.serviceC = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 1));
-        this.serviceD = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 2));
-        this.serviceE = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 3));
-        this.serviceF = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 4));
+        this.serviceB = KoinJavaComponent.inject(AppInfoProviderImpl.class);
+        this.serviceC = KoinJavaComponent.inject(AdParams.class);
+        this.serviceD = KoinJavaComponent.inject(ChannelHolder.class);
+        this.serviceE = KoinJavaComponent.inject(AdState.class);
+        this.serviceF = KoinJavaComponent.inject(AdSettings.class);
     }
 
     @Override
-    public final Container getKoin() {
-        return CoroutineBuilders.koinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
 }

@@ -1,9 +1,16 @@
 package com.ralterix.android.health
 
 import a.a.b.a.d.g
-import ad.load.AdSdk
-import config.KoinContainer
-import image.BidHelper
+import ad.load.AdSdkInit
+import ads.AdParams
+import ads.AdSettings
+import app.splash.AdState
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import com.ralterix.android.health.ad.AppInfoProviderImpl
+import config.AppConfig
+import config.ChannelHolder
+import k.DispatchLambda
 import kotlin.LazyThreadSafetyMode
 import android.app.Application
 import android.content.Context
@@ -18,31 +25,35 @@ import com.ralterix.android.sysinfo.CpuDataNativeProvider
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.launch
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.context.startKoin
 import app.date.AdKitLog
 import app.date.NetworkUtils
 import app.date.s_2
 import app.date.t_2
 import u3.ActivityStack
-import app.startup.data.AppModule
+import app.startup.data.KoinExceptionHandler
+import app.startup.data.UmengComponent
 
 /**
  * The Application entry point that wires Koin, logging, analytics, conversion tracking, network
  * monitoring and the ad SDK.
  */
-class App : Application(), BidHelper,KoinComponent {
+class App : Application(), ImageLoaderFactory, KoinComponent {
 
     @JvmField
-    val appModuleLazy = lazy (LazyThreadSafetyMode.SYNCHRONIZED) { AppModule(this) }
+    val appModuleLazy = lazy (LazyThreadSafetyMode.SYNCHRONIZED) { KoinExceptionHandler() }
     @JvmField
-    val scopeLazy = lazy (LazyThreadSafetyMode.SYNCHRONIZED) { appModuleLazy.value.appScope() }
+    val scopeLazy = lazy (LazyThreadSafetyMode.SYNCHRONIZED) { get<ImageLoader>() }
+
+    /** Coil asks the application for its image loader: the one Koin builds. */
+    override fun newImageLoader(): ImageLoader = scopeLazy.value
 
     override fun onCreate() {
         super.onCreate()
-        // 初始化 Koin
-        startKoin { androidContext(this@App) }
+        // 初始化 Koin: logger, Android context, the properties assets and the app module
+        startKoin(DispatchLambda(this, 5))
         val appModule = appModuleLazy.value
         // 注册 Activity 栈
         if (ActivityStack.instance == null) {
@@ -50,9 +61,9 @@ class App : Application(), BidHelper,KoinComponent {
             ActivityStack.instance = activityStack
             registerActivityLifecycleCallbacks(activityStack)
         }
-        val scope = appModule.dependencies
-        val container = KoinContainer(scope.appInfoProvider, scope.adPreloader, scope.adCacheManager, scope.adDataCleaner, scope.adRequester, scope.calculator)
-        AdSdk.context = applicationContext
+        val scope = UmengComponent()
+        val container = AppConfig(scope.serviceB.value as AppInfoProviderImpl, scope.serviceC.value as AdParams, scope.serviceD.value as ChannelHolder, scope.serviceE.value as AdState, scope.serviceF.value as AdSettings, scope.umengKey)
+        AdSdkInit.appContext = applicationContext
 
         // Both native libraries must be loaded before initLibrary calls into them.
         System.loadLibrary("msaoaidsec")
@@ -73,16 +84,16 @@ class App : Application(), BidHelper,KoinComponent {
         }
         AdKitLog.d("CJAdSdk.Init", "AdSdk init start.")
 
-        AdSdk.config = container
+        AdSdkInit._adConfig = container
         val context = applicationContext
-        val appInfo = AdSdk.config
+        val appInfo = AdSdkInit.getAdConfig()
         // This cast throws unless the configured provider is a VasdollyChannelProvider.
-        val channel  = (AdSdk.config.channelProvider as VasdollyChannelProvider).getChannel()
+        val channel  = (appInfo.channelInfoProvider as VasdollyChannelProvider).getChannel()
 
-        val appkey: String=appInfo.appKey
+        val appkey: String=appInfo.umengAppKey
         UMConfigure.preInit(context, appkey, channel)
         AdKitLog.d("CJAdSdk.Init", "init MMKV.")
-        MMKV.n(this@App)
+        MMKV.initialize(this@App)
         AdKitLog.d("CJAdSdk.Init", "预初始化 BDConvert 开始")
         val convertConfig = k1.a_2()
         convertConfig.a = false
@@ -130,22 +141,20 @@ class App : Application(), BidHelper,KoinComponent {
         connectivityManager.registerNetworkCallback(networkRequest, NetworkUtils)
         // These coroutines run independently, so boot tasks, SDK initialization and start may run
         // in any order.
-        AdSdk.appScope.launch {
+        AdSdkInit.lifecycleScope.launch {
             executeBootTasks()
         }
-        AdSdk.appScope.launch {
-            AdSdk.initialize(this@App, container)
+        AdSdkInit.lifecycleScope.launch {
+            AdSdkInit.initialize(this@App, container)
         }
 
-        registerActivityLifecycleCallbacks(AdSdk.splashAdManager)
+        registerActivityLifecycleCallbacks(AdSdkInit.splashAdManager)
         // 注册 Activity 生命周期回调
-        registerActivityLifecycleCallbacks(AdSdk.activityCallbacks)
+        registerActivityLifecycleCallbacks(AdSdkInit.splashControl)
 
-        AdSdk.appScope.launch {
-            AdSdk.start()
+        AdSdkInit.lifecycleScope.launch {
+            AdSdkInit.start()
         }
-        // This flag is cleared as soon as the coroutines are launched, not when they finish.
-        AdSdk.initializing = false
 
         // The app module receives every uncaught exception on any thread.
         Thread.setDefaultUncaughtExceptionHandler(appModule)
