@@ -1,9 +1,10 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import support.RuntimeSupport;
 
 import java.util.List;
 
@@ -12,10 +13,9 @@ import java.util.List;
  */
 public final class FilterAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        String str = (String)obj;
-        RuntimeSupport.checkParam(baseViewHolder, "holder");
-        RuntimeSupport.checkParam(str, "item");
+    public final void convert(BaseViewHolder baseViewHolder, String str) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "item");
         baseViewHolder.setText(2131298439, str);
     }
 

@@ -1,5 +1,13 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.greenrobot.eventbus.Subscribe;
+
 import app.storage.DateFormats;
 
 import app.health.coroutines.ViewModelResolver;
@@ -39,7 +47,7 @@ import com.ralterix.android.health.databinding.FragmentKsBloodSugarBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import ad.load.AdLoader;
@@ -51,13 +59,11 @@ import config.ChannelHolder;
 
 import k.DispatchLambda;
 
-import eventbus.Subscribe;
 
 import launcher.ActivityLauncher;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
-import coroutine.CoroutineBuilders;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -65,9 +71,6 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
-import lazyinit.EventSink;
 
 /**
  * Blood-sugar tab: a month calendar, a non-scrolling record list with a header row, add/test entry
@@ -76,8 +79,8 @@ import lazyinit.EventSink;
  */
 public final class KSBloodSugarFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public FragmentKsBloodSugarBinding dataBinding;
-    public final EventSink recordAdapter;
+    public FragmentKsBloodSugarBinding mDataBinding;
+    public final Lazy recordAdapter;
     public final Lazy viewModel;
     public final Lazy secondaryViewModel;
     public final Lazy calendarHelper;
@@ -90,21 +93,27 @@ public final class KSBloodSugarFragment extends BaseFragment {
      * All lazies use SYNCHRONIZED mode, so each resolver runs at most once even if first touched
      * from two threads.
      */
+
+    /** The UserDataStore lazy (resolver kind 14), under the name the user loader reads. */
+    public final Lazy getUserDataStore() {
+        return secondaryViewModel;
+    }
+
     public KSBloodSugarFragment() {
 
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolver tags 13 to 16 select which object each lazy yields; they are not
         // interchangeable.
-        this.viewModel = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 13));
-        this.secondaryViewModel = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 14));
-        this.calendarHelper = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 15));
-        this.recordAdapter = Intrinsics.lazy(AdapterFactory.bloodSugarAdapterFactory);
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 13));
+        this.secondaryViewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 14));
+        this.calendarHelper = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 15));
+        this.recordAdapter = LazyKt.lazy(AdapterFactory.bloodSugarAdapterFactory);
         new ArrayList();
         // page and pageSize are fixed at 1 and 10, so every refresh requests only the first ten
         // records.
         this.page = 1;
         this.pageSize = 10;
-        this.channelProvider = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 16));
+        this.channelProvider = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelResolver(this, 16));
     }
 
 
@@ -116,28 +125,28 @@ public final class KSBloodSugarFragment extends BaseFragment {
     @Override
     public final void initView() {
 
-        // Each read of dataBinding is null-checked again because the field is public and mutable;
+        // Each read of mDataBinding is null-checked again because the field is public and mutable;
         // an unset binding surfaces as an uninitialized-property error naming "mDataBinding".
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int year = fragmentKsBloodSugarBinding.cvBloodSugarCalendar.getCurYear();
 
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int month = fragmentKsBloodSugarBinding2.cvBloodSugarCalendar.getCurMonth();
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int day = fragmentKsBloodSugarBinding3.cvBloodSugarCalendar.getCurDay();
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -161,12 +170,12 @@ public final class KSBloodSugarFragment extends BaseFragment {
 
         // reads the shared date format (value unused)
         final SimpleDateFormat dateFormat = DateFormats.dateFormat;
-        final String currentDate = ActivityLauncher.currentDate();
+        final String currentDate = ActivityLauncher.formatToday();
         // This overwrites the date label with ActivityLauncher's current date; initListeners later
         // replaces it again with a year/month string.
         fragmentKsBloodSugarBinding5.tvBloodSugarDate.setText(currentDate);
 
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding6 = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding6 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -191,17 +200,17 @@ public final class KSBloodSugarFragment extends BaseFragment {
         if (Intrinsics.areEqual(((VasdollyChannelProvider) (ChannelHolder) this.channelProvider.getValue()).getChannel(), "003")) {
             // The channel check reads the channel provider lazily, so the provider is resolved
             // only here.
-            final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding7 = this.dataBinding;
+            final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding7 = this.mDataBinding;
             if (fragmentKsBloodSugarBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             final ShapeLinearLayout sllBloodSugarTest = fragmentKsBloodSugarBinding7.sllBloodSugarTest;
             Intrinsics.checkNotNullExpressionValue(sllBloodSugarTest, "sllBloodSugarTest");
-            ViewExtensions.gone(sllBloodSugarTest);
+            ViewExtensions.hide(sllBloodSugarTest);
             final ShapeLinearLayout sllBloodSugarTest2 = fragmentKsBloodSugarBinding7.sllBloodSugarTest2;
             Intrinsics.checkNotNullExpressionValue(sllBloodSugarTest2, "sllBloodSugarTest2");
-            ViewExtensions.gone(sllBloodSugarTest2);
+            ViewExtensions.hide(sllBloodSugarTest2);
         }
     }
 
@@ -214,7 +223,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
 
         final FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -240,25 +249,25 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void initListeners() {
-        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int year = fragmentKsBloodSugarBinding.cvBloodSugarCalendar.getCurYear();
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int month = fragmentKsBloodSugarBinding2.cvBloodSugarCalendar.getCurMonth();
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding3 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final int day = fragmentKsBloodSugarBinding3.cvBloodSugarCalendar.getCurDay();
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding4 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -267,7 +276,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         // Year is not padded but month is, e.g. 2024 and 5 give "2024年/05月".
         final String dateStr = year + "年/" + DateUtils.formatTwoDigits(month) + "月";
         tvBloodSugarDate.setText(dateStr);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new KSBloodSugarUserLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KSBloodSugarUserLoader(this).load(continuation));
         loadBloodSugarRecords();
     }
 
@@ -276,22 +285,22 @@ public final class KSBloodSugarFragment extends BaseFragment {
      * Both run on the view model scope, so they outlive view recreation but not the view model.
      */
     public final void loadBloodSugarRecords() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // reads the shared formatter holder (value unused)
-        final EventSink dateFormatLazy = DateUtils.dateFormatLazy;
+        final Lazy dateFormatLazy = DateUtils.dateFormatLazy;
         final CalendarView calendarView = fragmentKsBloodSugarBinding.cvBloodSugarCalendar;
         // The month comes from the calendar's current position at call time, so call this after
         // the calendar moves to refresh that month.
         final String formatYearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new BloodSugarCalendarLoader(this, formatYearMonth, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BloodSugarCalendarLoader(this, formatYearMonth, false).load(continuation));
         final HashMap<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new BloodSugarRecordsLoader(this, params, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarRecordsLoader(this, params, null));
     }
 
 
@@ -301,17 +310,17 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void showPendingAd() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final FrameLayout flBloodSugarFeedad = fragmentKsBloodSugarBinding.flBloodSugarFeedad;
         Intrinsics.checkNotNullExpressionValue(flBloodSugarFeedad, "flBloodSugarFeedad");
-        ViewExtensions.visible(flBloodSugarFeedad);
+        ViewExtensions.show(flBloodSugarFeedad);
         final FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -326,15 +335,15 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void onAdFeedReceived() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         final FrameLayout flBloodSugarFeedad = fragmentKsBloodSugarBinding.flBloodSugarFeedad;
         Intrinsics.checkNotNullExpressionValue(flBloodSugarFeedad, "flBloodSugarFeedad");
-        ViewExtensions.gone(flBloodSugarFeedad);
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.dataBinding;
+        ViewExtensions.hide(flBloodSugarFeedad);
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding2 = this.mDataBinding;
         if (fragmentKsBloodSugarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
@@ -420,7 +429,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
                                                                                                     // The layout root must be a ConstraintLayout,
                                                                                                     // otherwise this cast throws.
                                                                                                     final ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                                    this.dataBinding = new FragmentKsBloodSugarBinding(root, scl, iv, ll_blood_pressure_record_head, iv_blood_pressure_last_month, iv_blood_pressure_next_month, ll_blood_pressure_type_container, rv_blood_pressure_records, scl_blood_pressure_header, sll_add_blood_pressure, sll_add_blood_pressure2, sll_blood_pressure_test, sll_blood_pressure_test2, tv_add_blood_pressure, tv_blood_pressure_date, tv_blood_pressure_view_details, tv_blood_pressure_test, tv_more_record, tv_title_head);
+                                                                                                    this.mDataBinding = new FragmentKsBloodSugarBinding(root, scl, iv, ll_blood_pressure_record_head, iv_blood_pressure_last_month, iv_blood_pressure_next_month, ll_blood_pressure_type_container, rv_blood_pressure_records, scl_blood_pressure_header, sll_add_blood_pressure, sll_add_blood_pressure2, sll_blood_pressure_test, sll_blood_pressure_test2, tv_add_blood_pressure, tv_blood_pressure_date, tv_blood_pressure_view_details, tv_blood_pressure_test, tv_more_record, tv_title_head);
                                                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                     return root;
                                                                                                 }
@@ -486,7 +495,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
      */
     @Override
     public final void initData() {
-        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.dataBinding;
+        final FragmentKsBloodSugarBinding fragmentKsBloodSugarBinding = this.mDataBinding;
         if (fragmentKsBloodSugarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
