@@ -26,7 +26,7 @@ class BloodPressureCalendarLoader(
             is Success<*> -> {
                 // Runs only on Success; a Failure result leaves both the calendar marks and the today
                 // card unchanged.
-                val binding = fragment.dataBinding
+                val binding = fragment.mDataBinding
                 var statusName: String? = null
                 val map = HashMap<String, Calendar>()
                 val list = (result.data as BloodPressureCalendarResponse).list

@@ -14,7 +14,7 @@ internal class BloodPressureClickAction(
     override fun invoke(view: View) {
         when (mode) {
             0 -> binding.dateSwitcher.visibility = View.VISIBLE
-            else -> if (fragment.dataBinding.tvDate.text != ActivityLauncher.formatToday()) {
+            else -> if (fragment.mDataBinding.tvDate.text != ActivityLauncher.formatToday()) {
                 binding.dateSwitcher.visibility = View.GONE
             }
         }

@@ -25,9 +25,9 @@ class BloodPressureCountUpdater(
             val res = vm.updateBloodPressure(startDate, endDate)
             when (res) {
                 is Success<*> -> (res.data as BloodPressureSugarInfoResponse).let {
-                    binding.tvSevenDay.text = it.total_count.toString()
-                    binding.tvNormalCount.text = it.normal_count.toString()
-                    binding.tvHighCount.text = it.warning_count.toString()
+                    mDataBinding.tvSevenDay.text = it.total_count.toString()
+                    mDataBinding.tvNormalCount.text = it.normal_count.toString()
+                    mDataBinding.tvHighCount.text = it.warning_count.toString()
                 }
 
                 is Failure -> {}

@@ -24,7 +24,7 @@ class BloodPressureDataLoader(
             when (val res = withContext(Dispatchers.IO) { vm.getBloodPressureSugarData() }) {
                 is Success<*> -> (res.data as BloodPressureSugarDataResponse?).let {
                     // Shown as "systolic/diastolic"; a null value is shown as "-".
-                    binding.tvAverageBloodPressure.text = "${it?.sbp_num ?: "-"}/${it?.dbp_num ?: "-"}"
+                    mDataBinding.tvAverageBloodPressure.text = "${it?.sbp_num ?: "-"}/${it?.dbp_num ?: "-"}"
                 }
 
                 is Failure -> {}

@@ -18,7 +18,7 @@ class BloodPressureListLoader2(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = fragment.viewModel.uploadBloodPressure(params)
         if (result is Success<*>) {
-            fragment.adapter.setNewInstance((result.data as BloodPressureResponse).list.toMutableList())
+            fragment.mAdapter.setNewInstance((result.data as BloodPressureResponse).list.toMutableList())
         }
     }
 }

@@ -24,7 +24,7 @@ internal class BloodSugarCalendarLoader(
         when (val result = fragment.getViewModel().fetchBloodSugar(date)) {
             is Result.Failure -> Unit
             is Result.Success<*> -> {
-                with(fragment.dataBinding) {
+                with(fragment.mDataBinding) {
                     var bloodSugarStatus: String? = null
                     var bloodSugarValue: String? = null
                     var bloodSugarType: Int? = null

@@ -18,7 +18,7 @@ class BloodSugarRecordAction(private val fragment: BloodSugarRecordFragment, pri
     override fun invoke(): Any = when (type) {
         // Returns Unit here; the else branch returns the popup, hence the Any return type.
         1 -> {
-            val adapter = fragment.adapter
+            val adapter = fragment.mAdapter
             if (adapter.data.isEmpty()) {
                 ToastHelper.show(fragment.requireContext(), "当前没有可导出的记录！")
             } else if (fragment.dateRangeIndex == -1) {

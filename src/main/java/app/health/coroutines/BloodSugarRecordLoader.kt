@@ -44,7 +44,7 @@ suspend fun KSBloodSugarFragment.bloodSugarRecordLoader(params: HashMap<String, 
 
                 // The time is parsed again and shown as HH:mm. A null dateTime or a parse error,
                 // which is printed, gives null here.
-                dataBinding.tvRecordTime.text = "记录时间：今日 ${
+                mDataBinding.tvRecordTime.text = "记录时间：今日 ${
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                         .let { input ->
                             SimpleDateFormat("HH:mm", Locale.getDefault()).let { output ->

@@ -26,7 +26,7 @@ internal class BloodSugarValueLoader(
                 val data = result.data as BloodPressureSugarDataResponse
                 // A null or non-numeric mmol_num shows "-", so the field never keeps a stale value
                 // from a successful response.
-                fragment.binding.tvAverageValue.text = data.mmol_num?.let {
+                fragment.mDataBinding.tvAverageValue.text = data.mmol_num?.let {
                     if (DateUtils.isNumeric(it)) {
                         BigDecimal(it).setScale(
                             1, RoundingMode.DOWN

@@ -44,11 +44,11 @@ public final class KSBloodPressureVipCoroutine extends SuspendLambda implements 
             KSBloodPressureFragment kSBloodPressureFragment = this.fragment;
             // Both branches only check that the fragment's binding is set, and throw if it is not.
             if (isVip) {
-                if (kSBloodPressureFragment.dataBinding == null) {
+                if (kSBloodPressureFragment.mDataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-            } else if (kSBloodPressureFragment.dataBinding == null) {
+            } else if (kSBloodPressureFragment.mDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }

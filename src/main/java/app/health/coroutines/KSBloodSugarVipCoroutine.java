@@ -43,11 +43,11 @@ public final class KSBloodSugarVipCoroutine extends SuspendLambda implements Fun
             KSBloodSugarFragment kSBloodSugarFragment = this.fragment;
             // Both branches only check that the fragment's binding is set, and throw if it is not.
             if (userInfoResponse != null && userInfoResponse.is_vip()) {
-                if (kSBloodSugarFragment.dataBinding == null) {
+                if (kSBloodSugarFragment.mDataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-            } else if (kSBloodSugarFragment.dataBinding == null) {
+            } else if (kSBloodSugarFragment.mDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }

@@ -32,7 +32,7 @@ class TravelMemoClickListeners(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val memoList = p1 as List<TravelMemoBean>?
-                fragment.binding.apply {
+                fragment.mDataBinding.apply {
                     // A null or empty list shows the empty layout and hides the list and the
                     // delete-all button.
                     if (memoList.isNullOrEmpty()) {

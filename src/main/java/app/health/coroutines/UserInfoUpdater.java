@@ -47,7 +47,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
         // fixed prompt with the row at 2131298131 hidden.
         if (response != null) {
             if (response.getNickname().length() > 0) {
-                FragmentMineBinding fragmentMineBinding = fragment.binding;
+                FragmentMineBinding fragmentMineBinding = fragment.mDataBinding;
                 if (fragmentMineBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
@@ -58,14 +58,14 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                 if (view != null) {
                     view.setVisibility(0);
                 }
-                FragmentMineBinding fragmentMineBinding2 = fragment.binding;
+                FragmentMineBinding fragmentMineBinding2 = fragment.mDataBinding;
                 if (fragmentMineBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 fragmentMineBinding2.firstStatText.setText(response.getNickname());
             } else if (response.getMobile().length() > 0) {
-                FragmentMineBinding mobileBinding = fragment.binding;
+                FragmentMineBinding mobileBinding = fragment.mDataBinding;
                 if (mobileBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
@@ -74,7 +74,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                 if (view != null) {
                     view.setVisibility(0);
                 }
-                FragmentMineBinding mobileBinding2 = fragment.binding;
+                FragmentMineBinding mobileBinding2 = fragment.mDataBinding;
                 if (mobileBinding2 != null) {
                     mobileBinding2.firstStatText.setText(response.getMobile());
                 } else {
@@ -84,14 +84,14 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
             } else {
                 // With neither nickname nor mobile, the screen looks the same as with a null
                 // response.
-                FragmentMineBinding loginBinding = fragment.binding;
+                FragmentMineBinding loginBinding = fragment.mDataBinding;
                 if (loginBinding != null) {
                     loginBinding.firstStatText.setText("\u7acb\u5373\u767b\u5f55");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
-                FragmentMineBinding loginBinding2 = fragment.binding;
+                FragmentMineBinding loginBinding2 = fragment.mDataBinding;
                 if (loginBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
@@ -106,7 +106,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
             // The mobile field depends only on whether mobile is empty, no matter which text the
             // first line got.
             if (response.getMobile().length() == 0) {
-                FragmentMineBinding mobileHiddenBinding = fragment.binding;
+                FragmentMineBinding mobileHiddenBinding = fragment.mDataBinding;
                 if (mobileHiddenBinding != null) {
                     View view2 = (QMUIFontFitTextView) mobileHiddenBinding.rootView.findViewById(2131298526);
                     if (view2 != null) {
@@ -117,7 +117,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                     throw null;
                 }
             } else {
-                FragmentMineBinding mobileShownBinding = fragment.binding;
+                FragmentMineBinding mobileShownBinding = fragment.mDataBinding;
                 if (mobileShownBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
@@ -126,7 +126,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                 if (view3 != null) {
                     view3.setVisibility(0);
                 }
-                FragmentMineBinding mobileShownBinding2 = fragment.binding;
+                FragmentMineBinding mobileShownBinding2 = fragment.mDataBinding;
                 if (mobileShownBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
@@ -137,14 +137,14 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                 }
             }
         } else {
-            FragmentMineBinding fragmentMineBinding3 = fragment.binding;
+            FragmentMineBinding fragmentMineBinding3 = fragment.mDataBinding;
             if (fragmentMineBinding3 != null) {
                 fragmentMineBinding3.firstStatText.setText("\u7acb\u5373\u767b\u5f55");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
-            FragmentMineBinding fragmentMineBinding4 = fragment.binding;
+            FragmentMineBinding fragmentMineBinding4 = fragment.mDataBinding;
             if (fragmentMineBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
@@ -157,7 +157,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
 
         // A null or non-VIP response gets the first label. Only a VIP response gets the second.
         if (response == null || !response.is_vip()) {
-            FragmentMineBinding joinBinding = fragment.binding;
+            FragmentMineBinding joinBinding = fragment.mDataBinding;
             if (joinBinding != null) {
                 joinBinding.shapeTextView.setText("\u5f00\u901a\u4f1a\u5458");
             } else {
@@ -165,7 +165,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                 throw null;
             }
         } else {
-            FragmentMineBinding renewBinding = fragment.binding;
+            FragmentMineBinding renewBinding = fragment.mDataBinding;
             if (renewBinding != null) {
                 renewBinding.shapeTextView.setText("\u7eed\u8d39\u4f1a\u5458");
             } else {
@@ -182,7 +182,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
         // There are three footer states. Non-VIP shows the validity view and a fixed line. A VIP
         // with an expiry shows the shortened date. A VIP without an expiry hides the view.
         if (response == null || !response.is_vip()) {
-            FragmentMineBinding fragmentMineBinding = fragment.binding;
+            FragmentMineBinding fragmentMineBinding = fragment.mDataBinding;
             if (fragmentMineBinding != null) {
                 View validityView = fragmentMineBinding.rootView.findViewById(2131296423);
                 if (validityView != null) {
@@ -194,7 +194,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                 throw null;
             }
         } else if (response.getExpire_time().length() > 0) {
-            FragmentMineBinding fragmentMineBinding2 = fragment.binding;
+            FragmentMineBinding fragmentMineBinding2 = fragment.mDataBinding;
             if (fragmentMineBinding2 != null) {
                 View view4 = fragmentMineBinding2.rootView.findViewById(2131296423);
                 if (view4 != null) {
@@ -208,7 +208,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
                 throw null;
             }
         } else {
-            FragmentMineBinding fragmentMineBinding3 = fragment.binding;
+            FragmentMineBinding fragmentMineBinding3 = fragment.mDataBinding;
             if (fragmentMineBinding3 != null) {
                 View view5 = fragmentMineBinding3.rootView.findViewById(2131296423);
                 if (view5 != null) {

@@ -24,7 +24,7 @@ internal class WhctBloodSugarInfoLoader(
             is Result.Failure -> Unit
             is Result.Success<*> -> {
                 val data = result.data as BloodPressureSugarInfoResponse
-                with(fragment.binding) {
+                with(fragment.mDataBinding) {
                     // The counts are written with toString(), so a null count would display as
                     // "null".
                     tvTotalCount.text = data.total_count.toString()
