@@ -24,7 +24,7 @@ class AboutUsClickListener(
             1 -> {
                 ActivityLauncher.openBrowser(
                     activity,
-                    activity.serviceUrl,
+                    activity.serviceAgreementUrl,
                     "服务协议"
                 )
             }
@@ -33,7 +33,7 @@ class AboutUsClickListener(
             else -> {
                 ActivityLauncher.openBrowser(
                     activity,
-                    activity.policyUrl,
+                    activity.privacyPolicyUrl,
                     "隐私条款"
                 )
             }

@@ -4,11 +4,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralterix.android.health.ui.BaseActivity;
 
+import wheel.WheelBindingListener;
+
 /**
  * Holds a view binding, an activity and a type selector; no callback methods are shown on this
  * class.
  */
-public final class BindingActivityCallback implements U2.b {
+public final class BindingActivityCallback implements WheelBindingListener {
     public final int type;
     public final ViewBinding binding;
     public final BaseActivity activity;

@@ -23,7 +23,7 @@ class BloodOxygenClickHandler(
             else -> {
                 // The save runs in the view model scope, so it is cancelled if the view model is
                 // cleared.
-                (activity.primaryDependency.value as BloodOxygenViewModel).viewModelScope.launch {
+                (activity.viewModel.value as BloodOxygenViewModel).viewModelScope.launch {
                     BloodOxygenSaveTask(activity).save()
                 }
             }

@@ -18,7 +18,7 @@ class BloodOxygenListLoader(
 
     suspend fun load() {
         val response = withContext(Dispatchers.IO) {
-            BloodOxygenLoadJob(activity.viewModel).invoke()
+            BloodOxygenLoadJob(activity.viewModel.value).invoke()
         }
         if (response is Success<*>) {
             // Existing records are replaced only on success; on failure the previous list stays.

@@ -19,7 +19,7 @@ class BloodOxygenPageLoader(
 
     suspend fun load() {
         val response = withContext(Dispatchers.IO) {
-            BloodOxygenSaveJob(activity.viewModel, params).invoke()
+            BloodOxygenSaveJob(activity.viewModel.value, params).invoke()
         }
 
         if (response is Success<*>) {

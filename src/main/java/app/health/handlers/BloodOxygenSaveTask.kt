@@ -13,7 +13,7 @@ class BloodOxygenSaveTask(
     private val activity: AddBloodOxygenRecordActivity
 ) {
     suspend fun save() {
-        val input = (activity.primaryDependency.value as BloodOxygenViewModel).saveRecord(activity.currentOxygen.toString())
+        val input = (activity.viewModel.value as BloodOxygenViewModel).saveRecord(activity.oxygenValue.toString())
         when (input) {
             is Success<*> -> {
                 // The change event is posted before the toast so listeners reload even if the

@@ -11,5 +11,5 @@ class BloodOxygenStatusLoader(
      * here.
      */
     suspend fun load() =
-        (activity.secondaryDependency.value as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()
+        (activity.statusStore.value as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()
 }

@@ -85,7 +85,7 @@ class BloodPressureClickListener(
             else -> {
                 // The save runs in viewModelScope, so it is cancelled when the ViewModel is
                 // cleared.
-                (activity.`dbPlatformSource$delegate`.value as BloodPressureViewModel).viewModelScope.launch(
+                (activity.viewModel.value as BloodPressureViewModel).viewModelScope.launch(
                     block = BloodPressureSaveTask(activity, null)
                 )
             }

@@ -20,7 +20,7 @@ class BloodPressureSaveTask(
 }
 
 private suspend fun AddBloodPressureRecordActivity.saveBloodPressure() {
-    val viewModel = `dbPlatformSource$delegate`.value as BloodPressureViewModel
+    val viewModel = viewModel.value as BloodPressureViewModel
     val result = viewModel.uploadBloodPressureRecord(
         systolic.toString(),
         diastolic.toString(),

@@ -22,7 +22,7 @@ class BloodPressureStatusLoader(
      * ClassCastException.
      */
     suspend fun load(): Any {
-        val store = activity.`healthRepository$delegate`.value
+        val store = activity.statusStore.value
         return (store as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus()
     }
 }

@@ -16,5 +16,5 @@ class BloodPressureStatusLoader2(
 
 private suspend fun AddBloodPressureRecordActivity.loadBloodPressureStatus(): ArrayList<BloodStatusBean>? {
     // Reads through the lazy store, creating it on first call.
-    return (`healthRepository$delegate`.value as BloodPressureStatusStore).getBloodPressureStatus()
+    return (statusStore.value as BloodPressureStatusStore).getBloodPressureStatus()
 }

@@ -88,7 +88,7 @@ class BloodSugarClickHandler(
                 activity.updateMealSelection(1)
             }
             13 -> {
-                (activity.recordViewModel.value as BloodSugarViewModel).viewModelScope.launch {
+                (activity.viewLazy.value as BloodSugarViewModel).viewModelScope.launch {
                     SaveBloodSugarRecord(activity).invoke()
                 }
             }

@@ -10,9 +10,9 @@ class BloodSugarStatusCoroutine(
     private val activity: AddBloodSugarRecordActivity,
 ) {
     /**
-     * The cast fails with ClassCastException if settingViewModel holds another store type.
+     * The cast fails with ClassCastException if unitLazy holds another store type.
      */
     suspend fun run(): Any? {
-        return (activity.settingViewModel.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()
+        return (activity.unitLazy.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()
     }
 }

@@ -14,7 +14,7 @@ class BloodSugarStatusLoader2(
     override suspend fun invoke(scope: CoroutineScope) = activity.loadBloodSugarStatus()
 }
 
-private suspend fun AddBloodSugarRecordActivity.loadBloodSugarStatus(): ArrayList<BloodStatusBean>? {
+suspend fun AddBloodSugarRecordActivity.loadBloodSugarStatus(): ArrayList<BloodStatusBean>? {
     // Reads through the lazy unit holder, creating it on first call.
-    return (settingViewModel.value as BloodPressureStatusStore).getBloodSugarStatus()
+    return (unitLazy.value as BloodPressureStatusStore).getBloodSugarStatus()
 }

@@ -1,6 +1,5 @@
 package app.health.handlers
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.ralterix.android.repository.Result
 
 import com.ralterix.android.health.ui.activity.CalendarBPActivity
@@ -18,10 +17,9 @@ class CalendarBPLoadMoreTask(
     override suspend fun invoke(scope: CoroutineScope) = activity.loadMoreCalendarBP(params)
 }
 
-private suspend fun CalendarBPActivity.loadMoreCalendarBP(params: HashMap<String, Any?>) {
-    // The view model's Java method takes the continuation itself.
+suspend fun CalendarBPActivity.loadMoreCalendarBP(params: HashMap<String, Any?>) {
     val viewModel = viewModel.value as BloodPressureViewModel
-    when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.uploadBloodPressure(params, it) }) {
+    when (val result = viewModel.uploadBloodPressure(params)) {
         is Result.Success<*> -> {
             // More pages remain while total exceeds the rows loaded; e.g. total 25, pageSize 10,
             // page 2 gives 25 > 20, so loading continues.

@@ -1,6 +1,5 @@
 package app.health.handlers
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.ralterix.android.repository.Result
 
 import android.graphics.Color
@@ -28,12 +27,11 @@ class CalendarBPSchemeLoader(
     override suspend fun invoke(scope: CoroutineScope) = activity.loadCalendarBPScheme(dateStr, showDialog)
 }
 
-private suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, showDialog: Boolean) {
-    // The view model's Java method takes the continuation itself.
+suspend fun CalendarBPActivity.loadCalendarBPScheme(dateStr: String, showDialog: Boolean) {
     val viewModel = viewModel.value as BloodPressureViewModel
-    when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.fetchBloodPressure(dateStr, it) }) {
+    when (val result = viewModel.fetchBloodPressure(dateStr)) {
         is Result.Success<*> -> {
-            val calendarView = dataBinding.calendarView
+            val calendarView = mDataBinding.calendarView
             val schemeDate = HashMap<String, Calendar>()
             // A null list still clears the calendar with an empty scheme map.
             val list = (result.data as BloodPressureCalendarResponse).list

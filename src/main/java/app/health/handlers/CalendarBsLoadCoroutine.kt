@@ -1,6 +1,5 @@
 package app.health.handlers
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.haibin.calendarview.Calendar
@@ -30,11 +29,10 @@ class CalendarBsLoadCoroutine(
      * Failures leave the calendar's existing marks untouched.
      */
     suspend fun run() {
-        // The view model's Java method takes the continuation itself.
-        val viewModel = activity.viewModel.value as BloodSugarViewModel
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.fetchBloodSugar(queryDate, it) }
+        val viewModel = activity.viewModelLazy.value as BloodSugarViewModel
+        val result = viewModel.fetchBloodSugar(queryDate)
         if (result is Result.Success<*>) {
-            val binding = activity.dataBinding
+            val binding = activity.mDataBinding
             val schemeMap = HashMap<String, Calendar>()
             val list = (result.data as BloodSugarCalendarResponse).list
             val calendarView = binding.calendarView

@@ -35,7 +35,7 @@ public final class CalendarRefreshListener implements OnRefreshListener, OnLoadM
             default:
                 CalendarBSActivity calendarBSActivity = (CalendarBSActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(calendarBSActivity, "this$0");
-                calendarBSActivity.loadRecords();
+                calendarBSActivity.requestRecords();
                 break;
         }
     }
@@ -57,7 +57,7 @@ public final class CalendarRefreshListener implements OnRefreshListener, OnLoadM
                 Intrinsics.checkNotNullParameter(calendarBSActivity, "this$0");
                 Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
                 calendarBSActivity.page = 1;
-                calendarBSActivity.loadRecords();
+                calendarBSActivity.requestRecords();
                 break;
         }
     }

@@ -29,7 +29,7 @@ private suspend fun submitFeedback(
     // An empty contact field is sent as null, not as an empty string.
     val contactValue: String? =
         if (binding.etContact.text.isNotEmpty()) binding.etContact.text.toString() else null
-    val result = (activity.`viewModel$delegate`.value as UserInfoViewModel).submitFeedback(
+    val result = (activity.viewModel.value as UserInfoViewModel).submitFeedback(
         binding.et.text.toString(),
         contactValue
     )

@@ -23,7 +23,7 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                 val value = p1 as String
                 (activity as AddMedicineRecordActivity).apply {
                     periodIndex = p2 as Int
-                    binding.tvAddMedicineRecordPeriod.text = value
+                    mDataBinding.tvAddMedicineRecordPeriod.text = value
                 }
             }
             1 -> applyBloodPressureFilter(p1 as Int, p2 as List<Any?>)

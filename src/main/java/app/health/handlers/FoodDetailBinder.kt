@@ -21,7 +21,7 @@ class FoodDetailBinder(private val activity: FoodDetailActivity, private val foo
     suspend fun bind() {
         val loadFoodRecord = withContext(Dispatchers.IO) {
             // A null foodId is passed through to the query unchanged.
-            (activity.`viewModel$delegate`.value as FoodViewModel).foodRecordQuery(foodId)
+            (activity.viewModel.value as FoodViewModel).foodRecordQuery(foodId)
         }
         // A failed or empty response leaves every view as the layout defined it.
         if (loadFoodRecord !is Success<*>) return
@@ -29,7 +29,7 @@ class FoodDetailBinder(private val activity: FoodDetailActivity, private val foo
         val detail = loadFoodRecord.data as FoodDetailResponse?
         if (detail == null) return
 
-        val binding = activity.binding
+        val binding = activity.mDataBinding
         // Looked up by id and null-checked, so a layout without tv_condition is skipped rather
         // than crashing.
         activity.findViewById<TextView?>(R.id.tv_condition)?.text = "${detail.calory}千卡"

@@ -25,14 +25,14 @@ class FoodTabsLoader(private val activity: FoodActivity, @Suppress("UNUSED_PARAM
         // The fetch runs on the IO dispatcher; everything after it touches views, so it must stay
         // outside this block.
         val loadFoodTabs = withContext(Dispatchers.IO) {
-            (activity.`viewModel$delegate`.value as FoodViewModel).foodFetcher()
+            (activity.viewModel.value as FoodViewModel).foodFetcher()
         }
         // On any non-Success result the tabs are left unset and no selection listener is added.
         if (loadFoodTabs !is Success<*>) return
 
         val foods = (loadFoodTabs.data as FoodTypeResponse).list
-        val tabLayout = activity.binding.tabLayout
-        val viewPager = activity.binding.viewPager
+        val tabLayout = activity.mDataBinding.tabLayout
+        val viewPager = activity.mDataBinding.viewPager
 
         // The adapter must be set before attaching the mediator, which reads the page count from
         // it to build the tabs.
@@ -51,7 +51,7 @@ class FoodTabsLoader(private val activity: FoodActivity, @Suppress("UNUSED_PARAM
                 // selection, normally position 0 after currentItem = 0.
                 val view = activity.layoutInflater.inflate(R.layout.layout_tab, null, false).also {
                     val tvName = it.findViewById<TextView>(R.id.tv_name).apply { text = name }
-                    if (activity.binding.tabLayout.selectedTabPosition == i) {
+                    if (activity.mDataBinding.tabLayout.selectedTabPosition == i) {
                         tvName.setBackgroundResource(R.drawable.bg_tab_1)
                         tvName.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite))
                     } else {

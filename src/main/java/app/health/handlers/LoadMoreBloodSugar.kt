@@ -1,6 +1,5 @@
 package app.health.handlers
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.repository.Result.Success
@@ -20,9 +19,8 @@ internal class LoadMoreBloodSugar(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val viewModel = activity.viewModel.value as BloodSugarViewModel
-        // The view model's Java method takes the continuation itself.
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.uploadBloodSugar(query, it) }
+        val viewModel = activity.viewModelLazy.value as BloodSugarViewModel
+        val result = viewModel.uploadBloodSugar(query)
         if (result is Success<*>) {
             val response = result.data as BloodSugarResponse
             // More pages remain only while the total exceeds the rows fetched so far; a total of

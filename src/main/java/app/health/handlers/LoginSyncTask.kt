@@ -17,14 +17,14 @@ class LoginSyncTask(
     private val activity: SettingActivity
 ) {
     suspend fun sync() {
-        val loginResponse = (activity.settingStore.value as LoginViewModel).loginDeviceUUID()
+        val loginResponse = (activity.loginViewModel.value as LoginViewModel).loginDeviceUUID()
         when (loginResponse) {
             is Success<*> -> {
 
             }else ->return
         }
-        (activity.userStore.value as UserDataStoreImpl).clear()
-        val userSetInfoResponse = (activity.cacheStore.value as NetworkHelper).fetchUserInfo()
+        (activity.userDataStore.value as UserDataStoreImpl).clear()
+        val userSetInfoResponse = (activity.userRepository.value as NetworkHelper).fetchUserInfo()
         when (userSetInfoResponse) {
             is Success<*> -> {
 
@@ -42,7 +42,7 @@ class LoginSyncTask(
         }
         // The flag is stored after the comparison above, which needs the previous value.
         Prefs.put(AdSdkInit.overseasFlag,"isVip")
-        (activity.userStore.value as UserDataStoreImpl).saveLoginResponse(userSetInfoResponse.data as LoginResponse,true)
+        (activity.userDataStore.value as UserDataStoreImpl).saveLoginResponse(userSetInfoResponse.data as LoginResponse,true)
         // The view update is switched to the main thread because this sync can be resumed off it.
         withContext(Dispatchers.Main) {
             SettingLogoutLambda(activity, null).invokeSuspend(Unit)

@@ -100,7 +100,7 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                 dialog.show()
             }
             else -> {
-                val binding = activity.binding
+                val binding = activity.mDataBinding
                 // A null text is treated as empty, so it fails the blank check below.
                 val medicineName = binding.etAddMedicineRecordName.text?.toString() ?: ""
                 val medicineType = binding.tvAddMedicineRecordType.text?.toString() ?: ""
@@ -128,7 +128,7 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                             // Cannot be cancelled, so the user cannot leave the loading state
                             // while the save runs.
                             dialog_loading.setCancelable(false)
-                            val viewModel = activity.viewModel.value as MedicineViewModel
+                            val viewModel = activity.viewModelLazy.value as MedicineViewModel
                             // The save runs in the view model's scope, so it stops when that view
                             // model is cleared.
                             viewModel.viewModelScope.launch {

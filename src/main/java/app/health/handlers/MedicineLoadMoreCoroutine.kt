@@ -21,7 +21,7 @@ class MedicineLoadMoreCoroutine(
 }
 
 suspend fun MedicineRecordActivity.medicineLoadMoreCoroutine(param: HashMap<String, Any>): Unit {
-    val result = (`viewModel$delegate`.value as MedicineViewModel).medicineSaveTask(param)
+    val result = (viewModel.value as MedicineViewModel).medicineSaveTask(param)
     if (result is Success<*>) {
         val data = result.data as MedicineResponse
         // Total is posted before the list is applied, so listeners see the count even when the

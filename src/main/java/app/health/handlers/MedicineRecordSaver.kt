@@ -24,7 +24,7 @@ internal class MedicineRecordSaver(
     suspend fun save(activity: AddMedicineRecordActivity, payload: HashMap<String, Any>) {
         // The lazy holder is typed loosely, so the cast fails at runtime if it was built with a
         // resolver code for another class.
-        val medVM = activity.viewModel.value as MedicineViewModel
+        val medVM = activity.viewModelLazy.value as MedicineViewModel
         // The save runs on the dispatcher passed as the second argument, and the result is handled
         // back in this coroutine.
         val result = withContext(Dispatchers.IO) {

@@ -18,7 +18,7 @@ class MedicineSearchCoroutine(
 }
 
 suspend fun MedicineRecordActivity.medicineSearchCoroutine(id: String): Unit {
-    when (val result = (`viewModel$delegate`.value as MedicineViewModel).medicineDeleteTask(id)) {
+    when (val result = (viewModel.value as MedicineViewModel).medicineDeleteTask(id)) {
         is Success<*> -> {
             // After a delete, paging restarts at 1 because offsets past the removed item have
             // shifted.

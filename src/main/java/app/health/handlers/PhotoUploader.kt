@@ -15,7 +15,7 @@ internal class PhotoUploader(
     override suspend fun invoke(scope: CoroutineScope) = upload(activity)
 
     suspend fun upload(activity: ContactServiceActivity) {
-        val vm = activity.viewModel.value as UserInfoViewModel
+        val vm = activity.userInfoViewModelLazy.value as UserInfoViewModel
         // A millisecond timestamp names the file, so two saves within the same millisecond produce
         // the same name.
         val fileName = System.currentTimeMillis().toString() + ".jpg"

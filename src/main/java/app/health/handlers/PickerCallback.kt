@@ -38,9 +38,9 @@ class PickerCallback(private val activity: Any, private val scopeHandler: Int) :
                         if (hour >= 12 && (hour != 12 || minute != 0)) {
                             period = "\u4e0b\u5348"
                         }
-                        binding.tvAddMedicineRecordTimePeriod.text = period
-                        binding.tvAddMedicineRecordTimePeriod.visibility = View.VISIBLE
-                        binding.tvAddMedicineRecordTime.text = value
+                        mDataBinding.tvAddMedicineRecordTimePeriod.text = period
+                        mDataBinding.tvAddMedicineRecordTimePeriod.visibility = View.VISIBLE
+                        mDataBinding.tvAddMedicineRecordTime.text = value
                     }
                 }
             }

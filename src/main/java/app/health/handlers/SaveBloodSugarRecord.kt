@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 internal class SaveBloodSugarRecord(private val activity: AddBloodSugarRecordActivity) {
     suspend operator fun invoke() {
-        val viewModel = activity.recordViewModel.value as BloodSugarViewModel
+        val viewModel = activity.viewLazy.value as BloodSugarViewModel
         val result = withContext(Dispatchers.IO) {
             // The boundary, meal type and state are passed as their toString() forms, so a null
             // field becomes the text "null".

@@ -16,7 +16,7 @@ class SettingActionHandler(
             2 -> {
                 // Kind 2 runs the login sync in the view model scope; every other kind refreshes
                 // VIP status on an IO scope not tied to the screen.
-                (activity.settingStore.value as LoginViewModel).viewModelScope.launch {
+                (activity.loginViewModel.value as LoginViewModel).viewModelScope.launch {
                     LoginSyncTask(activity).sync()
                 }
             }

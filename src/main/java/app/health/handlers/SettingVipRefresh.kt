@@ -25,8 +25,8 @@ class SettingVipRefresh(private val activity: SettingActivity) {
      * locally; nothing is restored on failure.
      */
     suspend fun run(scope: CoroutineScope) {
-        (activity.userStore.value as UserDataStoreImpl).clear()
-        val result = (activity.cacheStore.value as NetworkHelper).fetchUserInfo()
+        (activity.userDataStore.value as UserDataStoreImpl).clear()
+        val result = (activity.userRepository.value as NetworkHelper).fetchUserInfo()
         if (result is Success<*>) {
             val vip = (result.data as LoginResponse).is_vip
             // The in-memory flag is set first, so listeners of the event below read the new value.
@@ -46,7 +46,7 @@ class SettingVipRefresh(private val activity: SettingActivity) {
             // The saved flag must be written after the comparison above, or it would always match.
             Prefs.put(vip, "isVip")
             
-            (activity.userStore.value as UserDataStoreImpl).saveLoginResponse(result.data as LoginResponse, true)
+            (activity.userDataStore.value as UserDataStoreImpl).saveLoginResponse(result.data as LoginResponse, true)
             // The follow-up touches the activity, so it has to run on the main thread.
             withContext(Dispatchers.Main) { SettingLogoutLambda(activity, null).invokeSuspend(Unit) }
         }

@@ -33,13 +33,13 @@ class TravelMemoSaveClickListener(
             }
 
             else -> {
-                val binding = activity.dataBinding
+                val binding = activity.mDataBinding
                 // A missing text becomes "" so the blank check below covers null as well.
                 val title = (
-                    binding.titleEdit.getText()?.toString() ?: ""
+                    binding.etMemoTitle.getText()?.toString() ?: ""
                 ).trim().toString()
                 val content = (
-                    binding.contentEdit.getText()?.toString() ?: ""
+                    binding.etMemoContent.getText()?.toString() ?: ""
                 ).trim().toString()
 
                 // Blank title or content shows a toast and returns before finish(), so the page
@@ -53,7 +53,7 @@ class TravelMemoSaveClickListener(
                     return
                 }
 
-                val travelMemoAdd = activity.pageType
+                val travelMemoAdd = activity.mode
                 if (travelMemoAdd == 0) {
                     // 从 ViewModel 获取当前列表并复制
                     // 使用 Gson 将更新后的列表序列化为 JSON
@@ -78,7 +78,7 @@ class TravelMemoSaveClickListener(
                     )
                 } else {
                     // 没有正在编辑的条目时不做任何处理
-                    val editing = activity.memoBean ?: return
+                    val editing = activity.editingMemo ?: return
 
                     val updated = TravelMemoBean(
                         title, // 标题

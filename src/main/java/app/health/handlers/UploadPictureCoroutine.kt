@@ -8,7 +8,7 @@ import com.ralterix.android.repository.network.api.model.UploadMedicinePictureRe
 import java.io.File
 
 suspend fun UploadPictureCoroutine(activity: AddMedicineRecordActivity, file: File?) {
-    val result = (activity.viewModel.value as MedicineViewModel).uploadMedicinePicture(file)
+    val result = (activity.viewModelLazy.value as MedicineViewModel).uploadMedicinePicture(file)
     when (result) {
         is Result.Success<*> -> {
             // Loading is dismissed on every outcome, before the result is handled.

@@ -15,7 +15,7 @@ class VipLifecycleCollector(
     override suspend fun invoke(scope: CoroutineScope) = activity.collectVipLifecycle()
 }
 
-private suspend fun VipBenefitsActivity.collectVipLifecycle() {
+suspend fun VipBenefitsActivity.collectVipLifecycle() {
     // Reruns the block each time the lifecycle reaches CREATED, cancelling it below.
     repeatOnLifecycle(Lifecycle.State.CREATED, VipLifecycleBlock(this))
 }

@@ -16,7 +16,7 @@ class VipListLoader(
     override suspend fun invoke(scope: CoroutineScope) = activity.loadVipList()
 }
 
-private suspend fun VipBenefitsActivity.loadVipList() {
+suspend fun VipBenefitsActivity.loadVipList() {
     when (val result = getViewModel().loadVipList("2")) {
         is Result.Success<*> -> {
             // Copies into a mutable list so the first item can be flagged.

@@ -39,20 +39,20 @@ public final class WeekItemSelectListener implements OnItemSelectListener {
                 WeekTextItem item = (WeekTextItem) indexZhouTextAdapter.items.get(i);
                 // The value is stored before classifying, so it is kept even when no level
                 // applies.
-                addBloodOxygenRecordActivity.currentOxygen = item.value;
+                addBloodOxygenRecordActivity.oxygenValue = item.value;
                 int value = item.value;
                 // Classify the picked value as low (1), normal (2) or high (3)
-                if (value < addBloodOxygenRecordActivity.lowThreshold) {
-                    AddBloodOxygenRecordActivity.showOxygenLevel(addBloodOxygenRecordActivity, 1);
+                if (value < addBloodOxygenRecordActivity.lowLimit) {
+                    AddBloodOxygenRecordActivity.showLevel(addBloodOxygenRecordActivity, 1);
                     break;
                 } else {
-                    int normalMin = addBloodOxygenRecordActivity.normalLowerBound;
-                    int normalMax = addBloodOxygenRecordActivity.normalUpperBound;
+                    int normalMin = addBloodOxygenRecordActivity.normalMin;
+                    int normalMax = addBloodOxygenRecordActivity.normalMax;
                     if (normalMin <= value && value <= normalMax) {
-                        AddBloodOxygenRecordActivity.showOxygenLevel(addBloodOxygenRecordActivity, 2);
+                        AddBloodOxygenRecordActivity.showLevel(addBloodOxygenRecordActivity, 2);
                         break;
-                    } else if (value > addBloodOxygenRecordActivity.sufficientThreshold) {
-                        AddBloodOxygenRecordActivity.showOxygenLevel(addBloodOxygenRecordActivity, 3);
+                    } else if (value > addBloodOxygenRecordActivity.highLimit) {
+                        AddBloodOxygenRecordActivity.showLevel(addBloodOxygenRecordActivity, 3);
                         break;
                     }
                 }
