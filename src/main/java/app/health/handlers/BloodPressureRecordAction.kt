@@ -14,18 +14,18 @@ class BloodPressureRecordAction(
 
     fun perform(): Unit {
         when (type) {
-            0 -> activity.showExportDialog()
+            0 -> activity.exportFile()
             // Types 2 and 4 export only when canExport allows; types 0 and 6 export
             // unconditionally.
             2 -> if (activity.canExport()) {
-                activity.showExportDialog()
+                activity.exportFile()
             }
 
             4 -> if (activity.canExport()) {
-                activity.showExportDialog()
+                activity.exportFile()
             }
 
-            6 -> activity.showExportDialog()
+            6 -> activity.exportFile()
             else -> {
                 if (activity.canExport()) {
                     val userDataStore = activity.filterViewModel as UserDataStoreImpl
@@ -33,7 +33,7 @@ class BloodPressureRecordAction(
                     // Non-VIP users may export when the export count is exactly 1; otherwise the VIP
                     // dialog offers the ad (9) or the upgrade path (10).
                     if (isVip == true || (activity.recordViewModel as AppDataSourceImpl).getExportCount() == 1) {
-                        activity.showExportDialog()
+                        activity.exportFile()
                     } else {
                         VipBenefitsDialog(
                             activity,

@@ -2,10 +2,10 @@ package app.health.handlers
 
 import android.content.Intent
 import android.view.View
-import app.ads.AdManager
+import ad.load.AdLoader
 import app.date.DeleteCallback
 import app.health.callbacks.ActivityCallback
-import app.util.DialogHelper
+import app.util.dialog.PermissionHelper
 import com.ralterix.android.health.dialog.BloodPressureFilterDialog
 import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
 import com.ralterix.android.health.ui.activity.LoginActivity
@@ -38,7 +38,7 @@ class BloodPressureRecordHandler(
             9 -> {
                 // Type 9 is the watch-ad choice of the VIP dialog; the callback is handed on to
                 // both reward-ad outcomes.
-                AdManager.showRewardAd(
+                AdLoader.loadRewardAd(
                     2,
                     activity,
                     DeleteCallback(4, activity, callback),
@@ -78,8 +78,12 @@ class BloodPressureRecordHandler(
             }
 
             else -> {
-                // Type 8 routes through the VIP-gated export path (action type 9).
-                DialogHelper.show(activity, BloodPressureRecordAction(activity, 9))
+                // Type 8 asks for storage, then routes through the VIP-gated export path (action
+                // type 9).
+                PermissionHelper.requestPermissions(
+                    activity, PermissionHelper.STORAGE_PERMISSIONS, "存储权限说明", "导出数据需要存储权限",
+                    "存储权限已被拒绝，无法导出数据", BloodPressureRecordAction(activity, 9)
+                )
             }
         }
     }
@@ -87,8 +91,8 @@ class BloodPressureRecordHandler(
     fun onDialogResult(value: Int): Unit {
         when (type) {
             // Only -100 triggers export; any other value is ignored.
-            7, 5 -> if (value == -100) activity.showExportDialog()
-            else -> if (value == -100) activity.showExportDialog()
+            7, 5 -> if (value == -100) activity.exportFile()
+            else -> if (value == -100) activity.exportFile()
         }
     }
 }

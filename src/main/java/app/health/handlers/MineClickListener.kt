@@ -60,9 +60,8 @@ class MineClickListener(
 
             // Blood pressure history
             7 -> {
-                // Opens blood pressure history through its paging helper with -1 instead of a
-                // plain intent.
-                BloodPressureRecordActivity.startWithPaging(-1, activity)
+                // Opens blood pressure history with -1, the full date range.
+                BloodPressureRecordActivity.start(-1, activity)
             }
 
             // Blood glucose history

@@ -13,7 +13,7 @@ class OxygenFilterCallback(
 
     override fun invoke(dateChoose: Int, status: List<Int>, afterMeal: Int) {
         activity.dateChoose = dateChoose
-        activity.statusFilter = status.map { it.toString() }
+        activity.statusFilter = status
         activity.afterMealFilter = afterMeal
         // Paging restarts at 1 so pages loaded under the old filter are not continued.
         activity.page = 1

@@ -38,7 +38,7 @@ class VipPaymentCoroutine(
         val dispatcher = Dispatchers.IO
         val queryViewModel = activity.getViewModel()
         val result = withContext(dispatcher) {
-            VipBenefitsQueryJob(queryViewModel, productId, payType).invoke()
+            VipBenefitsQueryJob(queryViewModel, productId, payType).run()
         }
         if (result !is Result.Success<*>) return
 
@@ -46,7 +46,7 @@ class VipPaymentCoroutine(
         // The order number from the create step is the only thing passed on to the confirm step.
         val orderNo = (result.data as VipPayResponse).order_no
         val resultData = withContext(dispatcher) {
-            VipBenefitsUpdateJob(updateViewModel, orderNo, payType).invoke()
+            VipBenefitsUpdateJob(updateViewModel, orderNo, payType).run()
         }
         if (resultData !is Result.Success<*>) return
 

@@ -29,10 +29,10 @@ class KnowledgeTabClickHandler(
                 // grey normal text and a hidden indicator.
                 activity.binding.tvTab1.setTextColor(activity.resources.getColor(R.color.color_222222))
                 activity.binding.tvTab1.setTypeface(null, Typeface.BOLD)
-                activity.binding.viewTab1.visibility = View.VISIBLE
+                activity.binding.tabLine1.visibility = View.VISIBLE
                 activity.binding.tvTab2.setTextColor(activity.resources.getColor(R.color.color_666666))
                 activity.binding.tvTab2.setTypeface(null, Typeface.NORMAL)
-                activity.binding.viewTab2.visibility = View.GONE
+                activity.binding.tabLine2.visibility = View.GONE
                 activity.loadData()
             }
             else -> {
@@ -41,10 +41,10 @@ class KnowledgeTabClickHandler(
                 activity.tabType = 2
                 activity.binding.tvTab1.setTextColor(activity.resources.getColor(R.color.color_666666))
                 activity.binding.tvTab1.setTypeface(null, Typeface.NORMAL)
-                activity.binding.viewTab1.visibility = View.GONE
+                activity.binding.tabLine1.visibility = View.GONE
                 activity.binding.tvTab2.setTextColor(activity.resources.getColor(R.color.color_222222))
                 activity.binding.tvTab2.setTypeface(null, Typeface.BOLD)
-                activity.binding.viewTab2.visibility = View.VISIBLE
+                activity.binding.tabLine2.visibility = View.VISIBLE
                 activity.pageNumber = 0
                 activity.loadData()
             }

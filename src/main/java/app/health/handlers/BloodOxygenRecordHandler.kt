@@ -3,9 +3,9 @@ package app.health.handlers
 import android.content.Intent
 import android.view.View
 import ad.load.AdLoader
+import app.date.DeleteCallback
 import app.health.ad.close.AdCloseCallback
-import app.health.ad.reward.AdRewardCallback
-import app.health.ext.DialogHelper
+import app.util.dialog.PermissionHelper
 import com.ralterix.android.health.dialog.BloodOxygenFilterDialog
 import com.ralterix.android.health.ui.activity.BloodOxygenRecordActivity
 import com.ralterix.android.health.ui.activity.LoginActivity
@@ -17,7 +17,7 @@ import com.ralterix.android.repository.datastore.UserDataStoreImpl
  * 其余为会员权益弹窗的按钮回调（6 看激励广告，其他跳转会员或登录页面）
  *
  */
-class BloodOxygenClickHandler(
+class BloodOxygenRecordHandler(
     private val activity: BloodOxygenRecordActivity,
     private val action: Int
 ) : (Any?) -> Unit {
@@ -52,7 +52,11 @@ class BloodOxygenClickHandler(
                 activity.filterDialog?.show()
             }
             else -> {
-                DialogHelper.checkAndRun(activity, 血氧记录页面中实现导出功能最终检查(activity))
+                // Storage is asked for first; the export checks run once it is granted.
+                PermissionHelper.requestPermissions(
+                    activity, PermissionHelper.STORAGE_PERMISSIONS, "存储权限说明", "导出数据需要存储权限",
+                    "存储权限已被拒绝，无法导出数据", 血氧记录页面中实现导出功能最终检查(activity)
+                )
             }
         }
     }
@@ -65,7 +69,7 @@ class BloodOxygenClickHandler(
                 AdLoader.loadRewardAd(
                     2,
                     activity,
-                    AdRewardCallback(3, activity, dismiss),
+                    DeleteCallback(3, activity, dismiss),
                     AdCloseCallback(4, activity, dismiss)
                 )
             }

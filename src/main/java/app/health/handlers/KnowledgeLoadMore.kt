@@ -1,7 +1,9 @@
 package app.health.handlers
 
-import app.repository.result.ApiResult
 import com.ralterix.android.health.ui.activity.KnowledgeClassroomActivity
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.DiscoverResponse
 
 /**
  * 异步加载更多知识数据
@@ -10,30 +12,30 @@ import com.ralterix.android.health.ui.activity.KnowledgeClassroomActivity
 class 异步加载更多知识数据(private val activity: KnowledgeClassroomActivity) {
 
     suspend fun execute() {
-        val result = activity.viewModel.getKnowledgeList(
+        val result = (activity.userInfoViewModel.value as UserInfoViewModel).getKnowledgeList(
             activity.pageNumber.toString(),
             activity.pageSize.toString(),
             activity.tabType.toString()
         )
         when (result) {
-            is ApiResult.Success -> {
-                val discoverResponse = result.data
+            is Result.Success<*> -> {
+                val discoverResponse = result.data as DiscoverResponse
                 // More pages remain only while total exceeds pageSize × pageNumber; e.g. total 25,
                 // size 10, pageNumber 2 gives 25 > 20, so loading continues.
                 if (discoverResponse.total > activity.pageSize * activity.pageNumber) {
-                    activity.handleLoadMoreState("loadMoreComplete")
+                    KnowledgeClassroomActivity.handleLoadMoreState(activity, "loadMoreComplete")
                 } else {
-                    activity.handleLoadMoreState("loadMoreEnd")
+                    KnowledgeClassroomActivity.handleLoadMoreState(activity, "loadMoreEnd")
                 }
-                activity.showList(discoverResponse.list.toMutableList())
+                KnowledgeClassroomActivity.showList(activity, ArrayList(discoverResponse.list))
                 // Advanced only after a successful page, so a failed load asks for the same page
                 // again.
                 activity.pageNumber += 1
             }
 
             else -> {
-                activity.handleLoadMoreState("loadMoreFail")
-                activity.showList(ArrayList())
+                KnowledgeClassroomActivity.handleLoadMoreState(activity, "loadMoreFail")
+                KnowledgeClassroomActivity.showList(activity, ArrayList<Any>())
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.health.handlers
 
-import app.repository.result.ApiResult
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodStatusResponse
 import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
 
 /**
@@ -11,10 +12,10 @@ class 异步加载记录到列表(private val activity: BloodPressureRecordActiv
 
     suspend fun execute() {
         val result = activity.viewModel.getBloodPressureStatus()
-        if (result is ApiResult.Success) {
+        if (result is Result.Success<*>) {
             // Records are replaced only on success; on failure the previous list is kept.
             activity.records.clear()
-            activity.records.addAll(result.data.list)
+            activity.records.addAll((result.data as BloodStatusResponse).list)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.health.ext.showToast
+import toast.ToastHelper
 import com.ralterix.android.health.dialog.VipBenefitsDialog
 import com.ralterix.android.health.ui.activity.BloodOxygenRecordActivity
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
@@ -14,12 +14,12 @@ import com.ralterix.android.repository.datastore.UserDataStoreImpl
 class 血氧记录页面中实现导出功能最终检查(private val activity: BloodOxygenRecordActivity) : () -> Unit {
     override fun invoke() {
         // Checks run in order: empty list, unset time filter (-1), then export entitlement.
-        if (activity.adapter.data.isEmpty()) {
-            activity.showToast("当前没有可导出的记录！")
+        if (activity.mAdapter.data.isEmpty()) {
+            ToastHelper.show(activity, "当前没有可导出的记录！")
             return
         }
         if (activity.dateChoose == -1) {
-            activity.showToast("请选择要导出的筛选时间")
+            ToastHelper.show(activity, "请选择要导出的筛选时间")
             return
         }
         if ((activity.userDataStore as UserDataStoreImpl).isVip() == true) {
@@ -29,8 +29,8 @@ class 血氧记录页面中实现导出功能最终检查(private val activity: 
         } else {
             VipBenefitsDialog(
                 activity,
-                BloodOxygenClickHandler(activity, 6),
-                BloodOxygenClickHandler(activity, 7)
+                BloodOxygenRecordHandler(activity, 6),
+                BloodOxygenRecordHandler(activity, 7)
             ).show()
         }
     }

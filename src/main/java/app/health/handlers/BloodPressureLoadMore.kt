@@ -1,6 +1,7 @@
 package app.health.handlers
 
-import app.repository.result.ApiResult
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
 
 /**
@@ -10,10 +11,10 @@ import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
 class BloodPressureLoadMore(private val activity: BloodPressureRecordActivity, private val params: HashMap<String, Any>) {
 
     suspend fun execute() {
-        val result = activity.viewModel.getBloodPressureList(params)
+        val result = activity.viewModel.uploadBloodPressure(params)
         when (result) {
-            is ApiResult.Success -> {
-                val response = result.data
+            is Result.Success<*> -> {
+                val response = result.data as BloodPressureResponse
                 // More remain while total exceeds pageSize × page; e.g. total 30, size 10, page 3
                 // gives 30 > 30 false, so loading ends.
                 if (response.total > activity.pageSize * activity.page) {
