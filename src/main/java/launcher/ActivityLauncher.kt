@@ -2,9 +2,11 @@ package launcher
 
 import android.content.Context
 import android.content.Intent
+import app.storage.DateFormats
 import com.ralterix.android.health.ui.SimpleBrowserActivity
+import java.util.Date
 
-/** Opens web pages inside the app. */
+/** Opens web pages inside the app; also gives today's date in the shared date format. */
 object ActivityLauncher {
     /** Shows [url] in SimpleBrowserActivity under [title]. */
     @JvmStatic
@@ -14,4 +16,12 @@ object ActivityLauncher {
             .putExtra("title", title)
         context.startActivity(intent)
     }
+
+    /** Today as the add-record screens show and send it first, in DateFormats.dateFormat. */
+    @JvmStatic
+    fun formatToday(): String = DateFormats.dateFormat.format(Date())
+
+    /** The same date; the blood-sugar screens call it under this name. */
+    @JvmStatic
+    fun currentDate(): String = formatToday()
 }

@@ -37,7 +37,7 @@ public final class BloodPressureDateListener implements OnTimeSelectListener {
                 Intrinsics.checkNotNullParameter(addBloodPressureRecordActivity, "this$0");
                 // Formats with the device default locale, unlike the other branch, which uses the
                 // no-locale constructor.
-                addBloodPressureRecordActivity.mCurrentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
+                addBloodPressureRecordActivity.recordTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(addBloodPressureRecordActivity, "this$0");
@@ -59,7 +59,7 @@ public final class BloodPressureDateListener implements OnTimeSelectListener {
                 // Formatted twice from the same date, so the stored and shown text are identical.
                 String format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
                 Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                addBloodPressureRecordActivity.mCurrentDate = format2;
+                addBloodPressureRecordActivity.recordTime = format2;
                 break;
         }
     }

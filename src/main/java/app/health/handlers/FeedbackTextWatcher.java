@@ -38,7 +38,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
             case 0:
                 // Reading the binding from the host activity fails fast if it has not been set up
                 // yet, matching a lateinit property access.
-                ActivityFeedbackBinding dataBinding = ((FeedBackActivity) this.host).binding;
+                ActivityFeedbackBinding dataBinding = ((FeedBackActivity) this.host).mDataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;

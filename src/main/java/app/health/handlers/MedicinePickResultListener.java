@@ -40,7 +40,7 @@ public final class MedicinePickResultListener implements OnResultCallbackListene
             // Glide is tied to the activity, so the load is dropped when the activity is
             // destroyed.
             RequestBuilder requestBuilder = Glide.with(addMedicineRecordActivity).load(addMedicineRecordActivity.imagePath);
-            ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.binding;
+            ActivityAddMedicineRecordBinding activityAddMedicineRecordBinding = addMedicineRecordActivity.mDataBinding;
             if (activityAddMedicineRecordBinding != null) {
                 requestBuilder.into(activityAddMedicineRecordBinding.ivMedicine);
             } else {

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 
@@ -16,6 +17,7 @@ class VipLifecycleCollector(
 }
 
 suspend fun VipBenefitsActivity.collectVipLifecycle() {
-    // Reruns the block each time the lifecycle reaches CREATED, cancelling it below.
-    repeatOnLifecycle(Lifecycle.State.CREATED, VipLifecycleBlock(this))
+    // Reruns the block each time the lifecycle reaches CREATED, cancelling it below. The flow
+    // collector is launched as a child rather than awaited, so it is cancelled with that scope.
+    repeatOnLifecycle(Lifecycle.State.CREATED) { launch { collectVipFlow() } }
 }

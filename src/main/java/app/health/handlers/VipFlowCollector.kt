@@ -1,9 +1,10 @@
 package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
+import app.health.util.VipBenefitsEvent
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun VipBenefitsActivity.collectVipFlow() {
+suspend fun VipBenefitsActivity.collectVipFlow() {
     // collectLatest cancels the previous handler when a new pay event arrives.
-    viewModel.payEvents.collectLatest(VipBenefitsLoader(this))
+    getViewModel().payEvents.collectLatest { VipBenefitsLoader(this).load(it as VipBenefitsEvent) }
 }

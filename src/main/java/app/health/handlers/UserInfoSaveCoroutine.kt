@@ -1,7 +1,7 @@
 package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.SettingActivity
-import com.ralterix.android.repository.network.api.model.UserInfoResponse
+import com.ralterix.android.repository.network.api.model.LoginResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun userInfoSaveCoroutine(
     activity: SettingActivity,
-    userInfo: UserInfoResponse
+    userInfo: LoginResponse?
 ) {
     withContext(Dispatchers.Main) {
-        settingUserInfoLambda(activity, userInfo)
+        SettingUserInfoLambda(activity, userInfo, null).invokeSuspend(Unit)
     }
 }

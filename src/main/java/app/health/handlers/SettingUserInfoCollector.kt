@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * the store is another type.
  */
 suspend fun settingUserInfoCollector(activity: SettingActivity) {
-    (activity.userStore.value as UserDataStoreImpl)
+    (activity.userDataStore.value as UserDataStoreImpl)
         .getUserFlow()
         .collectLatest { userInfo ->
             userInfoSaveCoroutine(activity, userInfo)
