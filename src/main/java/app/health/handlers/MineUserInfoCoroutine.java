@@ -4,27 +4,26 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ralterix.android.health.databinding.FragmentMineBinding;
 import com.ralterix.android.health.ui.activity.MineActivity;
-import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import com.ralterix.android.repository.network.api.model.LoginResponse;
 
 import ad.load.AdSdkInit;
-import coroutines.Continuation;
-import eventbus.EventBus;
+import kotlin.coroutines.Continuation;
+import org.greenrobot.eventbus.EventBus;
 import events.VipStatusEvent;
-import functions.ClickHandler;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.ResultThrower;
-import runtime.ViewExtensions;
-import app.util.coroutine.CoroutineScope;
-import suspending.SuspendLambda;
-import text.TextUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Shows the user's name, avatar and membership state on the "mine" screen. */
-public final class MineUserInfoCoroutine extends SuspendLambda implements ClickHandler {
-    public final UserInfoResponse response;
+public final class MineUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LoginResponse response;
     public final MineActivity activity;
 
-    public MineUserInfoCoroutine(UserInfoResponse userInfoResponse, MineActivity mineActivity, Continuation continuation) {
+    public MineUserInfoCoroutine(LoginResponse userInfoResponse, MineActivity mineActivity, Continuation continuation) {
         super(2, continuation);
         this.response = userInfoResponse;
         this.activity = mineActivity;
@@ -45,20 +44,20 @@ public final class MineUserInfoCoroutine extends SuspendLambda implements ClickH
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Choice of title text: nickname first, then the masked phone number, and finally a login
         // prompt when both are empty or there is no response.
         if (this.response != null) {
             // getNickname is dereferenced without a null check, so it must never return null.
             if (this.response.getNickname().length() > 0) {
-                FragmentMineBinding dataBinding = this.activity.mDataBinding;
+                FragmentMineBinding dataBinding = this.activity.dataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 dataBinding.firstStatText.setText(this.response.getNickname());
             } else if (this.response.getMobile().length() > 0) {
-                FragmentMineBinding dataBinding2 = this.activity.mDataBinding;
+                FragmentMineBinding dataBinding2 = this.activity.dataBinding;
                 if (dataBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
@@ -74,7 +73,7 @@ public final class MineUserInfoCoroutine extends SuspendLambda implements ClickH
                 }
                 dataBinding2.firstStatText.setText(mobile);
             } else {
-                FragmentMineBinding dataBinding3 = this.activity.mDataBinding;
+                FragmentMineBinding dataBinding3 = this.activity.dataBinding;
                 if (dataBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
@@ -82,7 +81,7 @@ public final class MineUserInfoCoroutine extends SuspendLambda implements ClickH
                 dataBinding3.firstStatText.setText("\u7acb\u5373\u767b\u5f55");
             }
         } else {
-            FragmentMineBinding dataBinding4 = this.activity.mDataBinding;
+            FragmentMineBinding dataBinding4 = this.activity.dataBinding;
             if (dataBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
@@ -90,24 +89,23 @@ public final class MineUserInfoCoroutine extends SuspendLambda implements ClickH
             dataBinding4.firstStatText.setText("\u7acb\u5373\u767b\u5f55");
         }
         // Glide needs an attached host; this check throws with that message if there is none.
-        ViewExtensions.checkNotNull(this.activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // With no response the URL is null, so the placeholder is shown. The image is cropped to a
         // circle.
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.get(this.activity).requestManagerRetriever.get(this.activity).load(this.response != null ? this.response.getHead_img_url() : null).placeholder(2131231263)).circleCrop();
-        FragmentMineBinding avatarBinding = this.activity.mDataBinding;
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(this.response != null ? this.response.getHead_img_url() : null).placeholder(2131231263)).circleCrop();
+        FragmentMineBinding avatarBinding = this.activity.dataBinding;
         if (avatarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         request.into(avatarBinding.avatarImage);
         if (this.response != null && this.response.is_vip()) {
-            FragmentMineBinding vipBinding = this.activity.mDataBinding;
+            FragmentMineBinding vipBinding = this.activity.dataBinding;
             if (vipBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             vipBinding.settingsIcon.setVisibility(0);
-            FragmentMineBinding vipBinding2 = this.activity.mDataBinding;
+            FragmentMineBinding vipBinding2 = this.activity.dataBinding;
             if (vipBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
@@ -116,13 +114,13 @@ public final class MineUserInfoCoroutine extends SuspendLambda implements ClickH
             // This global flag follows the VIP state and is reset on every refresh.
             AdSdkInit.overseasFlag = true;
         } else {
-            FragmentMineBinding vipBinding3 = this.activity.mDataBinding;
+            FragmentMineBinding vipBinding3 = this.activity.dataBinding;
             if (vipBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
             vipBinding3.settingsIcon.setVisibility(8);
-            FragmentMineBinding vipBinding4 = this.activity.mDataBinding;
+            FragmentMineBinding vipBinding4 = this.activity.dataBinding;
             if (vipBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
@@ -137,15 +135,15 @@ public final class MineUserInfoCoroutine extends SuspendLambda implements ClickH
         // The expiry date is shown only for a VIP user with a non-empty expire time. Only its
         // first 10 characters are kept, so "2030-01-01 00:00:00" becomes "2030-01-01".
         if ((expire_time != null && expire_time.length() != 0) && this.response != null && this.response.is_vip()) {
-            FragmentMineBinding footerBinding = this.activity.mDataBinding;
+            FragmentMineBinding footerBinding = this.activity.dataBinding;
             if (footerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
-            footerBinding.footerText.setText("会员到期：".concat(TextUtil.take(10, this.response.getExpire_time())));
+            footerBinding.footerText.setText("会员到期：".concat(StringsKt.take(this.response.getExpire_time(), 10)));
             return Unit.INSTANCE;
         }
-        FragmentMineBinding footerBinding2 = this.activity.mDataBinding;
+        FragmentMineBinding footerBinding2 = this.activity.dataBinding;
         if (footerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
