@@ -4,7 +4,7 @@ import com.ralterix.android.health.ui.activity.AddRecordActivity
 import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
 
 suspend fun BloodStatusLoadCoroutine(activity: AddRecordActivity): Any? {
-    // statusStore must be BloodPressureSuagrStatusStoreImpl. Any other implementation throws
+    // The status store must be BloodPressureSuagrStatusStoreImpl. Any other implementation throws
     // ClassCastException.
-    return (activity.statusStore as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus()
+    return (activity.secondLazy.value as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus()
 }
