@@ -41,15 +41,15 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                 val formCallback = FilterResultListener(activity, 0)
                 dialog = Dialog(activity, R.style.dialog)
                 val inflateView = LayoutInflater.from(activity).inflate(R.layout.window_medicine_form, null)
-                val wheelView = inflateView.findViewById<WheelView>(R.id.wheel_medicine_form)
+                val wheelView = inflateView.findViewById<WheelView>(R.id.wheel_medicine_form)!!
                 // The order of these entries fixes which index formIndex refers to, so reordering
                 // them changes the meaning of saved values.
                 wheelView.entries = arrayListOf("口服", "注射", "吸入", "喷雾剂")
                 // The wheel starts at the form chosen last time.
                 wheelView.currentIndex = formIndex
-                inflateView.findViewById<View>(R.id.cancel_btn).setOnClickListener(DialogDismissListener(dialog, 22))
-                inflateView.findViewById<View>(R.id.confirm_btn).setOnClickListener(SwitchClickListener(4, wheelView, formCallback, dialog))
-                inflateView.findViewById<View>(R.id.ll_close).setOnClickListener(DialogDismissListener(dialog, 23))
+                inflateView.findViewById<View>(R.id.cancel_btn)!!.setOnClickListener(DialogDismissListener(dialog, 22))
+                inflateView.findViewById<View>(R.id.confirm_btn)!!.setOnClickListener(SwitchClickListener(4, wheelView, formCallback, dialog))
+                inflateView.findViewById<View>(R.id.ll_close)!!.setOnClickListener(DialogDismissListener(dialog, 23))
                 dialog.setContentView(inflateView)
                 // Tapping outside the dialog or pressing back closes it the same way the cancel
                 // and close buttons do.
@@ -63,8 +63,8 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                 val timeCallback = PickerCallback(activity, 0)
                 dialog = Dialog(activity, R.style.dialog)
                 val inflateView = LayoutInflater.from(activity).inflate(R.layout.window_time_picker, null)
-                val hourWheel = inflateView.findViewById<WheelView>(R.id.wheel_hour)
-                val minuteWheel = inflateView.findViewById<WheelView>(R.id.wheel_minute)
+                val hourWheel = inflateView.findViewById<WheelView>(R.id.wheel_hour)!!
+                val minuteWheel = inflateView.findViewById<WheelView>(R.id.wheel_minute)!!
 
                 // Single-digit values get a leading zero
                 val r = 0 until 24
@@ -91,9 +91,9 @@ internal class MedicineClickListener(private val activity: AddMedicineRecordActi
                 // lists.
                 hourWheel.currentIndex = hourIndex
                 minuteWheel.currentIndex = minuteIndex
-                inflateView.findViewById<View>(R.id.time_cancel_btn).setOnClickListener(DialogDismissListener(dialog, 17))
-                inflateView.findViewById<View>(R.id.time_confirm_btn).setOnClickListener(WheelConfirmListener(hourWheel, minuteWheel, timeCallback, dialog))
-                inflateView.findViewById<View>(R.id.ll_close).setOnClickListener(DialogDismissListener(dialog, 18))
+                inflateView.findViewById<View>(R.id.time_cancel_btn)!!.setOnClickListener(DialogDismissListener(dialog, 17))
+                inflateView.findViewById<View>(R.id.time_confirm_btn)!!.setOnClickListener(WheelConfirmListener(hourWheel, minuteWheel, timeCallback, dialog))
+                inflateView.findViewById<View>(R.id.ll_close)!!.setOnClickListener(DialogDismissListener(dialog, 18))
                 dialog.setContentView(inflateView)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setCancelable(true)

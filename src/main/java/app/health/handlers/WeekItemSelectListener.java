@@ -7,7 +7,7 @@ import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity;
 import com.ralterix.android.health.views.gallery.IndexZhouTextAdapter;
 
 import gallery.OnItemSelectListener;
-import gallery.WeekTextItem;
+import model.OxygenItem;
 
 /**
  * Week picker listener whose type selects the screen; type 0 expects the activity to be an
@@ -36,7 +36,7 @@ public final class WeekItemSelectListener implements OnItemSelectListener {
                 }
                 // The index comes from the picker and must lie within the adapter's items or get
                 // throws.
-                WeekTextItem item = (WeekTextItem) indexZhouTextAdapter.items.get(i);
+                OxygenItem item = (OxygenItem) indexZhouTextAdapter.items.get(i);
                 // The value is stored before classifying, so it is kept even when no level
                 // applies.
                 addBloodOxygenRecordActivity.oxygenValue = item.value;
