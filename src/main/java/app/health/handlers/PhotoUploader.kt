@@ -19,7 +19,7 @@ internal class PhotoUploader(
         // A millisecond timestamp names the file, so two saves within the same millisecond produce
         // the same name.
         val fileName = System.currentTimeMillis().toString() + ".jpg"
-        val uri = vm.saveQrCodeToGallery(activity, fileName)
+        val uri = UserInfoViewModel.saveQrImage(vm, activity, fileName)
         // A null uri means nothing was saved, and no message is shown.
         if (uri != null)
             ToastHelper.show(activity, activity.resources.getText(R.string.save_success_txt))
