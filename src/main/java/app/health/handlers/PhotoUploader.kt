@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import toast.ToastHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -19,7 +21,8 @@ internal class PhotoUploader(
         // A millisecond timestamp names the file, so two saves within the same millisecond produce
         // the same name.
         val fileName = System.currentTimeMillis().toString() + ".jpg"
-        val uri = UserInfoViewModel.saveQrImage(vm, activity, fileName)
+        // The view model's static Java method takes the continuation itself.
+        val uri = suspendCoroutineUninterceptedOrReturn<Any?> { UserInfoViewModel.saveQrImage(vm, activity, fileName, it) }
         // A null uri means nothing was saved, and no message is shown.
         if (uri != null)
             ToastHelper.show(activity, activity.resources.getText(R.string.save_success_txt))
