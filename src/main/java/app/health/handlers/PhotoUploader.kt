@@ -1,5 +1,7 @@
 package app.health.handlers
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import toast.ToastHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -15,11 +17,12 @@ internal class PhotoUploader(
     override suspend fun invoke(scope: CoroutineScope) = upload(activity)
 
     suspend fun upload(activity: ContactServiceActivity) {
-        val vm = activity.viewModel.value as UserInfoViewModel
+        val vm = activity.userInfoViewModelLazy.value as UserInfoViewModel
         // A millisecond timestamp names the file, so two saves within the same millisecond produce
         // the same name.
         val fileName = System.currentTimeMillis().toString() + ".jpg"
-        val uri = vm.saveQrCodeToGallery(activity, fileName)
+        // The view model's static Java method takes the continuation itself.
+        val uri = suspendCoroutineUninterceptedOrReturn<Any?> { UserInfoViewModel.saveQrImage(vm, activity, fileName, it) }
         // A null uri means nothing was saved, and no message is shown.
         if (uri != null)
             ToastHelper.show(activity, activity.resources.getText(R.string.save_success_txt))

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 
@@ -15,7 +16,8 @@ class VipLifecycleCollector(
     override suspend fun invoke(scope: CoroutineScope) = activity.collectVipLifecycle()
 }
 
-private suspend fun VipBenefitsActivity.collectVipLifecycle() {
-    // Reruns the block each time the lifecycle reaches CREATED, cancelling it below.
-    repeatOnLifecycle(Lifecycle.State.CREATED, VipLifecycleBlock(this))
+suspend fun VipBenefitsActivity.collectVipLifecycle() {
+    // Reruns the block each time the lifecycle reaches CREATED, cancelling it below. The flow
+    // collector is launched as a child rather than awaited, so it is cancelled with that scope.
+    repeatOnLifecycle(Lifecycle.State.CREATED) { launch { collectVipFlow() } }
 }
