@@ -198,6 +198,11 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
     public Calendar selectedCalendar = Calendar.getInstance();
     public Calendar startCalendar = Calendar.getInstance();
     public Calendar endCalendar = Calendar.getInstance();
+    /**
+     * The values on the two wheels; the wheels start at their defaults.
+     */
+    public int systolic = this.mWheelSbpDefault;
+    public int diastolic = this.mWheelDbpDefault;
 
     /**
      * Sorts one reading into a status code for showStatus. The checks run in a fixed order and
@@ -205,7 +210,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
      * then the systolic and diastolic tiers. Every threshold is a field that initData may
      * overwrite, so the result follows whatever the server supplied.
      */
-    public final void classifyBloodPressure(int sbp, int dbp) {
+    public final void onPressureChanged(int sbp, int dbp) {
         int sbpStatus;
         int dbpStatus;
         // A high systolic with a low diastolic, or the reverse, counts as -1 before any tier is
@@ -295,7 +300,7 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         // below.
         List list;
         try {
-            list = (List) BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BloodPressureStatusLoader(this).load(c));
+            list = (List) BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BloodPressureStatusLoader(this, null).load(c));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
@@ -442,8 +447,8 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
         adapter2.notifyDataSetChanged();
         // The default value is turned into a position inside the range: 119 - 20 = 99, and for the
         // diastolic wheel 79 - 20 = 59. A default outside 20..300 would give -1 from indexOf.
-        wheelPickerView1.getRecyclerView().selectPosition(null, CollectionsKt.indexOf((Iterable) sbpRange, this.mWheelSbpDefault));
-        wheelPickerView2.getRecyclerView().selectPosition(null, CollectionsKt.indexOf((Iterable) dbpRange, this.mWheelDbpDefault));
+        wheelPickerView1.getRecyclerView().scrollToPositionWithCallback(null, CollectionsKt.indexOf((Iterable) sbpRange, this.mWheelSbpDefault));
+        wheelPickerView2.getRecyclerView().scrollToPositionWithCallback(null, CollectionsKt.indexOf((Iterable) dbpRange, this.mWheelDbpDefault));
         // The listeners are attached only after the items and starting positions are set. Index 0
         // marks the systolic wheel and index 1 the diastolic wheel.
         wheelPickerView1.setWheelListener(new BindingActivityCallback(mDataBinding, this, 0));

@@ -535,7 +535,7 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
         adapter.items = decimalValues;
         adapter.notifyDataSetChanged();
         // Position 35 holds the value 4.5
-        wheelPicker.getRecyclerView().scrollToPosition(null, 35);
+        wheelPicker.getRecyclerView().scrollToPositionWithCallback(null, 35);
         // The mode is set after scrolling and before the listener is attached. The listener is
         // attached last, so the initial scroll is not reported as a user choice through it.
         wheelPicker.getAdapter().mode = 1;

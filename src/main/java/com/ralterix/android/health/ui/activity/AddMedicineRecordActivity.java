@@ -57,6 +57,12 @@ public final class AddMedicineRecordActivity extends BaseActivity {
      * 8 is the value of View.GONE, so this starts out as the hidden state.
      */
     public int visibility = 8;
+    /**
+     * Wheel positions chosen last in the time and form pickers; each picker opens on them.
+     */
+    public int hourIndex;
+    public int minuteIndex;
+    public int formIndex;
 
     static {
         INITIAL_VALUE = 0;

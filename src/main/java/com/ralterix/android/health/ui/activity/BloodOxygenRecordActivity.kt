@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ad.load.AdLoader
 import app.health.handlers.BloodOxygenListLoader
 import app.health.handlers.BloodOxygenPageLoader
-import handlers.BloodOxygenRecordHandler
+import app.health.handlers.BloodOxygenRecordHandler
 import app.health.handlers.TopBarHeightSyncListener
 import app.health.util.DateUtils
 import common.ViewExtensions.onClick
@@ -175,7 +175,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
     }
 
     fun loadRecords() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
 
         if (dateChoose >= 0) {
             val (begin, end) = DateUtils.getDateRange(

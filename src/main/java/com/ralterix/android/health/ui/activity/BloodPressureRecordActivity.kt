@@ -178,7 +178,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
         // The feed ad container is looked up by id from the root view, not through the binding.
         // Only this screen loads a feed ad on top of the interstitial.
         val feedAdContainer = mDataBinding.root.findViewById<ViewGroup>(R.id.fcv_feedad_container)
-        AdLoader.loadFeedAdDefault(this, feedAdContainer)
+        AdLoader.loadFeedAdDefault(this, feedAdContainer, null, 28)
     }
 
     override fun initView() {

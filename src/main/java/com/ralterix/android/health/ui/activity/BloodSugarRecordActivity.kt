@@ -153,7 +153,9 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
         AdLoader.loadInterstitialAd(this)
         AdLoader.loadFeedAdDefault(
             this,
-            binding.root.findViewById<ViewGroup>(R.id.ad_container)
+            binding.root.findViewById<ViewGroup>(R.id.ad_container),
+            null,
+            28
         )
     }
 

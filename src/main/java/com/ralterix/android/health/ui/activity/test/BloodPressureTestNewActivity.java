@@ -12,6 +12,7 @@ import com.ralterix.android.health.databinding.ActivityBloodPressureTestNewBindi
 import com.ralterix.android.health.ui.BaseActivity;
 
 import app.bloodtest.TestActivityClickListener;
+import net.dralafen.AdapterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
@@ -73,5 +74,13 @@ public final class BloodPressureTestNewActivity extends BaseActivity {
         ViewExtensions.onClick(dataBinding.mustBackAny, new TestActivityClickListener(this, 0));
         ViewExtensions.onClick(dataBinding.mustDescAny, new TestActivityClickListener(this, 1));
         ViewExtensions.onClick(dataBinding.mustStartAny, new TestActivityClickListener(this, 2));
+    }
+
+    /**
+     * Opens the camera screen in place of this one (AdapterFactory kind 14); the start button runs
+     * it once the camera permission is granted.
+     */
+    public final void startCamera() {
+        new AdapterFactory(this, 14).invoke();
     }
 }
