@@ -17,7 +17,6 @@ import common.ViewExtensions;
 
 import ad.load.AdSdkInit;
 
-import channel.ChannelProvider;
 
 import app.health.handlers.AboutUsClickListener;
 import app.health.handlers.ExtraInfoLinkOpener;
@@ -62,11 +61,11 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // directly, with no separator added here. If the property is missing, the cast yields null
         // and concat throws, so the activity cannot be constructed.
         this.serviceAgreementUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl"))
-                .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
+                .concat(((VasdollyChannelProvider) lazy.getValue()).getChannel());
         // Built the same way as serviceAgreementUrl: the "policyUrl" property followed by the same channel
         // string.
         this.privacyPolicyUrl = ((String) GlobalContext.INSTANCE.get().getProperty("policyUrl"))
-                .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
+                .concat(((VasdollyChannelProvider) lazy.getValue()).getChannel());
     }
 
     /**
@@ -122,7 +121,7 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ExtraInfoBinderKt.ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, c));
         }
         String versionName = AppInfo.getVersionName(this);
-        String channel = ((VasdollyChannelProvider) (ChannelProvider) this.channelProvider.getValue()).getChannel();
+        String channel = ((VasdollyChannelProvider) this.channelProvider.getValue()).getChannel();
         AdSdkInit adSdkInit = AdSdkInit.INSTANCE;
         // The text shows the version, a space, the channel, then a fixed suffix, for example
         // "1.2.0 huawei V6".

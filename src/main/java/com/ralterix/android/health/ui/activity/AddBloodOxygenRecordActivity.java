@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
-import listeners.DialogDismissListener;
+import adapter.loadmore.DialogDismissListener;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -26,7 +26,7 @@ import com.ralterix.android.health.dialog.BloodSugarFilterDialog
 import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
-import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.ralterix.android.repository.network.api.model.BloodSugarBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -64,7 +64,7 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
 
     private val pageSize = 10
 
-    private val records = arrayListOf<BloodStatusBean>()
+    private val records = arrayListOf<BloodSugarBean>()
 
     /**
      * -1 means no date or meal filter. An empty status list means no status filter.
@@ -118,9 +118,10 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
                     statusFilter,
                     mealFilter
                 ) { date, status, meal ->
-                    dateFilter = date
-                    statusFilter = status
-                    mealFilter = meal
+                    dateFilter = date as Int
+                    @Suppress("UNCHECKED_CAST")
+                    statusFilter = status as List<Int>
+                    mealFilter = meal as Int
 
                     // Restarting at page 1 makes the load replace the cached records and adapter
                     // data instead of appending.
@@ -224,7 +225,7 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
 
     }
 
-    private fun updateList(records: ArrayList<BloodStatusBean>) {
+    private fun updateList(records: ArrayList<BloodSugarBean>) {
         if (page == 1) {
             adapter.setNewInstance(records)
         } else {
@@ -276,11 +277,11 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
     }
 
     fun exportRecords() {
-        val list = arrayListOf<BloodStatusBean>()
+        val list = arrayListOf<BloodSugarBean>()
         // Only already loaded pages are filtered here. With no status filter, the dialog gets an
         // empty list.
         if (statusFilter.isNotEmpty()) {
-            val statusList = records.filter { statusFilter.contains(it.value) }
+            val statusList = records.filter { statusFilter.contains(it.status) }
             list.addAll(statusList)
         }
         FileExportDialog(

@@ -149,38 +149,38 @@ public final class CalendarBSActivity extends BaseActivity {
         // Ads are requested before the view is wired up; the feed ad fills the flAd container,
         // which onAdFeedReceived later hides and empties.
         AdLoader.loadInterstitialAd(14, this, null, null);
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).flAd;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
-        AdLoader.loadFeedAd(this, adContainer, null, 28);
+        AdLoader.loadFeedAdDefault(this, adContainer, null, 28);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        RelativeLayout titleBar = ((ActivityCalendarBsBinding) this.mDataBinding).g;
+        RelativeLayout titleBar = ((ActivityCalendarBsBinding) this.mDataBinding).rlTopBar;
         immersionBar.titleBar(titleBar);
         immersionBar.statusBarColor(2131099832);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ImageView backButton = ((ActivityCalendarBsBinding) this.mDataBinding).d;
+        ImageView backButton = ((ActivityCalendarBsBinding) this.mDataBinding).ivBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
         ViewExtensions.onClick(backButton, new CloseClickListener(this));
-        CalendarView calendarView = ((ActivityCalendarBsBinding) this.mDataBinding).b;
+        CalendarView calendarView = ((ActivityCalendarBsBinding) this.mDataBinding).calendarView;
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
         // Month data for the calendar is loaded in the view model's scope, so the request is
         // cancelled with the view model rather than with this activity.
         BuildersKt.launch(ViewModelKt.getViewModelScope(
                 (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(this, yearMonth, false).run(c));
-        int curYear = ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurYear();
-        int curMonth = ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurMonth();
-        ((ActivityCalendarBsBinding) this.mDataBinding).b.getCurDay();
+        int curYear = ((ActivityCalendarBsBinding) this.mDataBinding).calendarView.getCurYear();
+        int curMonth = ((ActivityCalendarBsBinding) this.mDataBinding).calendarView.getCurMonth();
+        ((ActivityCalendarBsBinding) this.mDataBinding).calendarView.getCurDay();
         // The title reads like "2024年/03月"; the month is padded to two digits.
         String monthTitle = curYear + "年/" + DateUtils.formatTwoDigits(curMonth) + "月";
-        ((ActivityCalendarBsBinding) this.mDataBinding).h.setText(monthTitle);
+        ((ActivityCalendarBsBinding) this.mDataBinding).tvYearMonth.setText(monthTitle);
         ActivityCalendarBsBinding binding = (ActivityCalendarBsBinding) this.mDataBinding;
-        ImageView lastMonthButton = binding.e;
+        ImageView lastMonthButton = binding.ivBloodSugarLastMonth;
         Intrinsics.checkNotNullExpressionValue(lastMonthButton, "ivBloodSugarLastMonth");
         ViewExtensions.onClick(lastMonthButton, new BindingClickListener(binding, 0));
-        ImageView nextMonthButton = binding.f;
+        ImageView nextMonthButton = binding.ivBloodSugarNextMonth;
         Intrinsics.checkNotNullExpressionValue(nextMonthButton, "ivBloodSugarNextMonth");
         ViewExtensions.onClick(nextMonthButton, new BindingClickListener(binding, 1));
-        binding.b
+        binding.calendarView
                 .setOnCalendarSelectListener(new ListenerAdapter(this, 1));
         // The list is optional in this layout; without it, no adapter is created and no records
         // are loaded.
@@ -360,19 +360,19 @@ public final class CalendarBSActivity extends BaseActivity {
     public final void onPendingResume() {
         // On resume the ad container is shown again and refilled, which reverses what
         // onAdFeedReceived did.
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).flAd;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         ViewExtensions.show(adContainer);
-        adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
+        adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).flAd;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
-        AdLoader.loadFeedAd(this, adContainer, null, 28);
+        AdLoader.loadFeedAdDefault(this, adContainer, null, 28);
     }
 
     @Override
     public final void onAdFeedReceived() {
-        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).c;
+        FrameLayout adContainer = ((ActivityCalendarBsBinding) this.mDataBinding).flAd;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         ViewExtensions.hide(adContainer);
-        ((ActivityCalendarBsBinding) this.mDataBinding).c.removeAllViews();
+        ((ActivityCalendarBsBinding) this.mDataBinding).flAd.removeAllViews();
     }
 }

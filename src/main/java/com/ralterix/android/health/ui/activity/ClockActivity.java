@@ -52,7 +52,7 @@ public final class ClockActivity extends BaseActivity {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ImageView backButton = ((ActivityClockBinding) this.dataBinding).b;
+        ImageView backButton = ((ActivityClockBinding) this.dataBinding).imageView;
         Intrinsics.checkNotNullExpressionValue(backButton, "mustBackAny");
         ViewExtensions.onClick(backButton, new DispatchLambda(this, 10));
     }

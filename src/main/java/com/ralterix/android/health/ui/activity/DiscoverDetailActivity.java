@@ -103,21 +103,21 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
 
         if (bean != null) {
             if (bean.getTitle().length() > 0) {
-                ((ActivityDiscoverDetailBinding) this.dataBinding).c.setText((CharSequence) bean.getTitle());
+                ((ActivityDiscoverDetailBinding) this.dataBinding).tvTitle.setText((CharSequence) bean.getTitle());
                 // Longer titles get a smaller text size.
                 int length = bean.getTitle().length();
                 // Font steps by title length: 13 or 14 characters give 22sp, 15 or 16 give 20sp,
                 // 17 or 18 give 18sp. Any other length keeps the size set in the layout.
                 if (13 <= length && length < 15) {
-                    ((ActivityDiscoverDetailBinding) this.dataBinding).c.setTextSize(22.0F);
+                    ((ActivityDiscoverDetailBinding) this.dataBinding).tvTitle.setTextSize(22.0F);
                 } else {
                     length = bean.getTitle().length();
                     if (15 <= length && length < 17) {
-                        ((ActivityDiscoverDetailBinding) this.dataBinding).c.setTextSize(20.0F);
+                        ((ActivityDiscoverDetailBinding) this.dataBinding).tvTitle.setTextSize(20.0F);
                     } else {
                         length = bean.getTitle().length();
                         if (17 <= length && length < 19) {
-                            ((ActivityDiscoverDetailBinding) this.dataBinding).c.setTextSize(18.0F);
+                            ((ActivityDiscoverDetailBinding) this.dataBinding).tvTitle.setTextSize(18.0F);
                         }
                     }
                 }
@@ -148,7 +148,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
     @Override
     public final void initTopBar() {
         super.initTopBar();
-        ImageView backButton = ((ActivityDiscoverDetailBinding) this.dataBinding).b;
+        ImageView backButton = ((ActivityDiscoverDetailBinding) this.dataBinding).ivBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
         CommonUtilsKt.setDebouncedClickListener((View) backButton, new DispatchLambda(this, 11));
         // The web view is built here instead of inflated, then attached to the layout's container
@@ -167,7 +167,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
                 if (currentWebView != null) {
                     WebSettings settings = currentWebView.getSettings();
                     settings.setSupportZoom(false);
-                    ((ActivityDiscoverDetailBinding) this.dataBinding).d.addWebView(this.webView, false);
+                    ((ActivityDiscoverDetailBinding) this.dataBinding).webViewContainer.addWebView(this.webView, false);
                     AdLoader.loadInterstitialAd(14, this, null, null);
                     return;
                 }

@@ -20,7 +20,7 @@ import com.ralterix.android.health.veiwmodel.FoodViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.DialogDismissListener;
+import adapter.loadmore.DialogDismissListener;
 
 
 import kotlinx.coroutines.BuildersKt;

@@ -312,7 +312,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         Lazy store = Prefs.store;
         // Reads the stored VIP flag on every page, defaulting to false when it was never saved, so
         // a change is picked up on the next load.
-        adapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
+        adapter.setAdSlotsDisabled((Boolean) Prefs.get(Boolean.FALSE, "isVip"));
 
         BaseQuickAdAdapter listAdapter = activity.adapter;
         if (listAdapter == null) {
@@ -321,7 +321,7 @@ public final class KnowledgeClassroomActivity extends BaseActivity
         }
 
         // Pages after the first are appended to the existing list
-        listAdapter.setData(bvs, activity.pageNumber > 1);
+        listAdapter.setDataWithAds(bvs, activity.pageNumber > 1);
     }
 
     /**

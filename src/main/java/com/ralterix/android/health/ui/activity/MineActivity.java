@@ -157,7 +157,7 @@ public final class MineActivity extends BaseActivity {
         FrameLayout adContainer = binding.frameLayout;
         Intrinsics.checkNotNullExpressionValue(adContainer, "flAd");
         // The ad is loaded once here and again on every pending resume.
-        AdLoader.load(this, adContainer, null, 28);
+        AdLoader.loadFeedAdDefault(this, adContainer, null, 28);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MineActivity extends BaseActivity {
 
         FrameLayout adContainer2 = binding.frameLayout;
         Intrinsics.checkNotNullExpressionValue(adContainer2, "flAd");
-        AdLoader.load(this, adContainer2, null, 28);
+        AdLoader.loadFeedAdDefault(this, adContainer2, null, 28);
     }
 
     @Override

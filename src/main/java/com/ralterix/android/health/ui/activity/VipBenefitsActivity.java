@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import listeners.DialogDismissListener;
+import adapter.loadmore.DialogDismissListener;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
