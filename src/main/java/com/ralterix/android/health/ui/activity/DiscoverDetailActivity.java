@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import wiring.WebViewClientHandler;
+import app.wiring.SimpleBrowserWebClient;
 
 import app.util.coroutine.CommonUtilsKt;
 
@@ -32,7 +32,7 @@ import k.DispatchLambda;
 
 import org.koin.core.component.KoinComponent;
 
-import browser.WebChromeClientHandler;
+import webchrome.ProgressChromeClient;
 
 
 import org.koin.core.Koin;
@@ -154,10 +154,10 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
         // The web view is built here instead of inflated, then attached to the layout's container
         // on a later line, which needs this field to be set by then.
         QMUIWebView createdWebView = (QMUIWebView) (this.webView = new SimpleWebView((Context) this, 0));
-        createdWebView.setWebChromeClient(new WebChromeClientHandler(this, 3));
+        createdWebView.setWebChromeClient(new ProgressChromeClient(this, 3));
         QMUIWebView currentWebView = this.webView;
         if (currentWebView != null) {
-            currentWebView.setWebViewClient(new WebViewClientHandler(this, 1));
+            currentWebView.setWebViewClient(new SimpleBrowserWebClient(this, 1));
             currentWebView = this.webView;
             if (currentWebView != null) {
                 // The value 130 is View.FOCUS_DOWN, and it gives the web view focus for keyboard
