@@ -46,6 +46,10 @@ public final class BloodPressureTestNewCameraActivity extends BaseActivity {
 
     public Camera camera;
     /**
+     * Set once the camera has been opened for this screen, so the permission path opens it once.
+     */
+    public boolean cameraOpened;
+    /**
      * Tracks whether the camera preview is currently running.
      */
     public boolean isPreviewing;
