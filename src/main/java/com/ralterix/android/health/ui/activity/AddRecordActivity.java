@@ -863,7 +863,7 @@ public final class AddRecordActivity extends BaseActivity {
         // appears twice, the later entry overwrites the earlier.
         List bloodSugarBeans;
         try {
-            bloodSugarBeans = (List)BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AddRecordStatusLoader(this).load(c));
+            bloodSugarBeans = (List)BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new AddRecordStatusLoader(this, null).load(c));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }

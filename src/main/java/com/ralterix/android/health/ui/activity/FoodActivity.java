@@ -90,7 +90,7 @@ public final class FoodActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Loading is cancelled together with the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodTabsLoader(this).load(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodTabsLoader(this, null).load(c));
     }
 
     @Override
