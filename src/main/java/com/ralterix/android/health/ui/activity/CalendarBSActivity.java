@@ -166,7 +166,7 @@ public final class CalendarBSActivity extends BaseActivity {
         // Month data for the calendar is loaded in the view model's scope, so the request is
         // cancelled with the view model rather than with this activity.
         BuildersKt.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(this, yearMonth, false).run(c));
+                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(this, yearMonth, false, null).run(c));
         int curYear = ((ActivityCalendarBsBinding) this.mDataBinding).calendarView.getCurYear();
         int curMonth = ((ActivityCalendarBsBinding) this.mDataBinding).calendarView.getCurMonth();
         ((ActivityCalendarBsBinding) this.mDataBinding).calendarView.getCurDay();
@@ -266,7 +266,7 @@ public final class CalendarBSActivity extends BaseActivity {
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
         BuildersKt.launch(ViewModelKt.getViewModelScope(
-                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LoadMoreBloodSugar(this, params).invoke(c));
+                (BloodSugarViewModel) this.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LoadMoreBloodSugar(this, params, null).invoke(c));
     }
 
     /**
