@@ -21,7 +21,7 @@ import ad.load.AdSdkInit;
 import app.health.handlers.AboutUsClickListener;
 import app.health.handlers.ExtraInfoLinkOpener;
 import app.health.view.ExtraInfoBinderKt;
-import extrainfo.ExtraInfoPresenter;
+import app.health.view.ExtraInfoOwner;
 import app.util.coroutine.CommonUtilsKt;
 import app.wiring.KoinResolver;
 
@@ -115,7 +115,7 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // The extra-info view is optional in the layout. When it is absent, no presenter is
         // created and no coroutine is launched.
         if (customExtraInfoLayout != null) {
-            ExtraInfoPresenter extraInfoPresenter = new ExtraInfoPresenter(customExtraInfoLayout);
+            ExtraInfoOwner extraInfoPresenter = new ExtraInfoOwner(customExtraInfoLayout);
             // The binder runs in the lifecycle scope, so it is cancelled when the activity is
             // destroyed. It receives the project id and client read in the constructor.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ExtraInfoBinderKt.ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, c));
