@@ -26,7 +26,9 @@ import com.ralterix.android.health.dialog.BloodSugarFilterDialog
 import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodSugarBean
+import com.ralterix.android.repository.network.api.model.BloodSugarResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -198,9 +200,9 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
         map["pageSize"] = pageSize.toString()
         bloodSugarViewModel.viewModelScope.launch {
             val response = bloodSugarViewModel.getBloodSugarTimeRange(map)
-            if (response.isSuccess()) {
+            if (response is Result.Success<*>) {
                 // Null records end here, leaving page and the load-more state untouched.
-                val list = response.getResult()?.records ?: return@launch
+                val list = ArrayList((response.data as? BloodSugarResponse)?.list ?: return@launch)
                 if (page == 1) {
                     records.clear()
                 }
