@@ -17,12 +17,11 @@ import common.ViewExtensions;
 
 import ad.load.AdSdkInit;
 
-import channel.ChannelProvider;
 
 import app.health.handlers.AboutUsClickListener;
 import app.health.handlers.ExtraInfoLinkOpener;
 import app.health.view.ExtraInfoBinderKt;
-import extrainfo.ExtraInfoPresenter;
+import app.health.view.ExtraInfoOwner;
 import app.util.coroutine.CommonUtilsKt;
 import app.wiring.KoinResolver;
 
@@ -62,11 +61,11 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // directly, with no separator added here. If the property is missing, the cast yields null
         // and concat throws, so the activity cannot be constructed.
         this.serviceAgreementUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl"))
-                .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
+                .concat(((VasdollyChannelProvider) lazy.getValue()).getChannel());
         // Built the same way as serviceAgreementUrl: the "policyUrl" property followed by the same channel
         // string.
         this.privacyPolicyUrl = ((String) GlobalContext.INSTANCE.get().getProperty("policyUrl"))
-                .concat(((VasdollyChannelProvider) (ChannelProvider) lazy.getValue()).getChannel());
+                .concat(((VasdollyChannelProvider) lazy.getValue()).getChannel());
     }
 
     /**
@@ -116,13 +115,13 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         // The extra-info view is optional in the layout. When it is absent, no presenter is
         // created and no coroutine is launched.
         if (customExtraInfoLayout != null) {
-            ExtraInfoPresenter extraInfoPresenter = new ExtraInfoPresenter(customExtraInfoLayout);
+            ExtraInfoOwner extraInfoPresenter = new ExtraInfoOwner(customExtraInfoLayout);
             // The binder runs in the lifecycle scope, so it is cancelled when the activity is
             // destroyed. It receives the project id and client read in the constructor.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ExtraInfoBinderKt.ExtraInfoBinder(extraInfoPresenter, new ExtraInfoLinkOpener(this), this.projectId, this.appClient, c));
         }
         String versionName = AppInfo.getVersionName(this);
-        String channel = ((VasdollyChannelProvider) (ChannelProvider) this.channelProvider.getValue()).getChannel();
+        String channel = ((VasdollyChannelProvider) this.channelProvider.getValue()).getChannel();
         AdSdkInit adSdkInit = AdSdkInit.INSTANCE;
         // The text shows the version, a space, the channel, then a fixed suffix, for example
         // "1.2.0 huawei V6".

@@ -26,7 +26,9 @@ import com.ralterix.android.health.dialog.BloodSugarFilterDialog
 import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
-import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodSugarBean
+import com.ralterix.android.repository.network.api.model.BloodSugarResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -64,7 +66,7 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
 
     private val pageSize = 10
 
-    private val records = arrayListOf<BloodStatusBean>()
+    private val records = arrayListOf<BloodSugarBean>()
 
     /**
      * -1 means no date or meal filter. An empty status list means no status filter.
@@ -118,9 +120,10 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
                     statusFilter,
                     mealFilter
                 ) { date, status, meal ->
-                    dateFilter = date
-                    statusFilter = status
-                    mealFilter = meal
+                    dateFilter = date as Int
+                    @Suppress("UNCHECKED_CAST")
+                    statusFilter = status as List<Int>
+                    mealFilter = meal as Int
 
                     // Restarting at page 1 makes the load replace the cached records and adapter
                     // data instead of appending.
@@ -153,7 +156,9 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
         AdLoader.loadInterstitialAd(this)
         AdLoader.loadFeedAdDefault(
             this,
-            binding.root.findViewById<ViewGroup>(R.id.ad_container)
+            binding.root.findViewById<ViewGroup>(R.id.ad_container),
+            null,
+            28
         )
     }
 
@@ -195,9 +200,9 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
         map["pageSize"] = pageSize.toString()
         bloodSugarViewModel.viewModelScope.launch {
             val response = bloodSugarViewModel.getBloodSugarTimeRange(map)
-            if (response.isSuccess()) {
+            if (response is Result.Success<*>) {
                 // Null records end here, leaving page and the load-more state untouched.
-                val list = response.getResult()?.records ?: return@launch
+                val list = ArrayList((response.data as? BloodSugarResponse)?.list ?: return@launch)
                 if (page == 1) {
                     records.clear()
                 }
@@ -222,7 +227,7 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
 
     }
 
-    private fun updateList(records: ArrayList<BloodStatusBean>) {
+    private fun updateList(records: ArrayList<BloodSugarBean>) {
         if (page == 1) {
             adapter.setNewInstance(records)
         } else {
@@ -274,11 +279,11 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
     }
 
     fun exportRecords() {
-        val list = arrayListOf<BloodStatusBean>()
+        val list = arrayListOf<BloodSugarBean>()
         // Only already loaded pages are filtered here. With no status filter, the dialog gets an
         // empty list.
         if (statusFilter.isNotEmpty()) {
-            val statusList = records.filter { statusFilter.contains(it.value) }
+            val statusList = records.filter { statusFilter.contains(it.status) }
             list.addAll(statusList)
         }
         FileExportDialog(
