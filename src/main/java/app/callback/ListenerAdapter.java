@@ -2,12 +2,12 @@ package app.callback;
 
 import app.health.handlers.CalendarBPSchemeLoader;
 import app.health.handlers.CalendarBsLoadCoroutine;
-import app.health.coroutines.BloodPressureCalendarLoaderKt;
-import app.health.coroutines.LoadBloodSugarCalendarKt;
-import app.health.coroutines.LoadRecordsCoroutineKt;
 
 import app.health.coroutines.BloodOxygenCalendarLoader;
 import app.health.coroutines.BloodSugarCalendarLoader;
+import app.health.coroutines.BloodPressureCalendarLoader;
+import app.health.coroutines.LoadBloodSugarCalendar;
+import app.health.coroutines.LoadRecordsCoroutine;
 
 import com.bumptech.glide.load.Options;
 
@@ -35,8 +35,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
-import com.bykv.vk.openvk.api.proto.Caller;
-import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityCalendarBpBinding;
 import com.ralterix.android.health.databinding.ActivityCalendarBsBinding;
@@ -55,45 +53,21 @@ import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment;
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
-import com.qq.e.ads.nativ.NativeADUnifiedListener;
-import com.qq.e.ads.nativ.NativeExpressADView;
-import com.qq.e.ads.nativ.NativeExpressMediaListener;
-import com.qq.e.ads.nativ.NativeUnifiedADData;
-import com.qq.e.ads.rewardvideo.RewardVideoADListener;
-import com.qq.e.ads.splash.SplashADZoomOutListener;
-import com.qq.e.comm.util.AdError;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import common.AdLog;
 
-import span.ClickSpan;
-
-import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
-import lunar.CalendarRangeHelper;
+import android.text.style.ClickableSpan;
 
 
 
-import listener.AdCallback;
+
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import errors.AdErrorResult;
 
-import helper.ArrayUtils;
 
-import ads.DismissListener;
-import ads.FeedAdSlotHolder;
-import ads.FeedAdWrapper;
-import ads.InterstitialAdWrapper;
-import ads.InterstitialSlotHolder;
-import ads.NativeAdItem;
-import ads.NativeAdWrapper;
-import ads.NativeVideoAdHolder;
-import ads.RewardAdWrapper;
-import ads.ExpressAdHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -108,8 +82,7 @@ import java.util.Objects;
  * Each instance therefore has to be handed only to the callbacks that match its target, or the
  * first cast fails with ClassCastException.
  */
-public final class ListenerAdapter implements AdCallback, CalendarView.OnCalendarSelectListener, ResourceTranscoder<Bitmap, byte[]>, UnifiedInterstitialADListener,
-NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,SplashADZoomOutListener {
+public final class ListenerAdapter implements CalendarView.OnCalendarSelectListener, ResourceTranscoder<Bitmap, byte[]> {
 
     /**
      * Selects the branch taken in the multi-purpose callbacks. In transform the same value is used
@@ -129,7 +102,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
      * text of its line or on no span. The TextView must already have been laid out, because
      * getLayout() is used without a null check.
      */
-    public static ClickSpan findClickedSpan(TextView textView, Spannable spannable, MotionEvent event) {
+    public static ClickableSpan findClickedSpan(TextView textView, Spannable spannable, MotionEvent event) {
         int x = (int) event.getX();
         int y = (int) event.getY();
 
@@ -159,7 +132,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
             // Collapsing the range to a single offset returns only spans that cover the touched
             // character; an offset of -1 stays outside every span, so the array is empty and null
             // comes back.
-            ClickSpan[] am = spannable.getSpans(off, off, ClickSpan.class);
+            ClickableSpan[] am = spannable.getSpans(off, off, ClickableSpan.class);
             // When several ClickSpans overlap at one character, only the first one returned by
             // getSpans is used.
             if (am.length > 0) {
@@ -215,89 +188,6 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
 
 
     @Override
-    public void onWheelChanged(int index) {
-        switch (type) {
-            case 0: {
-                FeedVideoTask adapter = (FeedVideoTask) target;
-
-                // The wheel index counts from offset, so index 0 is year offset and index 5 is
-                // offset + 5.
-                int year = index + adapter.offset;
-                //更新月份
-                adapter.monthWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getMonthLabels(year)));
-                // When the year has a leap month and the selected position is at or after it, the
-                // position moves forward by one. Without this shift the selection would point at a
-                // different month than before in the longer list.
-                if (CalendarRangeHelper.getLeapMonth(year) != 0 && adapter.monthWheel.getCurrentItem() > CalendarRangeHelper.getLeapMonth(year) - 1) {
-                    //滚动到下个月
-                    adapter.monthWheel.setCurrentItem(adapter.monthWheel.getCurrentItem() + 1);
-                } else {
-                    adapter.monthWheel.setCurrentItem(adapter.monthWheel.getCurrentItem());
-                }
-                //更新日
-                int oldMaxDay, newMaxDay = 0;
-                // Despite its name, this holds the currently selected day index, not a day count.
-                oldMaxDay = adapter.dayWheel.getCurrentItem();
-
-                // In a year with a leap month, month positions after it are offset by one.
-                // Position leap+1 is the leap month itself and gets getLeapMonthDays; other
-                // positions past the leap month pass the raw position as the month number. Without
-                // a leap month, position + 1 is the month number, so position 0 is month 1.
-                if (CalendarRangeHelper.getLeapMonth(year) != 0 && adapter.monthWheel.getCurrentItem() > CalendarRangeHelper.getLeapMonth(year) - 1) {
-                    if (adapter.monthWheel.getCurrentItem() == CalendarRangeHelper.getLeapMonth(year) + 1) {
-                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
-                        newMaxDay = CalendarRangeHelper.getLeapMonthDays(year);
-                    } else {
-                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem()))));
-                        newMaxDay = CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem());
-                    }
-                } else {
-                    adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1))));
-                    newMaxDay = CalendarRangeHelper.getMonthDays(year, adapter.monthWheel.getCurrentItem() + 1);
-                }
-                // Clamps the day selection when the new month is shorter; for example, day index
-                // 29 in a 29-day month moves to index 28.
-                if (oldMaxDay > newMaxDay - 1) {
-                    adapter.dayWheel.setCurrentItem(newMaxDay - 1);
-                }
-                break;
-            }
-            // Month wheel changed: only the day list is rebuilt, using the same leap-month
-            // position rules as case 0. The year comes from the current year wheel position plus
-            // offset.
-            case 1: {
-                FeedVideoTask adapter = (FeedVideoTask) target;
-                int year = adapter.yearWheel.getCurrentItem() + adapter.offset;
-                //更新日
-                int oldMaxDay, newMaxDay = 0;
-                oldMaxDay = adapter.dayWheel.getCurrentItem();
-                if (CalendarRangeHelper.getLeapMonth(year) != 0 && index > CalendarRangeHelper.getLeapMonth(year) - 1) {
-                    // This check reads the month wheel's current item rather than index, so it
-                    // depends on the wheel having already moved to index when the callback fires.
-                    if (adapter.monthWheel.getCurrentItem() == CalendarRangeHelper.getLeapMonth(year) + 1) {
-                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getLeapMonthDays(year))));
-                        newMaxDay = CalendarRangeHelper.getLeapMonthDays(year);
-                    } else {
-                        adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index))));
-                        newMaxDay = CalendarRangeHelper.getMonthDays(year, index);
-                    }
-                } else {
-                    adapter.dayWheel.setAdapter(new ArrayWheelAdapter(CalendarRangeHelper.getDayLabels(CalendarRangeHelper.getMonthDays(year, index + 1))));
-                    newMaxDay = CalendarRangeHelper.getMonthDays(year, index + 1);
-                }
-
-                if (oldMaxDay > newMaxDay - 1) {
-                    adapter.dayWheel.setCurrentItem(newMaxDay - 1);
-                }
-                break;
-            }
-            // Any type other than 0 or 1 fails with a NullPointerException.
-            default:
-                throw null;
-        }
-    }
-
-    @Override
     public void onCalendarOutOfRange(Calendar calendar) {
 
     }
@@ -342,7 +232,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     // The loader coroutine is launched in the view model scope, so clearing the
                     // view model cancels it; it is not tied to this callback.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPSchemeLoader(adapter, str, true, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) adapter.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBPSchemeLoader(adapter, str, true, null));
                 }
                 break;
             }
@@ -369,7 +259,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarBsLoadCoroutine(adapter, str, true).run(c));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarBsLoadCoroutine(adapter, str, true, null));
                 }
                 break;
             }
@@ -416,7 +306,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
                     mDataBinding.tvYearMonth.setText(cText);
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new BloodOxygenCalendarLoader(adapter, str, true).invoke(c));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) adapter.viewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodOxygenCalendarLoader(adapter, str, true, null));
                 }
                 break;
             }
@@ -446,7 +336,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     binding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadRecordsCoroutineKt.loadRecordsCoroutine(adapter, str, true, c));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRecordsCoroutine(adapter, str, true, null));
                 }
                 break;
             }
@@ -474,7 +364,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadBloodSugarCalendarKt.loadBloodSugarCalendar(adapter, str, true, c));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBloodSugarCalendar(adapter, str, true, null));
                 }
                 break;
             }
@@ -505,7 +395,7 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     mDataBinding.tvYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BloodPressureCalendarLoaderKt.loadBloodPressureCalendar(adapter, str, true));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureCalendarLoader(adapter, str, true, null));
                 }
                 break;
             }
@@ -532,414 +422,10 @@ NativeExpressMediaListener, NativeADUnifiedListener, RewardVideoADListener,Splas
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
                     mDataBinding.tvYearMonth.setText(cText);
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new BloodSugarCalendarLoader(adapter, str, true).load(c));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarCalendarLoader(adapter, str, true, null));
                 }
                 break;
             }
-        }
-    }
-
-    @Override
-    public boolean isSupportZoomOut() {
-        return true;
-    }
-
-    /**
-     * The splash zoom-out callbacks forward to the wrapper's caller only when both the wrapper and
-     * its caller exist. Events that arrive before the wrapper is set are dropped.
-     */
-    @Override
-    public void onZoomOut() {
-        AdLog.d("onZoomOut");
-        if (((FeedAdSlotHolder)target).adWrapper != null && ((FeedAdSlotHolder)target).adWrapper.caller != null){
-            ((FeedAdSlotHolder)target).adWrapper.caller.call(60015,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onZoomOutPlayFinish() {
-        AdLog.d("onZoomOutPlayFinish");
-        if (((FeedAdSlotHolder)target).adWrapper != null && ((FeedAdSlotHolder)target).adWrapper.caller != null){
-            ((FeedAdSlotHolder)target).adWrapper.caller.call(60014,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onADDismissed() {
-        AdLog.d("onADDismissed");
-        if (((FeedAdSlotHolder)target).adWrapper != null && ((FeedAdSlotHolder)target).adWrapper.caller != null){
-            ((FeedAdSlotHolder)target).adWrapper.caller.call(60013,null, Void.class);
-        }
-    }
-
-    /**
-     * Type 0 reports failure through the interstitial holder and type 2 through the feed wrapper;
-     * every other type uses the feed slot holder. The error travels under key 50006 with event
-     * 60001, and it is dropped when no caller is set.
-     */
-    @Override
-    public void onNoAD(AdError adError) {
-        switch (type) {
-            case 0: {
-                AdLog.d("adnOnError adError = " + adError);
-                InterstitialSlotHolder interstitialSlotHolder = (InterstitialSlotHolder) target;
-                if (interstitialSlotHolder.caller != null) {
-                    MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-                    AdErrorResult errorResult = new AdErrorResult(adError, 1);
-                    builder.add(50006, errorResult);
-                    interstitialSlotHolder.caller.call(60001, builder.build(), null);
-                }
-                break;
-            }
-            case 2: {
-                AdLog.d("onNoAD adError = " + adError);
-                FeedAdWrapper.notifyLoadError((FeedAdWrapper) target, adError);
-                break;
-            }
-            default: {
-                AdLog.d("onNoAD adError = " + adError);
-                FeedAdSlotHolder feedAdSlotHolder = (FeedAdSlotHolder) target;
-                if (feedAdSlotHolder.caller != null) {
-                    MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-                    AdErrorResult errorResult = new AdErrorResult(adError, 1);
-                    builder.add(50006, errorResult);
-                    feedAdSlotHolder.caller.call(60001, builder.build(), null);
-                }
-                break;
-            }
-        }
-    }
-
-    /**
-     * The interstitial-only callbacks here always cast target to InterstitialSlotHolder, whatever
-     * type is.
-     */
-    @Override
-    public void onADLeftApplication() {
-        AdLog.d("onADLeftApplication");
-        if (((InterstitialSlotHolder)target).adWrapper != null && ((InterstitialSlotHolder)target).adWrapper.caller != null){
-            ((InterstitialSlotHolder)target).adWrapper.caller.call(60012,null, Void.class);
-        }
-    }
-
-    /**
-     * The same click event code is used for interstitial (type 0) and feed targets (all other
-     * types).
-     */
-    @Override
-    public void onADClicked() {
-        switch (type) {
-            case 0: {
-                AdLog.d("onADClicked");
-                if (((InterstitialSlotHolder)target).adWrapper != null && ((InterstitialSlotHolder)target).adWrapper.caller != null){
-                    ((InterstitialSlotHolder)target).adWrapper.caller.call(60004,null, Void.class);
-                }
-                break;
-            }
-            default: {
-                AdLog.d("onADClicked");
-                if (((FeedAdSlotHolder)target).adWrapper != null && ((FeedAdSlotHolder)target).adWrapper.caller != null){
-                    ((FeedAdSlotHolder)target).adWrapper.caller.call(60004,null, Void.class);
-                }
-                break;
-            }
-
-        }
-
-    }
-
-    @Override
-    public void onADPresent() {
-
-    }
-
-    @Override
-    public void onADClosed() {
-        AdLog.d("onADClose");
-        if (((InterstitialSlotHolder)target).adWrapper != null && ((InterstitialSlotHolder)target).adWrapper.caller != null){
-            ((InterstitialSlotHolder)target).adWrapper.caller.call(60006,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onADExposure() {
-        switch (type){
-            case 0:{
-                AdLog.d("onADExposure");
-                if (((InterstitialSlotHolder)target).adWrapper != null && ((InterstitialSlotHolder)target).adWrapper.caller != null){
-                    ((InterstitialSlotHolder)target).adWrapper.caller.call(60009,null, Void.class);
-                }
-                break;
-            }
-            default:{
-                AdLog.d("onADExposure");
-                if (((FeedAdSlotHolder)target).adWrapper != null && ((FeedAdSlotHolder)target).adWrapper.caller != null){
-                    ((FeedAdSlotHolder)target).adWrapper.caller.call(60009,null, Void.class);
-                }
-                break;
-            }
-        }
-    }
-
-    @Override
-    public void onADOpened() {
-        AdLog.d("onADOpened");
-        if (((InterstitialSlotHolder)target).adWrapper != null && ((InterstitialSlotHolder)target).adWrapper.caller != null){
-            ((InterstitialSlotHolder)target).adWrapper.caller.call(60011,null, Void.class);
-        }
-    }
-
-
-    @Override
-    public void onADTick(long l) {
-
-    }
-
-    /**
-     * The no-argument video-cached callback does nothing for type 0. Every other type reports a
-     * load with the wrapper under key 50005 and event 60003. ensureAdWrapper must run before the
-     * wrapper is read so that the value sent is not null.
-     */
-    @Override
-    public void onVideoCached() {
-        switch (type) {
-            case 0: {
-
-                break;
-            }
-            default: {
-                AdLog.d("adn onVideoCached");
-                ExpressAdHolder expressAdHolder = (ExpressAdHolder) target;
-                if (expressAdHolder.caller != null) {
-                    MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-                    expressAdHolder.ensureAdWrapper();
-                    builder.add(50005, expressAdHolder.adWrapper);
-                    expressAdHolder.caller.call(60003, builder.build(), null);
-                }
-                break;
-            }
-        }
-
-    }
-
-    @Override
-    public void onVideoComplete() {
-        AdLog.d("adn onVideoComplete");
-        if (((ExpressAdHolder)target).adWrapper != null && ((ExpressAdHolder)target).adWrapper.caller != null){
-            ((ExpressAdHolder)target).adWrapper.caller.call(60005,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onVideoInit(NativeExpressADView nativeExpressADView) {
-
-    }
-
-    @Override
-    public void onVideoCached(NativeExpressADView nativeExpressADView) {
-
-    }
-
-    @Override
-    public void onVideoStart(NativeExpressADView nativeExpressADView) {
-
-    }
-
-    @Override
-    public void onVideoPause(NativeExpressADView nativeExpressADView) {
-
-    }
-
-    @Override
-    public void onVideoComplete(NativeExpressADView nativeExpressADView) {
-        AdLog.d("onVideoComplete nativeExpressADView = " + nativeExpressADView);
-        // The caller is read directly from the holder, not from a wrapper, unlike the other video
-        // callbacks.
-        Caller caller = ((NativeVideoAdHolder)target).caller;
-        if (caller != null) {
-            caller.call(60005,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
-        AdLog.d("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
-        NativeVideoAdHolder videoAdHolder = (NativeVideoAdHolder) target;
-        if (videoAdHolder.caller != null) {
-            MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-            AdErrorResult errorResult = new AdErrorResult(adError, 1);
-            builder.add(50006, errorResult);
-            // Video errors use event 60010, while load errors use 60001, even though both put the
-            // error under the same key.
-            videoAdHolder.caller.call(60010, builder.build(), Void.class);
-        }
-    }
-
-    @Override
-    public void onVideoPageOpen(NativeExpressADView nativeExpressADView) {
-
-    }
-
-    @Override
-    public void onVideoPageClose(NativeExpressADView nativeExpressADView) {
-
-    }
-
-    @Override
-    public void onVideoLoading(NativeExpressADView nativeExpressADView) {
-
-    }
-
-    @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
-
-    }
-
-    @Override
-    public void onADLoaded(List list) {
-        // A null list is logged with size 0, and nothing is forwarded.
-        AdLog.d("onADLoaded native list = " + list + " list.size = " +  (list != null ? list.size() : 0));
-        FeedAdWrapper feedAdWrapper = (FeedAdWrapper) target;
-        if (feedAdWrapper.caller != null && list != null) {
-            MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-            // Each loaded item is wrapped in a new, unchecked NativeAdItem with its own dismiss
-            // listener, and the list is sent under key 50015 with event 60000. Every element must
-            // be a NativeUnifiedADData or the cast fails.
-            List<NativeAdItem> nativeAdItems = new ArrayList<>(list.size());
-            NativeUnifiedADData adData;
-            for (Object o : list) {
-                adData = (NativeUnifiedADData) o;
-                NativeAdItem nativeAdItem = new NativeAdItem();
-                nativeAdItem.checked = false;
-                nativeAdItem.dismissListener = new DismissListener(nativeAdItem);
-                nativeAdItem.nativeData = adData;
-                nativeAdItems.add(nativeAdItem);
-            }
-            builder.add(50015, nativeAdItems);
-            feedAdWrapper.caller.call(60000, builder.build(), null);
-        }
-    }
-
-    /**
-     * The reward map is forwarded unchanged under key 50010 with event 60007, and only when both
-     * the wrapper and its caller exist.
-     */
-    @Override
-    public void onReward(Map map) {
-        ArrayUtils.logValue("adn onReward map = ", map);
-        if (((ExpressAdHolder)target).adWrapper != null){
-            RewardAdWrapper rewardAdWrapper = ((ExpressAdHolder)target).adWrapper;
-            if (rewardAdWrapper.caller != null) {
-                MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-                builder.add(50010, map);
-                rewardAdWrapper.caller.call(60007, builder.build(), Void.class);
-            }
-        }
-    }
-
-    @Override
-    public void onADClose() {
-        AdLog.d("adn onADClose");
-        if (((ExpressAdHolder)target).adWrapper != null && ((ExpressAdHolder)target).adWrapper.caller != null){
-            ((ExpressAdHolder)target).adWrapper.caller.call(60006,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onRenderFail() {
-
-    }
-
-    @Override
-    public void onRenderSuccess() {
-
-    }
-
-    @Override
-    public void onADClick() {
-        AdLog.d("adn onADClick");
-        ExpressAdHolder expressAdHolder = (ExpressAdHolder) target;
-        if (expressAdHolder.adWrapper != null && expressAdHolder.adWrapper.caller != null){
-            expressAdHolder.adWrapper.caller.call(60004,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onADLoad() {
-        AdLog.d("adn onADLoad");
-        ExpressAdHolder expressAdHolder = (ExpressAdHolder) target;
-        if (expressAdHolder.caller != null) {
-            MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-            expressAdHolder.ensureAdWrapper();
-            builder.add(50005, expressAdHolder.adWrapper);
-            expressAdHolder.caller.call(60000, builder.build(), null);
-        }
-    }
-
-    @Override
-    public void onError(AdError adError) {
-        AdLog.d("adnOnError adError = " + adError);
-        ExpressAdHolder expressAdHolder = (ExpressAdHolder) target;
-        if (expressAdHolder.caller != null) {
-            MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-            AdErrorResult errorResult = new AdErrorResult(adError, 1);
-            builder.add(50006, errorResult);
-            expressAdHolder.caller.call(60001, builder.build(), null);
-        }
-    }
-
-    @Override
-    public void onADShow() {
-        AdLog.d("adn onADShow");
-        if (((ExpressAdHolder)target).adWrapper != null && ((ExpressAdHolder)target).adWrapper.caller != null){
-            ((ExpressAdHolder)target).adWrapper.caller.call(60002,null, Void.class);
-        }
-    }
-
-    @Override
-    public void onADExpose() {
-
-    }
-
-    /**
-     * The interstitial wrapper is created lazily and only once, so repeated receive callbacks hand
-     * out the same wrapper around the holder's ad.
-     */
-    @Override
-    public void onADReceive() {
-        AdLog.d("adn onADReceive");
-        InterstitialSlotHolder interstitialSlotHolder = (InterstitialSlotHolder) target;
-        if (interstitialSlotHolder.caller != null) {
-            MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-            if (interstitialSlotHolder.adWrapper == null) {
-                InterstitialAdWrapper wrapper = new InterstitialAdWrapper();
-                wrapper.ad = interstitialSlotHolder.ad;
-                interstitialSlotHolder.adWrapper = wrapper;
-            }
-            builder.add(50005, interstitialSlotHolder.adWrapper);
-            interstitialSlotHolder.caller.call(60008, builder.build(), null);
-        }
-    }
-
-    /**
-     * As with the interstitial, the native wrapper is created once and linked back to its holder.
-     * The expiry timestamp is passed along under key 50012 together with the wrapper.
-     */
-    @Override
-    public void onADLoaded(long expireTimestamp) {
-        AdLog.d("onADLoaded expireTimestamp = " + expireTimestamp);
-        FeedAdSlotHolder holder = (FeedAdSlotHolder) target;
-        if (holder.caller != null) {
-            MediationValueSetBuilder builder = MediationValueSetBuilder.create();
-            if (holder.adWrapper == null) {
-                NativeAdWrapper nativeAdWrapper = new NativeAdWrapper();
-                nativeAdWrapper.ad = holder.ad;
-                nativeAdWrapper.slotHolder = holder;
-                holder.adWrapper = nativeAdWrapper;
-            }
-            builder.add(50005, holder.adWrapper);
-            builder.add(50012, expireTimestamp);
-            holder.caller.call(60000, builder.build(), null);
         }
     }
 }

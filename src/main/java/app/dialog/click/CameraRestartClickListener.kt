@@ -74,7 +74,7 @@ class CameraRestartClickListener(
                 }
             }
             1 -> {
-                (owner as com.ralterix.android.health.dialog.FullScreenDialog).dismiss()
+                (owner as android.app.Dialog).dismiss()
                 (payload as (() -> Unit)).invoke()
             }
             2 -> {
@@ -83,10 +83,10 @@ class CameraRestartClickListener(
             }
             3 -> {
                 val activity = owner as com.ralterix.android.health.ui.activity.AddRecordActivity
-                val sbpNum = activity.dataBinding.sbpTv.text?.toString().orEmpty()
-                val dbpNum = activity.dataBinding.dbpTv.text?.toString().orEmpty()
-                val mmolNum = activity.dataBinding.mmolTv.text?.toString().orEmpty()
-                val pulse = activity.dataBinding.pulseEt.text?.toString().orEmpty()
+                val sbpNum = activity.mDataBinding.sbpTv.text?.toString().orEmpty()
+                val dbpNum = activity.mDataBinding.dbpTv.text?.toString().orEmpty()
+                val mmolNum = activity.mDataBinding.mmolTv.text?.toString().orEmpty()
+                val pulse = activity.mDataBinding.pulseEt.text?.toString().orEmpty()
                 // Saving needs at least one non-blank field among systolic, diastolic, glucose and
                 // pulse.
                 val allBlank = sbpNum.isBlank() &&
@@ -120,7 +120,7 @@ class CameraRestartClickListener(
                     val pulse = binding.pulseEt.text?.toString().orEmpty()
                     // Empty fields are left out of the request instead of being sent as empty
                     // strings.
-                    val param = HashMap<String, Any>()
+                    val param = HashMap<String, String>()
                     if (sbpNum.isNotEmpty()) {
                         param["sbpNum"] = sbpNum
                     }
@@ -150,7 +150,7 @@ class CameraRestartClickListener(
                 val binding = payload as com.ralterix.android.health.databinding.ActivityBmiCalBinding
                 // The soft keyboard is hidden before finish() so it is not left open over the
                 // previous screen.
-                com.ralterix.android.health.ui.activity.BmiActivity.hideSoftInput(binding.mustWeightEt)
+                com.ralterix.android.health.ui.activity.BmiActivity.hideSoftInput(binding.etWeight)
                 activity.finish()
             }
             8 -> {
@@ -176,9 +176,7 @@ class CameraRestartClickListener(
                     return
                 }
                 val activity = payload as com.ralterix.android.health.ui.activity.FeedBackActivity
-                (activity.`viewModel$delegate`.value as UserInfoViewModel).viewModelScope.launch {
-                    FeedbackSubmitCoroutine(binding, activity)
-                }
+                (activity.viewModel.value as UserInfoViewModel).viewModelScope.launch(block = FeedbackSubmitCoroutine(binding, activity))
             }
             9 -> {
                 val binding = owner as com.ralterix.android.health.databinding.ActivityBloodPressureTestNewCameraBinding
@@ -194,7 +192,7 @@ class CameraRestartClickListener(
             }
             10 -> {
                 val fragment = owner as com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
-                val menu = fragment.filterAdapter.value as BloodPressureFilterPopup
+                val menu = fragment.`dateAdapter\$delegate`.value as BloodPressureFilterPopup
                 val recordList = fragment.records
                 val filterItemList = java.util.ArrayList<FilterItem>()
                 // Every record gets one item. It is marked selected only if the popup's
@@ -226,7 +224,7 @@ class CameraRestartClickListener(
                     .alpha(0.6f)
                     .setDuration(300L)
                     .start()
-                val menu1 = fragment.filterAdapter.value as BloodPressureFilterPopup
+                val menu1 = fragment.`dateAdapter\$delegate`.value as BloodPressureFilterPopup
                 // Guarded so a repeated tap does not re-show a popup that is already open.
                 if (menu1.isShowing.not()) {
                     menu1.showAsDropDown(menu1.anchor)
@@ -234,8 +232,8 @@ class CameraRestartClickListener(
             }
             11 -> {
                 val fragment = owner as com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment
-                val menu = fragment.filterAdapter.value as BloodSugarFilterPopup
-                val recordList = fragment.records
+                val menu = fragment.lazyFilterAdapter.value as BloodSugarFilterPopup
+                val recordList = fragment.records as List<com.ralterix.android.repository.network.api.model.BloodStatusBean>
                 val filterItemList = java.util.ArrayList<FilterItem>()
                 // Same rebuild as the blood pressure case, but it fills the multi-choice extraAdapter.
                 recordList.forEach {
@@ -264,14 +262,14 @@ class CameraRestartClickListener(
                     .alpha(0.6f)
                     .setDuration(300L)
                     .start()
-                val menu1 = fragment.filterAdapter.value as BloodSugarFilterPopup
+                val menu1 = fragment.lazyFilterAdapter.value as BloodSugarFilterPopup
                 if (menu1.isShowing.not()) {
                     menu1.showAsDropDown(menu1.anchor)
                 }
             }
             12 -> {
                 val binding = payload as com.ralterix.android.health.databinding.FragmentKsBloodSugarBinding
-                binding.sugarView.refresh()
+                binding.cvBloodSugarCalendar.scrollToPre()
             }
             else -> {
                 val binding = owner as com.ralterix.android.health.databinding.FragmentLoginMainBinding

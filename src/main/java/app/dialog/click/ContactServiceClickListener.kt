@@ -7,17 +7,19 @@ class ContactServiceClickListener(
     private val dialog: ContactServiceDialog,
     private val type: Int,
 ) : (View) -> Unit {
-    override fun invoke(v: View) = dialog.run {
-        when (type) {
-            0 -> {
-                dismiss()
-            }
+    override fun invoke(v: View) {
+        dialog.run {
+            when (type) {
+                0 -> {
+                    dismiss()
+                }
 
-            else -> {
-                // The dialog is dismissed before the callback, so the callback runs after the
-                // close is requested.
-                dismiss()
-                callback.invoke()
+                else -> {
+                    // The dialog is dismissed before the callback, so the callback runs after the
+                    // close is requested.
+                    dismiss()
+                    callback.invoke()
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.dialog.click
 
 import androidx.lifecycle.viewModelScope
-import config.AppConfig
+import ad.load.AdSdkInit
 import event.VipEvents
 import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.repository.network.api.model.PayResponse
@@ -42,7 +42,7 @@ class PayOrderFlow(private val payDialog: VipPayDialog, private val vipId: Strin
                             "9000" -> {
                                 val userinfo = withContext(Dispatchers.IO) { (payDialog.payRepositoryLazy.value as DataRepository).getuserinfo() }
                                 if (userinfo is Success) {
-                                    AppConfig.isVip = userinfo.data.is_vip
+                                    AdSdkInit.overseasFlag = userinfo.data.is_vip
                                     if (userinfo.data.is_vip) VipEvents.post(true, EventBus.getDefault()) else if (Prefs.get(false, "isVip") != userinfo.data.is_vip) VipEvents.post(false, EventBus.getDefault())
                                     Prefs.put(userinfo.data.is_vip, "isVip")
                                 }

@@ -1,6 +1,6 @@
 package app.dialog.click
 
-import config.AppConfig
+import ad.load.AdSdkInit
 import event.VipEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ class RefreshUserInfo(private val payDialog: VipPayDialog, private val onDone:()
             is WechatPaySuccess -> {
                 val userinfo = withContext(Dispatchers.IO) { (payDialog.payRepositoryLazy.value as DataRepository).getuserinfo() }
                 if (userinfo is Success) {
-                    AppConfig.isVip = userinfo.data.is_vip
+                    AdSdkInit.overseasFlag = userinfo.data.is_vip
                     // A true status is always posted; false is posted only when it differs from
                     // the stored flag, so repeats are not re-announced.
                     if (userinfo.data.is_vip) VipEvents.post(true, EventBus.getDefault()) else if (Prefs.get(false, "isVip") != userinfo.data.is_vip) VipEvents.post(false, EventBus.getDefault())
@@ -47,5 +47,5 @@ class RefreshUserInfo(private val payDialog: VipPayDialog, private val onDone:()
 
     /** The WeChat pay state that payEvents exposes. */
     @Suppress("UNCHECKED_CAST")
-    private fun payState() = (payDialog.viewModel.vipPayDeps.value as WxApiInitializer).mutableState as MutableStateFlow<VipBenefitsEvent>
+    private fun payState() = (payDialog.viewModel.vipPayDeps.value as WxApiInitializer).stateFlow as MutableStateFlow<VipBenefitsEvent>
 }
