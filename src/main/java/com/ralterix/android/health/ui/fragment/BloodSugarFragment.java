@@ -1,4 +1,10 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ListenerAdapter;
 import app.health.coroutines.BloodSugarClickListener;
@@ -39,8 +45,7 @@ import com.ralterix.android.health.databinding.FragmentBloodSugarBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
-import e0.a_2;
-import e0.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -51,9 +56,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import p4.j_2;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 public final class BloodSugarFragment extends BaseFragment {
     public FragmentBloodSugarBinding mDataBinding;
@@ -66,10 +70,10 @@ public final class BloodSugarFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
 
     public BloodSugarFragment() {
-        this.viewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 7));
-        this.extraDependency = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 8));
-        this.otherDependency = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 9));
-        this.channelProvider = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 10));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 7));
+        this.extraDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 8));
+        this.otherDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 9));
+        this.channelProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 10));
     }
 
     @Override
@@ -79,7 +83,7 @@ public final class BloodSugarFragment extends BaseFragment {
         resetTabs();
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         this.mAdapter = new BloodSugarStatusAdapter();
@@ -103,7 +107,7 @@ public final class BloodSugarFragment extends BaseFragment {
         recyclerView.setFocusable(false);
         BloodSugarStatusAdapter bloodSugarStatusAdapter = this.mAdapter;
         if (bloodSugarStatusAdapter == null) {
-            a_2.S("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(bloodSugarStatusAdapter);
@@ -112,16 +116,16 @@ public final class BloodSugarFragment extends BaseFragment {
         View inflate = LayoutInflater.from(requireContext()).inflate(2131493073, recyclerView, false);
         BloodSugarStatusAdapter bloodSugarStatusAdapter2 = this.mAdapter;
         if (bloodSugarStatusAdapter2 == null) {
-            a_2.S("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        bloodSugarStatusAdapter2.q(inflate);
+        bloodSugarStatusAdapter2.setEmptyView(inflate);
         // Looked up by ID on the root rather than read from the binding, so it may be absent; the
         // null check below covers that.
         View headContainer = fragmentBloodSugarBinding.rootView.findViewById(2131297829);
         // The header container is hidden on channel "003"
-        if (a_2.j(((VasdollyChannelProvider) this.channelProvider.getValue()).getChannel(), "003") && headContainer != null) {
-            ViewExtensions.gone(headContainer);
+        if (Intrinsics.areEqual(((VasdollyChannelProvider) this.channelProvider.getValue()).getChannel(), "003") && headContainer != null) {
+            ViewExtensions.hide(headContainer);
         }
     }
 
@@ -130,7 +134,7 @@ public final class BloodSugarFragment extends BaseFragment {
         FragmentActivity requireActivity = requireActivity();
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
@@ -139,32 +143,32 @@ public final class BloodSugarFragment extends BaseFragment {
         AdLoader.loadFeedAd(requireActivity, frameLayout, null, 28);
         // User settings are collected in the fragment's lifecycle scope, so collection stops when
         // the fragment's lifecycle ends.
-        S.a_2.L(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollectUserSettings(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectUserSettings(this, null));
     }
 
     @Override
     public final void initListeners() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int curYear = fragmentBloodSugarBinding.calendarView.getCurYear();
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int curMonth = fragmentBloodSugarBinding2.calendarView.getCurMonth();
         FragmentBloodSugarBinding fragmentBloodSugarBinding3 = this.mDataBinding;
         if (fragmentBloodSugarBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         int curDay = fragmentBloodSugarBinding3.calendarView.getCurDay();
         FragmentBloodSugarBinding fragmentBloodSugarBinding4 = this.mDataBinding;
         if (fragmentBloodSugarBinding4 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // Shows today's date from the calendar, for example month 3 and day 7 shown as month "03"
@@ -182,15 +186,15 @@ public final class BloodSugarFragment extends BaseFragment {
         // and clears its children.
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
-        ViewExtensions.visible(frameLayout);
+        ViewExtensions.show(frameLayout);
         FragmentActivity requireActivity = requireActivity();
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout2 = fragmentBloodSugarBinding2.flBloodSugarFeedad;
@@ -201,18 +205,18 @@ public final class BloodSugarFragment extends BaseFragment {
     public final void onAdFeedReceived() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
         // The container is hidden and emptied; showPendingAd is what makes it visible and fills it
         // again.
-        ViewExtensions.gone(frameLayout);
+        ViewExtensions.hide(frameLayout);
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 != null) {
             fragmentBloodSugarBinding2.flBloodSugarFeedad.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -355,36 +359,36 @@ public final class BloodSugarFragment extends BaseFragment {
     public final void initData() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         LinearLayout linearLayout = fragmentBloodSugarBinding.llBloodSugarVipContainer;
-        ViewExtensions.setOnClick(linearLayout, new BloodSugarClickListener(this, 3));
+        ViewExtensions.onClick(linearLayout, new BloodSugarClickListener(this, 3));
         FragmentBloodSugarBinding fragmentBloodSugarBinding2 = this.mDataBinding;
         if (fragmentBloodSugarBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // These optional views are looked up on the root and may not exist in every layout, so
         // click handlers are attached only when found.
         View vipButton = fragmentBloodSugarBinding2.rootView.findViewById(2131298139);
         if (vipButton != null) {
-            ViewExtensions.setOnClick(vipButton, new BloodSugarClickListener(this, 4));
+            ViewExtensions.onClick(vipButton, new BloodSugarClickListener(this, 4));
         }
         ImageView imageView = fragmentBloodSugarBinding.ivBloodSugarCloseVipWindow;
         // The close, previous-month and next-month handlers get the binding itself rather than the
         // fragment.
-        ViewExtensions.setOnClick(imageView, new BloodSugarClickListener2(fragmentBloodSugarBinding, 0));
+        ViewExtensions.onClick(imageView, new BloodSugarClickListener2(fragmentBloodSugarBinding, 0));
         LinearLayout linearLayout2 = fragmentBloodSugarBinding.llBloodSugarTypeContainer;
-        ViewExtensions.setOnClick(linearLayout2, new BloodSugarClickListener(this, 5));
+        ViewExtensions.onClick(linearLayout2, new BloodSugarClickListener(this, 5));
         ShapeLinearLayout shapeLinearLayout = fragmentBloodSugarBinding.sllBloodSugarAddRecordContainer;
-        ViewExtensions.setOnClick(shapeLinearLayout, new BloodSugarClickListener(this, 6));
+        ViewExtensions.onClick(shapeLinearLayout, new BloodSugarClickListener(this, 6));
         TextView textView = fragmentBloodSugarBinding.tvBloodSugarViewDetails;
-        ViewExtensions.setOnClick(textView, new BloodSugarClickListener(this, 7));
+        ViewExtensions.onClick(textView, new BloodSugarClickListener(this, 7));
         ImageView imageView2 = fragmentBloodSugarBinding.ivBloodSugarLastMonth;
-        ViewExtensions.setOnClick(imageView2, new BloodSugarClickListener2(fragmentBloodSugarBinding, 1));
+        ViewExtensions.onClick(imageView2, new BloodSugarClickListener2(fragmentBloodSugarBinding, 1));
         ImageView imageView3 = fragmentBloodSugarBinding.ivBloodSugarNextMonth;
-        ViewExtensions.setOnClick(imageView3, new BloodSugarClickListener2(fragmentBloodSugarBinding, 2));
+        ViewExtensions.onClick(imageView3, new BloodSugarClickListener2(fragmentBloodSugarBinding, 2));
         // Calendar date selection is routed through ListenerAdapter with this fragment as its
         // target.
         ListenerAdapter listenerAdapter = new ListenerAdapter(this, 4);
@@ -392,29 +396,29 @@ public final class BloodSugarFragment extends BaseFragment {
         TextView textView2 = fragmentBloodSugarBinding.stvBloodSugarNearlyAWeek;
         // The three range tabs use handler indices 0, 1 and 2, matching the range index values
         // read by loadStatistics.
-        ViewExtensions.setOnClick(textView2, new BloodSugarClickListener(this, 0));
+        ViewExtensions.onClick(textView2, new BloodSugarClickListener(this, 0));
         TextView textView3 = fragmentBloodSugarBinding.stvBloodSugarNearlyAMonth;
-        ViewExtensions.setOnClick(textView3, new BloodSugarClickListener(this, 1));
+        ViewExtensions.onClick(textView3, new BloodSugarClickListener(this, 1));
         TextView textView4 = fragmentBloodSugarBinding.stvBloodSugarNearlyThreeMonths;
-        ViewExtensions.setOnClick(textView4, new BloodSugarClickListener(this, 2));
+        ViewExtensions.onClick(textView4, new BloodSugarClickListener(this, 2));
         FragmentBloodSugarBinding fragmentBloodSugarBinding3 = this.mDataBinding;
         if (fragmentBloodSugarBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         View emptyView = fragmentBloodSugarBinding3.rootView.findViewById(2131297597);
         if (emptyView != null) {
-            ViewExtensions.setOnClick(emptyView, new BloodSugarClickListener(this, 12));
+            ViewExtensions.onClick(emptyView, new BloodSugarClickListener(this, 12));
         }
     }
 
     public final void loadMonthRecords() {
         FragmentBloodSugarBinding fragmentBloodSugarBinding = this.mDataBinding;
         if (fragmentBloodSugarBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        j_2 shared = DateUtils.shared;
+        Lazy shared = DateUtils.dateFormatLazy;
         CalendarView calendarView = fragmentBloodSugarBinding.calendarView;
         // Month records are keyed by the calendar's current year and month, not by the selected
         // date.
@@ -422,7 +426,7 @@ public final class BloodSugarFragment extends BaseFragment {
         BloodSugarViewModel bloodSugarViewModel = (BloodSugarViewModel) this.viewModel.getValue();
         // This runs in the view model's scope, so the request is not cancelled when the fragment's
         // view is destroyed.
-        S.a_2.L(ViewModelKt.getViewModelScope(bloodSugarViewModel), null, 0, new LoadBloodSugarCalendar(this, yearMonth, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bloodSugarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBloodSugarCalendar(this, yearMonth, false, null));
         // Range statistics are refreshed together with the month so both panels reflect the same
         // data change.
         loadStatistics();
@@ -447,7 +451,7 @@ public final class BloodSugarFragment extends BaseFragment {
             String startDate = (String) dateRange.getFirst();
             String endDate = (String) dateRange.getSecond();
             BloodSugarViewModel bloodSugarViewModel = (BloodSugarViewModel) this.viewModel.getValue();
-            S.a_2.L(ViewModelKt.getViewModelScope(bloodSugarViewModel), null, 0, new LoadBloodSugarSummary(this, startDate, endDate, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(bloodSugarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBloodSugarSummary(this, startDate, endDate, null));
         }
     }
 
@@ -467,7 +471,7 @@ public final class BloodSugarFragment extends BaseFragment {
             fragmentBloodSugarBinding.stvBloodSugarNearlyThreeMonths.setBackgroundResource(2131230945);
             return;
         }
-        a_2.S("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 }

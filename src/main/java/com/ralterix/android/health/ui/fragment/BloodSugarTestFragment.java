@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.health.coroutines.BloodSugarTestClickListener;
 
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.databinding.FragmentBloodSugarTestBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import common.KotlinRuntime;
 import common.ViewExtensions;
 
 /**
@@ -25,7 +26,7 @@ import common.ViewExtensions;
  */
 public final class BloodSugarTestFragment extends BaseFragment {
     public static final int DEFAULT_INT;
-    public FragmentBloodSugarTestBinding binding;
+    public FragmentBloodSugarTestBinding mDataBinding;
 
     static {
         DEFAULT_INT = 0;
@@ -45,7 +46,7 @@ public final class BloodSugarTestFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every required child is looked up in turn; `id` tracks the one being checked, so the
         // error message names the first missing view.
         View inflate = inflater.inflate(2131493021, container, false);
@@ -53,12 +54,12 @@ public final class BloodSugarTestFragment extends BaseFragment {
         ShapeLinearLayout llBsNoDevice = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131297594);
         if (llBsNoDevice != null) {
             id = 2131297596;
-            // This child is only checked for presence and is not stored in the binding.
+            // This child is only checked for presence and is not stored in the mDataBinding.
             if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297596)) != null) {
                 id = 2131298213;
                 ShapeTextView stvBsTestConnectDevice = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131298213);
                 if (stvBsTestConnectDevice != null) {
-                    this.binding = new FragmentBloodSugarTestBinding((ConstraintLayout) inflate, llBsNoDevice, stvBsTestConnectDevice);
+                    this.mDataBinding = new FragmentBloodSugarTestBinding((ConstraintLayout) inflate, llBsNoDevice, stvBsTestConnectDevice);
                     return inflate;
                 }
             }
@@ -70,17 +71,17 @@ public final class BloodSugarTestFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        FragmentBloodSugarTestBinding fragmentBloodSugarTestBinding = this.binding;
+        FragmentBloodSugarTestBinding fragmentBloodSugarTestBinding = this.mDataBinding;
         if (fragmentBloodSugarTestBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ShapeTextView stvBsTestConnectDevice = fragmentBloodSugarTestBinding.stvBsTestConnectDevice;
-        KotlinRuntime.checkNotNullExpressionValue(stvBsTestConnectDevice, "stvBsTestConnectDevice");
+        Intrinsics.checkNotNullExpressionValue(stvBsTestConnectDevice, "stvBsTestConnectDevice");
         // Indexes 0 and 1 tell the shared listener which of the two views was tapped.
-        ViewExtensions.setClickAction(stvBsTestConnectDevice, new BloodSugarTestClickListener(this, 0));
+        ViewExtensions.onClick(stvBsTestConnectDevice, new BloodSugarTestClickListener(this, 0));
         ShapeLinearLayout llBsNoDevice = fragmentBloodSugarTestBinding.llBsNoDevice;
-        KotlinRuntime.checkNotNullExpressionValue(llBsNoDevice, "llBsNoDevice");
-        ViewExtensions.setClickAction(llBsNoDevice, new BloodSugarTestClickListener(this, 1));
+        Intrinsics.checkNotNullExpressionValue(llBsNoDevice, "llBsNoDevice");
+        ViewExtensions.onClick(llBsNoDevice, new BloodSugarTestClickListener(this, 1));
     }
 }

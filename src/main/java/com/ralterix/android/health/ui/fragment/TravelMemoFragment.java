@@ -1,5 +1,11 @@
 package com.ralterix.android.health.ui.fragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+
 import app.health.coroutines.TravelMemoClickListeners;
 import app.health.coroutines.TravelMemoActionHandler;
 import app.health.coroutines.FunctionObserverAdapter;
@@ -36,17 +42,14 @@ import com.ralterix.android.health.veiwmodel.TraveMemoViewModel;
 
 import e0.a_2;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l5.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
 
 import recycler.RecyclerViewExtensions;
 
@@ -56,13 +59,13 @@ import recycler.RecyclerViewExtensions;
  */
 public final class TravelMemoFragment extends BaseFragment {
     public TravelMemoAdapter adapter;
-    public FragmentTravelMemoBinding binding;
+    public FragmentTravelMemoBinding mDataBinding;
     public boolean pendingRefresh;
     /**
      * The view model is built on first getValue() and then reused. SYNCHRONIZED mode makes a
      * concurrent first access build only one instance.
      */
-    public final Lazy viewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 0));
 
     /**
      * Observes the memos LiveData with this fragment as lifecycle owner. Updates arrive only while
@@ -76,31 +79,31 @@ public final class TravelMemoFragment extends BaseFragment {
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initView() {
         // Immersion bar setup. The content layout is passed in as a status-bar offset view before
-        // e() applies the settings. Moving e() earlier would apply them without the offset.
-        ImmersionBar immersionBar = ImmersionBar.p(this);
-        immersionBar.k(true);
-        // binding is set only in onCreateView. Reaching here before that throws through a_2.S with
+        // init() applies the settings. Moving init() earlier would apply them without the offset.
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        // mDataBinding is set only in onCreateView. Reaching here before that throws through Intrinsics with
         // the name "mDataBinding".
-        FragmentTravelMemoBinding fragmentTravelMemoBinding = this.binding;
+        FragmentTravelMemoBinding fragmentTravelMemoBinding = this.mDataBinding;
         if (fragmentTravelMemoBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         ConstraintLayout parentLayout = fragmentTravelMemoBinding.contentConstraintLayout;
         if (parentLayout != null) {
-            immersionBar.l(parentLayout);
+            immersionBar.titleBarMarginTop(parentLayout);
         }
-        immersionBar.e();
-        FragmentTravelMemoBinding fragmentTravelMemoBinding2 = this.binding;
+        immersionBar.init();
+        FragmentTravelMemoBinding fragmentTravelMemoBinding2 = this.mDataBinding;
         if (fragmentTravelMemoBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         RecyclerView recyclerView = fragmentTravelMemoBinding2.rvTravelList;
-        a_2.n(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         RecyclerViewExtensions.configure(recyclerView, DividerDecorationConfigurator.defaultInstance);
         FragmentActivity activityRequireActivity = requireActivity();
-        a_2.p(activityRequireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         // The adapter receives three separate action handlers, told apart by index 0, 1 and 2.
         // Their order must match what TravelMemoAdapter expects for each row action.
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(activityRequireActivity, new TravelMemoActionHandler(this, 0), new TravelMemoActionHandler(this, 1), new TravelMemoActionHandler(this, 2));
@@ -113,16 +116,16 @@ public final class TravelMemoFragment extends BaseFragment {
         gridLayoutManager.setSpanSizeLookup(new BaseListAdAdapter$init$1$1(travelMemoAdapter));
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addOnScrollListener(new BaseListAdAdapter$init$1$2(travelMemoAdapter, recyclerView));
-        FragmentTravelMemoBinding fragmentTravelMemoBinding3 = this.binding;
+        FragmentTravelMemoBinding fragmentTravelMemoBinding3 = this.mDataBinding;
         if (fragmentTravelMemoBinding3 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView tvMemoDeleteAll = fragmentTravelMemoBinding3.tvMemoDeleteAll;
-        a_2.p(tvMemoDeleteAll, "tvMemoDeleteAll");
+        Intrinsics.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
         ViewExtensions.onClick(tvMemoDeleteAll, new TravelMemoClickListeners(this, 0));
         ShapeLinearLayout llMemoAdd = fragmentTravelMemoBinding3.llMemoAdd;
-        a_2.p(llMemoAdd, "llMemoAdd");
+        Intrinsics.checkNotNullExpressionValue(llMemoAdd, "llMemoAdd");
         ViewExtensions.onClick(llMemoAdd, new TravelMemoClickListeners(this, 1));
     }
 
@@ -136,13 +139,13 @@ public final class TravelMemoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to the container, since the fragment manager attaches the
         // returned root itself.
         View viewInflate = inflater.inflate(R.layout.fragment_travel_memo, viewGroup, false);
         // i2 always holds the ID being checked, so the exception names the first missing child.
         // Some children, such as bottomView, tvFixedTitle and view, are checked for presence but
-        // not kept in the binding.
+        // not kept in the mDataBinding.
         int i2 = R.id.bottomView;
         if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottomView)) != null) {
             i2 = R.id.contentConstraintLayout;
@@ -168,7 +171,7 @@ public final class TravelMemoFragment extends BaseFragment {
                                         i2 = R.id.view;
                                         if (ViewBindings.findChildViewById(viewInflate, R.id.view) != null) {
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
-                                            this.binding = new FragmentTravelMemoBinding(constraintLayout2, constraintLayout, frameLayout, linearLayout, shapeLinearLayout, recyclerView, textView);
+                                            this.mDataBinding = new FragmentTravelMemoBinding(constraintLayout2, constraintLayout, frameLayout, linearLayout, shapeLinearLayout, recyclerView, textView);
                                             return constraintLayout2;
                                         }
                                     }
@@ -202,7 +205,7 @@ public final class TravelMemoFragment extends BaseFragment {
      * RefreshMemoEvent.
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public boolean getNeedsEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 
@@ -226,9 +229,9 @@ public final class TravelMemoFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshMemoList(RefreshMemoEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Refresh at once while this page is current, otherwise on the next resume
-        if (a_2.j("TravelMemoFragment", PageTagHolder.currentPage)) {
+        if (Intrinsics.areEqual("TravelMemoFragment", PageTagHolder.currentPage)) {
             refreshList();
         } else {
             this.pendingRefresh = true;

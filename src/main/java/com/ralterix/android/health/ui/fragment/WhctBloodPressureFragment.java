@@ -1,4 +1,14 @@
 package com.ralterix.android.health.ui.fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.health.coroutines.ViewModelProviderLookup;
 import app.health.coroutines.BloodPressureCountUpdater;
@@ -27,37 +37,32 @@ import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.views.floatview.CustomFloatView;
 
-import e0.a_2;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import l5.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
-import p4.Pair;
 
 import net.dralafen.AdapterFactory;
 
-import events.BloodPressureSugarEvent;
-import display.DensityUtils;
+import event.BloodPressureSugarEvent;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Blood pressure summary page with a feed ad slot and a draggable float view. Data is reloaded on
  * each BloodPressureSugarEvent.
  */
 public final class WhctBloodPressureFragment extends BaseFragment {
-    public FragmentWhctBloodPressureBinding binding;
+    public FragmentWhctBloodPressureBinding mDataBinding;
     /**
      * Two lazily created view models. Index 1 gives the combined pressure/sugar model and index 2
      * gives the pressure-only model, per their casts in loadBloodPressureData.
      */
-    public final Lazy combinedViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 1));
-    public final Lazy bloodPressureViewModel = a_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 2));
+    public final Lazy combinedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 1));
+    public final Lazy bloodPressureViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderLookup(this, 2));
 
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initListeners() {
@@ -73,16 +78,16 @@ public final class WhctBloodPressureFragment extends BaseFragment {
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void loadData() {
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding != null) {
             FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
-            a_2.p(flAd, "flAd");
+            Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
             // The ad is requested with no callback argument. The trailing 28 is passed through to
             // loadFeedAdDefault unchanged.
             AdLoader.loadFeedAdDefault(activity, flAd, null, 28);
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
@@ -91,24 +96,24 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      * Makes the slot visible before loading, so the ad can lay out inside it.
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public void showAd() {
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+    public void showPendingAd() {
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
-        a_2.p(flAd, "flAd");
-        ViewExtensions.visible(flAd);
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
+        ViewExtensions.show(flAd);
         FragmentActivity activity = requireActivity();
-        a_2.p(activity, "requireActivity(...)");
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding2 == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd2 = fragmentWhctBloodPressureBinding2.flAd;
-        a_2.p(flAd2, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd2, "flAd");
         AdLoader.loadFeedAdDefault(activity, flAd2, null, 28);
     }
 
@@ -118,26 +123,26 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void onAdFeedReceived() {
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         FrameLayout flAd = fragmentWhctBloodPressureBinding.flAd;
-        a_2.p(flAd, "flAd");
-        ViewExtensions.gone(flAd);
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.binding;
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
+        ViewExtensions.hide(flAd);
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding2 = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding2 != null) {
             fragmentWhctBloodPressureBinding2.flAd.removeAllViews();
         } else {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_whct_blood_pressure, viewGroup, false);
         // Each required child is checked in order, and i2 records the ID for the error message if
         // one is missing.
@@ -172,8 +177,8 @@ public final class WhctBloodPressureFragment extends BaseFragment {
                                             TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                                             if (textView6 != null) {
                                                 ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                                this.binding = new FragmentWhctBloodPressureBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5, textView6);
-                                                a_2.p(root, "getRoot(...)");
+                                                this.mDataBinding = new FragmentWhctBloodPressureBinding(root, customFloatView, frameLayout, shapeLinearLayout, shapeLinearLayout2, textView, textView2, textView3, textView4, textView5, textView6);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -193,12 +198,12 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-        a_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         loadBloodPressureData();
     }
 
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public boolean getNeedsEventBus() {
+    public boolean needsEventBus() {
         return true;
     }
 
@@ -207,26 +212,26 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      */
     @Override // com.ralterix.android.health.ui.BaseFragment
     public void initData() {
-        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.binding;
+        FragmentWhctBloodPressureBinding fragmentWhctBloodPressureBinding = this.mDataBinding;
         if (fragmentWhctBloodPressureBinding == null) {
-            a_2.S("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         TextView tvSeeMore = fragmentWhctBloodPressureBinding.tvSeeMore;
-        a_2.p(tvSeeMore, "tvSeeMore");
+        Intrinsics.checkNotNullExpressionValue(tvSeeMore, "tvSeeMore");
         ViewExtensions.onClick(tvSeeMore, new BloodPressureClickListener(this, 0));
         ShapeLinearLayout sllCalendar = fragmentWhctBloodPressureBinding.sllCalendar;
-        a_2.p(sllCalendar, "sllCalendar");
+        Intrinsics.checkNotNullExpressionValue(sllCalendar, "sllCalendar");
         ViewExtensions.onClick(sllCalendar, new BloodPressureClickListener(this, 1));
         ShapeLinearLayout sllRecord = fragmentWhctBloodPressureBinding.sllRecord;
-        a_2.p(sllRecord, "sllRecord");
+        Intrinsics.checkNotNullExpressionValue(sllRecord, "sllRecord");
         ViewExtensions.onClick(sllRecord, new BloodPressureClickListener(this, 2));
         // Float view start values in pixels: 16 dp for lastX, lastY and parentWidth, and 32 dp for
         // parentHeight. At density 3.0 that gives 48, 48, 48 and 96 px.
-        float fB = DensityUtils.dpToPx(16);
-        float fB2 = DensityUtils.dpToPx(16);
-        float fB3 = DensityUtils.dpToPx(16);
-        float fB4 = DensityUtils.dpToPx(32);
+        float fB = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB2 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB3 = QMUIDisplayHelper.dp2px(requireContext(), 16);
+        float fB4 = QMUIDisplayHelper.dp2px(requireContext(), 32);
         CustomFloatView customFloatView = fragmentWhctBloodPressureBinding.floatView;
         customFloatView.lastX = fB;
         customFloatView.lastY = fB2;
@@ -240,12 +245,12 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      * its own view model is cleared. Their completion order is not fixed.
      */
     public final void loadBloodPressureData() {
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), null, 0, new BloodPressureDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.combinedViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureDataLoader(this, null));
         // Date range of the last seven days
         Pair dateRange = DateUtils.getDateRange(7L);
         // The pair's first and second strings are passed to the count updater in that order.
-        String strComponent1 = (String) dateRange.a;
-        String strComponent2 = (String) dateRange.b;
-        S.a_2.L(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), null, 0, new BloodPressureCountUpdater(this, strComponent1, strComponent2, null), 3);
+        String strComponent1 = (String) dateRange.getFirst();
+        String strComponent2 = (String) dateRange.getSecond();
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureCountUpdater(this, strComponent1, strComponent2, null));
     }
 }
