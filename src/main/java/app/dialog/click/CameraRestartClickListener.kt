@@ -192,7 +192,7 @@ class CameraRestartClickListener(
             }
             10 -> {
                 val fragment = owner as com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
-                val menu = fragment.`dateAdapter\$delegate`.value as BloodPressureFilterPopup
+                val menu = fragment.`dateAdapter$delegate`.value as BloodPressureFilterPopup
                 val recordList = fragment.records
                 val filterItemList = java.util.ArrayList<FilterItem>()
                 // Every record gets one item. It is marked selected only if the popup's
@@ -224,7 +224,7 @@ class CameraRestartClickListener(
                     .alpha(0.6f)
                     .setDuration(300L)
                     .start()
-                val menu1 = fragment.`dateAdapter\$delegate`.value as BloodPressureFilterPopup
+                val menu1 = fragment.`dateAdapter$delegate`.value as BloodPressureFilterPopup
                 // Guarded so a repeated tap does not re-show a popup that is already open.
                 if (menu1.isShowing.not()) {
                     menu1.showAsDropDown(menu1.anchor)
