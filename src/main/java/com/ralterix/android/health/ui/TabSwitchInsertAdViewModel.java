@@ -19,9 +19,8 @@ public final class TabSwitchInsertAdViewModel extends ViewModel {
         // Capacity 4 matches the four main tabs.
         this.shownTabs = new SparseBooleanArray(4);
         // 在ViewModel作用域中启动协程
-        TabSwitchInsertAdCollector collector = new TabSwitchInsertAdCollector(this);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> collector.collect(continuation));
+                new TabSwitchInsertAdCollector(this, null));
 
     }
 

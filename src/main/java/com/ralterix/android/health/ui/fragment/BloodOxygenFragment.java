@@ -159,7 +159,7 @@ public final class BloodOxygenFragment extends BaseFragment {
    public final void loadData() {
       FragmentActivity activity = this.requireActivity();
       FrameLayout adContainer = this.mDataBinding.flBloodOxygenFeedad;
-      AdLoader.loadFeedAdDefault$default(activity, adContainer, null, 28);
+      AdLoader.loadFeedAdDefault(activity, adContainer, null, 28);
    }
 
    @Override
@@ -168,7 +168,7 @@ public final class BloodOxygenFragment extends BaseFragment {
       ViewExtensions.show(adContainer);
       FragmentActivity activity = this.requireActivity();
       FrameLayout container = this.mDataBinding.flBloodOxygenFeedad;
-      AdLoader.loadFeedAdDefault$default(activity, container, null, 28);
+      AdLoader.loadFeedAdDefault(activity, container, null, 28);
    }
 
    @Override

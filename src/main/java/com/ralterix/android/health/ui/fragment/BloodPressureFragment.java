@@ -338,7 +338,7 @@ public final class BloodPressureFragment extends BaseFragment {
         if (fragmentBloodPressureBinding != null) {
             FrameLayout frameLayout = fragmentBloodPressureBinding.flBloodPressureFeedad;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flBloodPressureFeedad");
-            AdLoader.loadFeedAd(requireActivity, frameLayout, null, 28);
+            AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
             // Launched in the lifecycle scope, so this load is cancelled when the fragment's
             // lifecycle is destroyed. The loads in `initData` and `refreshData` are tied to the
             // view model instead.
@@ -421,7 +421,7 @@ public final class BloodPressureFragment extends BaseFragment {
         }
         FrameLayout frameLayout2 = fragmentBloodPressureBinding2.flBloodPressureFeedad;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "flBloodPressureFeedad");
-        AdLoader.loadFeedAd(requireActivity, frameLayout2, null, 28);
+        AdLoader.loadFeedAdDefault(requireActivity, frameLayout2, null, 28);
     }
 
     @Override

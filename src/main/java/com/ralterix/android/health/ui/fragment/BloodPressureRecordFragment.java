@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.click.CameraRestartClickListener;
 import app.health.coroutines.AdapterFactory;
-import coroutines.BloodPressureClickHandler;
+import app.health.coroutines.BloodPressureClickHandler4;
 import app.health.coroutines.BloodPressureExportAction;
 import coroutines.BloodPressureListLoader;
 import app.health.coroutines.BloodPressureRecordLoader;
@@ -106,14 +106,14 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
             throw null;
         }
         Lazy store = Prefs.store;
-        recordAdapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
+        recordAdapter.setAdSlotsDisabled((Boolean) Prefs.get(Boolean.FALSE, "isVip"));
         BaseQuickAdAdapter recordAdapter2 = fragment.adapter;
         if (recordAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Append when loading a page after the first one
-        recordAdapter2.setRecords(list, fragment.page > 1);
+        recordAdapter2.setDataWithAds(list, fragment.page > 1);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         maskView = fragmentBloodRecordBinding.viewMask;
         AppCompatImageView appCompatImageView = fragmentBloodRecordBinding.viewMask;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewMask");
-        ViewExtensions.onClick(appCompatImageView, new BloodPressureClickHandler(this, 0));
+        ViewExtensions.onClick(appCompatImageView, new BloodPressureClickHandler4(this, 0));
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         adapter = new BloodPressureRecordAdapter2(activity);
@@ -369,7 +369,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
         ImageView imageView = binding4.ivFileExport;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivFileExport");
-        ViewExtensions.onClick(imageView, new BloodPressureClickHandler(this, 2));
+        ViewExtensions.onClick(imageView, new BloodPressureClickHandler4(this, 2));
     }
 
     /**

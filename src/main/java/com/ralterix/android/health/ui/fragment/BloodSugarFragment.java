@@ -140,7 +140,7 @@ public final class BloodSugarFragment extends BaseFragment {
         FrameLayout frameLayout = fragmentBloodSugarBinding.flBloodSugarFeedad;
         // The feed ad is requested as soon as data loading starts; showPendingAd reloads into the
         // same container later.
-        AdLoader.loadFeedAd(requireActivity, frameLayout, null, 28);
+        AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
         // User settings are collected in the fragment's lifecycle scope, so collection stops when
         // the fragment's lifecycle ends.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectUserSettings(this, null));
@@ -198,7 +198,7 @@ public final class BloodSugarFragment extends BaseFragment {
             throw null;
         }
         FrameLayout frameLayout2 = fragmentBloodSugarBinding2.flBloodSugarFeedad;
-        AdLoader.loadFeedAd(requireActivity, frameLayout2, null, 28);
+        AdLoader.loadFeedAdDefault(requireActivity, frameLayout2, null, 28);
     }
 
     @Override

@@ -330,10 +330,10 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
         }
         Lazy eventSink = Prefs.store;
         // Defaults to false when the preference has never been written.
-        bloodSugarRecordAdapter2.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
+        bloodSugarRecordAdapter2.setAdSlotsDisabled((Boolean) Prefs.get(Boolean.FALSE, "isVip"));
         BloodSugarRecordAdapter2 bloodSugarRecordAdapter22 = bloodSugarRecordFragment.mAdapter;
         if (bloodSugarRecordAdapter22 != null) {
-            bloodSugarRecordAdapter22.setData(arrayList, bloodSugarRecordFragment.page > 1);
+            bloodSugarRecordAdapter22.setDataWithAds(arrayList, bloodSugarRecordFragment.page > 1);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

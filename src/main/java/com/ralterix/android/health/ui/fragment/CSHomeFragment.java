@@ -139,7 +139,7 @@ public final class CSHomeFragment extends BaseFragment {
         if (frameLayout != null) {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-            AdLoader.loadFeedAd(requireActivity, frameLayout, null, 28);
+            AdLoader.loadFeedAdDefault(requireActivity, frameLayout, null, 28);
         }
     }
 

@@ -213,7 +213,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
     }
 
     // Shows the arrow and highlights the title of a selected tab, or restores the normal look.
-    public static final void styleTab(DataExportFragment dataExportFragment, TabLayout.Tab tab, boolean z) {
+    public static final void updateTab(DataExportFragment dataExportFragment, TabLayout.Tab tab, boolean z) {
         TextView textView;
         View customView;
         TextView textView2;

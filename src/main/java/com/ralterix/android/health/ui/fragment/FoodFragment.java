@@ -64,7 +64,7 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
         this.lazyHolder = LazyKt.lazy(lazyThreadSafetyMode, new PaginationManager(this, 16));
         this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new PaginationManager(this, 17));
         // Every adapter access in this class goes through this delegate via getAdapter.
-        this.adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+        this.adapter$delegate = LazyKt.lazy(AdapterFactory.foodInfoAdapterFactory);
         this.page = 1;
         this.pageSize = 10;
         // Empty means no filter; loadPage then leaves typeUuid out.

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import coroutines.BloodPressureDataLoader
-import coroutines.BloodPressureStatusLoader
-import coroutines.BloodSugarDataLoader
+import app.health.coroutines.BloodStatusLoadTask
+import app.health.coroutines.BloodSugarCalendarLoadTask
+import app.health.coroutines.loadHistoryCalendar
 import coroutines.CalendarTitleLoader
 import app.health.coroutines.HistoryStatusLoader
 
@@ -82,36 +82,36 @@ class HistoryFragment : BaseFragment() {
     }
 
     /** 当前页码 */
-    private var pageIndex = 1
+    var pageIndex = 1
     /** 每页数据量 */
-    private val pageSize = 10
+    val pageSize = 10
     
 
     /** 血压ViewModel实例 */
-    private val bloodPressureViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val bloodPressureViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The ViewModel is scoped to this fragment, so loaders launched in its viewModelScope run
         // until the fragment's ViewModelStore is cleared, not until the view is destroyed.
         ViewModelProvider(this)[BloodPressureViewModel::class.java]
     }
     /** 血压记录列表 */
-    private val bloodPressureRecords = ArrayList<BloodStatusBean>()
+    val bloodPressureRecords = ArrayList<BloodStatusBean>()
     /** 血压筛选索引 */
-    private var bloodPressureFilterIndex = -1
+    var bloodPressureFilterIndex = -1
     /** 血压筛选值列表 */
-    private var bloodPressureFilterValues = mutableListOf<String>()
+    var bloodPressureFilterValues = mutableListOf<String>()
 
     /** 血糖ViewModel实例 */
-    private val bloodSugarViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val bloodSugarViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelProvider(this)[BloodSugarViewModel::class.java]
     }
     /** 血糖记录列表 */
-    private val bloodSugarRecords = ArrayList<BloodStatusBean>()
+    val bloodSugarRecords = ArrayList<BloodStatusBean>()
     /** 血糖筛选索引 */
-    private var bloodSugarFilterIndex = -1
+    var bloodSugarFilterIndex = -1
     /** 血糖筛选值列表 */
-    private var bloodSugarFilterValues = mutableListOf<String>()
+    var bloodSugarFilterValues = mutableListOf<String>()
     /** 血糖筛选类型 */
-    private var bloodSugarFilterType = -1
+    var bloodSugarFilterType = -1
     
     // 血压和血糖筛选对话框实例
     private var bloodPressureFilterDialog: BloodPressureFilterDialog? = null
@@ -153,7 +153,7 @@ class HistoryFragment : BaseFragment() {
 
     override fun loadData() {
         // 加载广告
-        AdLoader.loadFeedAdDefault(requireActivity(), mDataBinding.flHistoryFeedad)
+        AdLoader.loadFeedAdDefault(requireActivity(), mDataBinding.flHistoryFeedad, null, 28)
     }
     
     override fun initListeners() {
@@ -166,7 +166,7 @@ class HistoryFragment : BaseFragment() {
         
         // The container is made visible before the ad loads into it. onAdFeedReceived hides it
         // again and empties it.
-        AdLoader.loadFeedAdDefault(requireActivity(), mDataBinding.flHistoryFeedad)
+        AdLoader.loadFeedAdDefault(requireActivity(), mDataBinding.flHistoryFeedad, null, 28)
     }
     
     override fun onAdFeedReceived() {
@@ -226,28 +226,26 @@ class HistoryFragment : BaseFragment() {
             }
             
             // 检查Dialog是否可以显示
-            if (bloodPressureFilterDialog?.canShow() == true) {
+            if (bloodPressureFilterDialog?.isShowing == true) {
                 // While the previous dialog reports canShow() as true, no new dialog is built or
                 // shown.
                 return@onClick
             }
             
+            // The confirm callback gives the new filter index and values; the dialog dismisses
+            // itself after calling it.
             bloodPressureFilterDialog = BloodPressureFilterDialog(
                 requireActivity(),
                 bloodPressureFilterIndex,
-                bloodPressureFilterValues
-            )
-            // The dismiss callback gives the new filter index and values. finish() is called on
-            // the dialog before the state is stored.
-            bloodPressureFilterDialog!!.setOnDismissListener { dialog, filterCount, filterValues ->
-                (dialog as BloodPressureFilterDialog).finish()
+                bloodPressureFilterValues.map { it.toInt() }
+            ) { filterCount, filterValues ->
                 // A -1 result with no filter already active changes nothing, so there is no
                 // reload. A -1 result while a filter is active is stored, which clears the index.
                 if (filterCount == -1 && bloodPressureFilterIndex == -1) {
-                    return@setOnDismissListener
+                    return@BloodPressureFilterDialog Unit
                 }
-                bloodPressureFilterValues = filterValues
-                bloodPressureFilterIndex = filterCount
+                bloodPressureFilterValues = (filterValues as List<*>).map { it.toString() }.toMutableList()
+                bloodPressureFilterIndex = filterCount as Int
                 // 重置页码并重新加载数据
                 pageIndex = 1
                 // This reloads both the pressure and the sugar data, not only pressure.
@@ -318,26 +316,24 @@ class HistoryFragment : BaseFragment() {
             }
             
             // 检查Dialog是否可以显示
-            if (bloodSugarFilterDialog?.canShow() == true) {
+            if (bloodSugarFilterDialog?.isShowing == true) {
                 return@onClick
             }
             
             bloodSugarFilterDialog = BloodSugarFilterDialog(
                 requireActivity(),
                 bloodSugarFilterIndex,
-                bloodSugarFilterValues,
+                bloodSugarFilterValues.map { it.toInt() },
                 bloodSugarFilterType
-            )
-            bloodSugarFilterDialog!!.setOnDismissListener { dialog, selectedTag, selectedDate ->
-                (dialog as BloodSugarFilterDialog).finish()
+            ) { selectedTag, selectedDate, _ ->
                 // Same rule as the pressure dialog: -1 with no active sugar filter skips the
                 // reload. bloodSugarFilterType is passed to the dialog but never updated from its
                 // result.
                 if (selectedTag == -1 && bloodSugarFilterIndex == -1) {
-                    return@setOnDismissListener
+                    return@BloodSugarFilterDialog Unit
                 }
-                bloodSugarFilterValues = selectedDate
-                bloodSugarFilterIndex = selectedTag
+                bloodSugarFilterValues = (selectedDate as List<*>).map { it.toString() }.toMutableList()
+                bloodSugarFilterIndex = selectedTag as Int
                 // 重置页码并重新加载数据
                 pageIndex = 1
                 loadHistoryData()
@@ -413,7 +409,7 @@ class HistoryFragment : BaseFragment() {
         bloodPressureViewModel.viewModelScope.launch {
             // The month key comes from the calendar's current year and month, not from the
             // selected date.
-            BloodPressureDataLoader(this@HistoryFragment, bloodPressureDate).load()
+            loadHistoryCalendar(this@HistoryFragment, bloodPressureDate)
         }
         // 加载血糖数据
         val bloodSugarDate = DateUtils.formatYearMonth(
@@ -421,12 +417,12 @@ class HistoryFragment : BaseFragment() {
             mDataBinding.calendarViewBloodSugar.curMonth
         )
         bloodSugarViewModel.viewModelScope.launch {
-            BloodSugarDataLoader(this@HistoryFragment, bloodSugarDate).load()
+            BloodSugarCalendarLoadTask(this@HistoryFragment, bloodSugarDate).run()
         }
 
         // 加载血压状态数据
         bloodPressureViewModel.viewModelScope.launch(Dispatchers.IO) {
-            BloodPressureStatusLoader(this@HistoryFragment).load()
+            BloodStatusLoadTask(this@HistoryFragment).run()
         }
         // 加载血糖状态数据
         bloodSugarViewModel.viewModelScope.launch(Dispatchers.IO) {

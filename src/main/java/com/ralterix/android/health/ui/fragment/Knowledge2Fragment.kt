@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.fragment
 
-import ad.loadFeedAdDefault
+import ad.load.AdLoader
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -83,7 +83,7 @@ class Knowledge2Fragment : BaseFragment() {
     override fun loadData() {
         // The ad is only requested when the layout has an ad_container view.
         mDataBinding.root.findViewById<ViewGroup?>(R.id.ad_container)?.let { container ->
-            requireActivity().loadFeedAdDefault(container)
+            AdLoader.loadFeedAdDefault(requireActivity(), container, null, 28)
         }
     }
 

@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import common.ViewExtensions.onClick
 import com.ralterix.android.health.R
 import com.ralterix.android.health.databinding.FragmentLoginMainBinding
+import com.ralterix.android.health.veiwmodel.LoginUiState
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +29,7 @@ class LoginMainFragment : Fragment() {
 
     private lateinit var binding: FragmentLoginMainBinding
 
-    private val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLoginMainBinding.inflate(inflater, container, false)
@@ -111,23 +112,23 @@ class LoginMainFragment : Fragment() {
         val phone = binding.editPhone.text?.toString() ?: ""
         val code = binding.editVerifyCode.text?.toString() ?: ""
         if (phone.isBlank()) {
-            ToastHelper.show(this,"请输入手机号码")
+            ToastHelper.show(requireContext(),"请输入手机号码")
             return false
         }
         // Only the length is checked: any 11 characters pass, so "12345678901" is accepted here.
         if (phone.length != 11) {
-            ToastHelper.show(this,"手机号码格式不正确")
+            ToastHelper.show(requireContext(),"手机号码格式不正确")
             return false
         }
         if (needCode && code.isBlank()) {
-            ToastHelper.show(this,"请输入验证码")
+            ToastHelper.show(requireContext(),"请输入验证码")
             return false
         }
         // An unchecked agreement opens a dialog and returns false; on agreeing, the box is checked
         // and validation runs again, but the login or send-code action is not repeated, so the
         // user must tap again.
         if (!binding.cbAgreement.isChecked){
-            DialogHelper.showRichTextDialog(requireContext(), viewModel.buildAgreementText(requireContext())) {
+            DialogHelper.showAgreementDialog(requireContext(), viewModel.buildAgreementText(requireContext())) {
                 // 用户点击了同意
                 binding.cbAgreement.isChecked = true
                 validateInput(needCode)
