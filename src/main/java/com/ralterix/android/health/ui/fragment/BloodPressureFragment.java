@@ -23,7 +23,7 @@ import app.health.util.DateUtils;
 
 import ad.load.AdLoader;
 
-import calendar.CalendarSelectHandler;
+import app.callback.ListenerAdapter;
 
 import config.ChannelHolder;
 
@@ -486,7 +486,7 @@ public final class BloodPressureFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(nextMonth, "ivBloodPressureNextMonth");
         ViewExtensions.onClick(nextMonth, new BloodPressureBindingClickHandler(fragmentBloodPressureBinding, 2));
         // Date picks on the calendar go to this handler, which holds the fragment.
-        CalendarSelectHandler calendarSelectHandler = new CalendarSelectHandler(this, 3);
+        ListenerAdapter calendarSelectHandler = new ListenerAdapter(this, 3);
         fragmentBloodPressureBinding.calendarView.setOnCalendarSelectListener(calendarSelectHandler);
         TextView nearlyAWeek = fragmentBloodPressureBinding.stvBloodPressureNearlyAWeek;
         Intrinsics.checkNotNullExpressionValue(nearlyAWeek, "stvBloodPressureNearlyAWeek");

@@ -14,7 +14,7 @@ import app.dialog.click.CameraRestartClickListener;
 import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.BloodPressureClickHandler4;
 import app.health.coroutines.BloodPressureExportAction;
-import coroutines.BloodPressureListLoader;
+import app.health.coroutines.BloodPressureListLoader3Kt;
 import app.health.coroutines.BloodPressureRecordLoader;
 import coroutines.FragmentViewModelResolver;
 import app.health.handlers.ViewModelResolver;
@@ -315,7 +315,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         if (!loaded) {
             page = 1;
             loadData();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> BloodPressureListLoader3Kt.loadBloodPressureList(this, continuation));
             loaded = true;
             Lazy store = Prefs.store;
             Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
@@ -325,7 +325,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
                 Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
                 page = 1;
                 loadData();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> BloodPressureListLoader3Kt.loadBloodPressureList(this, continuation));
             }
         }
     }
@@ -341,7 +341,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
         // The refresh layout calls onRefresh, and the adapter's load-more module calls onLoadMore,
         // which requests the current page value.
-        binding2.refreshLayout.mRefreshListener = this;
+        binding2.refreshLayout.setOnRefreshListener(this);
         BaseQuickAdapter baseQuickAdapter = this.adapter;
 
         if (baseQuickAdapter == null) {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers;
 import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.BloodSugarPopupClickListener;
 import app.health.coroutines.BloodSugarRecordAction;
-import callbacks.LoadRecordsBlock;
-import callbacks.ResumeLoadBlock;
+import app.health.coroutines.BloodSugarLoadMoreCoroutine;
+import app.health.coroutines.BloodStatusLoadCoroutine;
 import app.health.coroutines.ViewModelResolver2;
 import app.dialog.click.CameraRestartClickListener;
 import app.health.util.DateUtils;
@@ -182,7 +182,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
             // appended.
             this.page = 1;
             loadRecords();
-            BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeLoadBlock(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BloodStatusLoadCoroutine(this));
             this.hasLoaded = true;
             Lazy eventSink = Prefs.store;
             // Clear the export flag here too, so the next resume does not reload data that was
@@ -196,7 +196,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
                 Prefs.put(bool, "DataExportNeedRefreshSugar");
                 this.page = 1;
                 loadRecords();
-                BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResumeLoadBlock(this, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BloodStatusLoadCoroutine(this));
             }
         }
     }
@@ -279,7 +279,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
         }
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));
-        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRecordsBlock(this, params, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarLoadMoreCoroutine(this, params));
     }
 
     /**

@@ -110,7 +110,7 @@ public final class TravelMemoFragment extends BaseFragment {
         this.adapter = travelMemoAdapter;
         recyclerView.setAdapter(travelMemoAdapter);
         // Single-column grid with the adapter's span lookup and scroll listener
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(travelMemoAdapter.activity, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(travelMemoAdapter.getActivity(), 1);
         // The layout manager gets its span lookup and scroll listener from the adapter's own
         // helpers. Replacing the adapter means rewiring both.
         gridLayoutManager.setSpanSizeLookup(new BaseListAdAdapter$init$1$1(travelMemoAdapter));
