@@ -188,7 +188,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                     throw null;
                 }
                 // Only the initial highlight is decided here. Later changes go through the
-                // listener and styleTab, which must use the same sizes and colours.
+                // listener and updateTab, which must use the same sizes and colours.
                 boolean z = fragmentDataExportBinding4.tabLayout.getSelectedTabPosition() == i2;
                 Intrinsics.checkNotNull(findViewById);
                 if (z) {
@@ -198,7 +198,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
                 }
                 if (z) {
                     // The selected style is 16sp with the highlight colour. The normal style is
-                    // 14sp. styleTab repeats both.
+                    // 14sp. updateTab repeats both.
                     textView.setTextColor(textView.getContext().getColor(R.color.color_326AED));
                     textView.setTextSize(16.0f);
                 } else {

@@ -150,13 +150,13 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
         LinearLayout mRoot = itemEmptyBindingInflate.rootLayout;
         Intrinsics.checkNotNullExpressionValue(mRoot, "getRoot(...)");
         adapter.setEmptyView(mRoot);
-        getAdapter().g = new androidx.core.view.inputmethod.a_2(this, 15);
+        getAdapter().setOnItemClickListener(new androidx.core.view.inputmethod.CallbackDispatcher(this, 15));
         FragmentFoodBinding fragmentFoodBinding3 = this.mDataBinding;
         if (fragmentFoodBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        fragmentFoodBinding3.refreshLayout.W = this;
+        fragmentFoodBinding3.refreshLayout.setOnRefreshListener(this);
         getAdapter().getLoadMoreModule().setOnLoadMoreListener(this);
     }
 

@@ -117,7 +117,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         }
         CardView fl = binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(fl, "adContainer");
-        AdLoader.load(requireActivity, fl, null, 28);
+        AdLoader.loadFeedAdDefault(requireActivity, fl, null, 28);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
-        AdLoader.load(requireActivity, adContainer, null, 28);
+        AdLoader.loadFeedAdDefault(requireActivity, adContainer, null, 28);
     }
 
     /**
