@@ -73,7 +73,7 @@ class HistoryFragment : BaseFragment() {
     }
     
     /** 用户数据存储 */
-    private val userDataStore: UserDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val userDataStore: UserDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         GlobalContext.get().get<UserDataStore>()
     }
     /** 应用数据源实例 */
@@ -436,7 +436,7 @@ class HistoryFragment : BaseFragment() {
      * @param status 状态码
      * @return 对应的颜色值
      */
-    private fun getStatusColor(color: String?, status: Int): Int {
+    fun resolveStatusColor(color: String?, status: Int): Int {
         // A non-empty color string always takes priority over the status code. Color.parseColor
         // throws IllegalArgumentException for a string it cannot parse.
         if (!color.isNullOrEmpty()) {
@@ -485,7 +485,7 @@ class HistoryFragment : BaseFragment() {
     /**
      * 显示血压导出记录对话框
      */
-    private fun showBloodPressureExport() {
+    fun showBloodPressureExport() {
         var list = ArrayList<BloodStatusBean>()
         // With no filter values, an empty list is passed. Otherwise only records whose value
         // appears among the filter values are kept. The check uses equality, so duplicate records
@@ -509,7 +509,7 @@ class HistoryFragment : BaseFragment() {
     /**
      * 显示血糖导出记录对话框
      */
-    private fun showBloodSugarExport() {
+    fun showBloodSugarExport() {
         var list = ArrayList<BloodStatusBean>()
         if (bloodSugarFilterValues.isNotEmpty()){
             // Same filtering as pressure, but against bloodSugarRecords and the sugar filter
