@@ -16,7 +16,7 @@ import app.health.coroutines.BloodPressureClickHandler4;
 import app.health.coroutines.BloodPressureExportAction;
 import app.health.coroutines.BloodPressureListLoader3Kt;
 import app.health.coroutines.BloodPressureRecordLoader;
-import coroutines.FragmentViewModelResolver;
+import app.health.coroutines.ViewModelResolver2;
 import app.health.handlers.ViewModelResolver;
 import app.health.util.DateUtils;
 import app.storage.Prefs;
@@ -72,8 +72,8 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
     public BloodPressureRecordAdapter2 adapter;
     public final Lazy<BloodPressureViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
-    public final Lazy dateFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 0));
-    public final Lazy statusFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 1));
+    public final Lazy dateFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 0));
+    public final Lazy statusFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 1));
     /**
      * One-based page number; reset to 1 on refresh and on every reload from onResume, and sent to
      * the loader as "page".

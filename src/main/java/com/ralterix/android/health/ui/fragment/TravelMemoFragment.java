@@ -40,7 +40,6 @@ import com.ralterix.android.health.event.RefreshMemoEvent;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.TraveMemoViewModel;
 
-import e0.a_2;
 
 import common.ViewExtensions;
 
