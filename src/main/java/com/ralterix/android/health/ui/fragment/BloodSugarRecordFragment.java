@@ -77,7 +77,7 @@ public final class BloodSugarRecordFragment extends BaseFragment implements OnRe
      */
     public int page = 1;
     public final int pageSize = 10;
-    public final ArrayList records = new ArrayList();
+    public final ArrayList<BloodStatusBean> records = new ArrayList<>();
     /**
      * -1 means no date filter; 0, 1 and 2 select 7, 30 and 90 days in loadRecords, and any other
      * non-negative value also falls back to 90 days.
