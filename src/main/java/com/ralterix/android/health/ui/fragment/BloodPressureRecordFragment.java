@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.click.CameraRestartClickListener;
 import app.health.coroutines.AdapterFactory;
-import coroutines.BloodPressureClickHandler;
+import app.health.coroutines.BloodPressureClickHandler4;
 import app.health.coroutines.BloodPressureExportAction;
-import coroutines.BloodPressureListLoader;
+import app.health.coroutines.BloodPressureListLoader3Kt;
 import app.health.coroutines.BloodPressureRecordLoader;
-import coroutines.FragmentViewModelResolver;
+import app.health.coroutines.ViewModelResolver2;
 import app.health.handlers.ViewModelResolver;
 import app.health.util.DateUtils;
 import app.storage.Prefs;
@@ -72,8 +72,8 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
     public BloodPressureRecordAdapter2 adapter;
     public final Lazy<BloodPressureViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
-    public final Lazy dateFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 0));
-    public final Lazy statusFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelResolver(this, 1));
+    public final Lazy dateFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 0));
+    public final Lazy statusFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 1));
     /**
      * One-based page number; reset to 1 on refresh and on every reload from onResume, and sent to
      * the loader as "page".
@@ -106,14 +106,14 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
             throw null;
         }
         Lazy store = Prefs.store;
-        recordAdapter.isVip = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
+        recordAdapter.setAdSlotsDisabled((Boolean) Prefs.get(Boolean.FALSE, "isVip"));
         BaseQuickAdAdapter recordAdapter2 = fragment.adapter;
         if (recordAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Append when loading a page after the first one
-        recordAdapter2.setRecords(list, fragment.page > 1);
+        recordAdapter2.setDataWithAds(list, fragment.page > 1);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         maskView = fragmentBloodRecordBinding.viewMask;
         AppCompatImageView appCompatImageView = fragmentBloodRecordBinding.viewMask;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewMask");
-        ViewExtensions.onClick(appCompatImageView, new BloodPressureClickHandler(this, 0));
+        ViewExtensions.onClick(appCompatImageView, new BloodPressureClickHandler4(this, 0));
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         adapter = new BloodPressureRecordAdapter2(activity);
@@ -315,7 +315,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
         if (!loaded) {
             page = 1;
             loadData();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> BloodPressureListLoader3Kt.loadBloodPressureList(this, continuation));
             loaded = true;
             Lazy store = Prefs.store;
             Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
@@ -325,7 +325,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
                 Prefs.put(Boolean.FALSE, "DataExportNeedRefreshPressure");
                 page = 1;
                 loadData();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new BloodPressureListLoader(this, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel.getValue()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> BloodPressureListLoader3Kt.loadBloodPressureList(this, continuation));
             }
         }
     }
@@ -341,7 +341,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
         // The refresh layout calls onRefresh, and the adapter's load-more module calls onLoadMore,
         // which requests the current page value.
-        binding2.refreshLayout.mRefreshListener = this;
+        binding2.refreshLayout.setOnRefreshListener(this);
         BaseQuickAdapter baseQuickAdapter = this.adapter;
 
         if (baseQuickAdapter == null) {
@@ -369,7 +369,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
 
         ImageView imageView = binding4.ivFileExport;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivFileExport");
-        ViewExtensions.onClick(imageView, new BloodPressureClickHandler(this, 2));
+        ViewExtensions.onClick(imageView, new BloodPressureClickHandler4(this, 2));
     }
 
     /**

@@ -40,7 +40,6 @@ import com.ralterix.android.health.event.RefreshMemoEvent;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.TraveMemoViewModel;
 
-import e0.a_2;
 
 import common.ViewExtensions;
 
@@ -110,7 +109,7 @@ public final class TravelMemoFragment extends BaseFragment {
         this.adapter = travelMemoAdapter;
         recyclerView.setAdapter(travelMemoAdapter);
         // Single-column grid with the adapter's span lookup and scroll listener
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(travelMemoAdapter.activity, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(travelMemoAdapter.getActivity(), 1);
         // The layout manager gets its span lookup and scroll listener from the adapter's own
         // helpers. Replacing the adapter means rewiring both.
         gridLayoutManager.setSpanSizeLookup(new BaseListAdAdapter$init$1$1(travelMemoAdapter));
