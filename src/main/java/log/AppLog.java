@@ -1,12 +1,11 @@
 package log;
 
-import android.util.Log;
 
-import checks.Checks;
-import logcore.LogFormat;
-import logcore.LogPrinter;
-import logcore.LoggerHub;
-import logoutput.DefaultLogOutput;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppLog {
 
@@ -14,19 +13,15 @@ public abstract class AppLog {
 
     static {
         defaultLevel = 0;
-        LogFormat builder = new LogFormat();
-        builder.methodOffset = 0;
-        builder.methodCount = 5;
-        builder.tag = "AppLogger";
-        builder.showThreadInfo = true;
-
-        // Falls back to a DefaultLogOutput only when the builder has no strategy set.
-        if (builder.logStrategy == null) {
-            builder.logStrategy = new DefaultLogOutput(8);
-        }
-        LogFormat config = new LogFormat(builder);
+        // No log strategy is set, so the built format writes to logcat.
+        FormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .methodOffset(0)
+                .methodCount(5)
+                .tag("AppLogger")
+                .showThreadInfo(true)
+                .build();
         LogAppender appender = new LogAppender(config);
-        LoggerHub.printer.appenders.add(appender);
+        Logger.addLogAdapter(appender);
     }
 
     /**
@@ -34,10 +29,8 @@ public abstract class AppLog {
      * this debug entry.
      */
     public static void log(String tag, String log) {
-        Checks.checkNotNullParameter(log, "message");
-        LogPrinter logger = LoggerHub.printer;
-        // log tag
-        logger.localTag.set(tag);
-        logger.log(Log.DEBUG, null, log);
+        Intrinsics.checkNotNullParameter(log, "message");
+        // log tag, then one debug entry
+        Logger.t(tag).d((Object) log);
     }
 }

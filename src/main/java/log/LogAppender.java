@@ -1,14 +1,14 @@
 package log;
 
-import logcore.BaseLogAppender;
-import logcore.LogFormat;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
 
 /**
  * Passes the format straight to the base appender.
  */
-public final class LogAppender extends BaseLogAppender {
+public final class LogAppender extends AndroidLogAdapter {
 
-    public LogAppender(LogFormat config) {
+    public LogAppender(FormatStrategy config) {
         super(config);
     }
 }

@@ -28,26 +28,15 @@ import com.ralterix.android.health.veiwmodel.MedicineViewModel
 import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
 import com.ralterix.android.health.views.BloodTopContentAdapter
 import com.ralterix.android.health.views.BloodTopView
-import com.permissionx.guolindev.request.InvisibleFragment
 import app.bloodtest.BloodTopClickHandler
 import app.health.handlers.MedicineSearchCoroutine
 import app.health.util.MemoStorage
 import app.util.coroutine.createConfirmDialog
-import app.callback.Callback
-import app.common.EventDispatcher
-import app.common.PermissionRequester
-import app.context.CreationContext
-import app.coroutines.ResumeHandle
-import app.dispatch.Dispatcher
-import app.factory.ScopedFactory
-import app.factory.SingleFactory
 import app.permission.PermissionCallback
-import app.runner.SuspendRunner
-import app.scope.InstanceScope
-import app.task.TaskHost
-import app.task.TaskItem
 import app.text.CounterTextWatcher
+import com.permissionx.guolindev.PermissionX
 import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 
 /**
@@ -58,17 +47,16 @@ class DeleteCallback(
     val kind: Int,
     val target: Any?,
     val fn: Any?,
-) : Lambda<Any>(0), Callback {
+) : Lambda<Any>(0), Function0<Any> {
 
     /**
-     * execute has no branch for 13 or 15. invoke handles those itself. Any kind without its own
-     * branch here, 2 included, falls through to the SingleFactory branch.
+     * execute has no branch for 13. invoke handles it itself.
      */
     fun execute() {
         when (kind) {
             0 -> {
                 val activity = target as Activity
-                val callback = fn as Callback
+                val callback = fn as Function0<*>
                 val action = ActionWrapper(callback, 1)
                 // This builds a bottom-anchored input dialog. The callback is wrapped in
                 // ActionWrapper(callback, 1) and shared by both buttons.
@@ -107,25 +95,19 @@ class DeleteCallback(
                 dialog.show()
             }
 
-            1 -> {
-                // The cast result is unused. It only throws if target is not a TaskHost.
-                target as TaskHost
-                Dispatcher.dispatch(fn as TaskItem)
-            }
-
             // The export runs first. The callback is invoked only if the export returns without
             // throwing.
             3 -> {
                 (target as BloodOxygenRecordActivity).exportFile()
-                (fn as Callback).invoke()
+                (fn as Function0<*>).invoke()
             }
             4 -> {
                 (target as BloodPressureRecordActivity).exportFile()
-                (fn as Callback).invoke()
+                (fn as Function0<*>).invoke()
             }
             5 -> {
                 (target as BloodSugarRecordActivity).exportRecords()
-                (fn as Callback).invoke()
+                (fn as Function0<*>).invoke()
             }
 
             // The search runs in viewModelScope, so it is cancelled when the view model is
@@ -148,10 +130,10 @@ class DeleteCallback(
                     "获取相机权限是为了实现血压检测功能",
                 )
                 dialog.show()
-                PermissionRequester(activity).permissions(
+                PermissionX.init(activity).permissions(
                     Manifest.permission.CAMERA,
-                ).e(
-                    PermissionCallback(dialog, fn as Callback, 3),
+                ).request(
+                    PermissionCallback(dialog, fn as Function0<*>, 3),
                 )
             }
 
@@ -163,10 +145,10 @@ class DeleteCallback(
                     "获取相机权限是为了实现血压检测功能",
                 )
                 dialog.show()
-                PermissionRequester(activity).permissions(
+                PermissionX.init(activity).permissions(
                     Manifest.permission.CAMERA,
-                ).e(
-                    PermissionCallback(dialog, fn as Callback, 4),
+                ).request(
+                    PermissionCallback(dialog, fn as Function0<*>, 4),
                 )
             }
 
@@ -179,9 +161,9 @@ class DeleteCallback(
                     "获取相机权限是为了实现血压检测功能",
                 )
                 dialog.show()
-                PermissionRequester(fragment).permissions(Manifest.permission.CAMERA,
-                ).e(
-                    PermissionCallback(dialog, fn as Callback, 5)
+                PermissionX.init(fragment).permissions(Manifest.permission.CAMERA,
+                ).request(
+                    PermissionCallback(dialog, fn as Function0<*>, 5)
                 )
             }
 
@@ -189,9 +171,7 @@ class DeleteCallback(
                 // checkBox is set checked before viewModel.login() is called.
                 val binding = target as FragmentLoginMainBinding
                 binding.checkBox.setChecked(true)
-                (fn as LoginMainFragment).run {
-                    viewModel.login()
-                }
+                (fn as LoginMainFragment).login()
 
             }
 
@@ -200,111 +180,21 @@ class DeleteCallback(
                 val viewModel = fragment.viewModel.value as TraveMemoViewModel
                 val bean = fn as TravelMemoBean
                 // 立即删除
-                val memos = TraveMemoViewModel.loadMemos()?.toMutableList()
+                val memos = TraveMemoViewModel.loadTravelMemos()?.toMutableList()
                 memos?.remove(bean)
                 val json = Gson().toJson(memos)
-                MemoStorage.save(json)
+                MemoStorage.setMemo(json)
                 // A refresh event is posted even when nothing was removed.
-                EventDispatcher.getDefault().post(RefreshMemoEvent(1))
+                EventBus.getDefault().post(RefreshMemoEvent(1))
             }
 
-            14 -> {
-                val fragment = target as InvisibleFragment
-                val grantResults = fn as Map<String, Boolean>
-
-                // The result is ignored when fragment.j() is false.
-                if (!fragment.j()) {
-                    return
-                }
-
-                // pb.k is rebuilt from this result. Granted permissions leave pb.l and pb.m.
-                // Denied ones go to pb.l when a rationale can be shown, otherwise to pb.m.
-                fragment.pb.k.clear()
-
-                val tempRationaleList: MutableList<String> = ArrayList()
-                val tempDeniedList: MutableList<String> = ArrayList()
-
-                for ((permission, value) in grantResults.entries) {
-                    if (value) {
-                        fragment.pb.k.add(permission)
-                        fragment.pb.l.remove(permission)
-                        fragment.pb.m.remove(permission)
-                    } else {
-                        if (fragment.shouldShowRequestPermissionRationale(permission)) {
-                            tempRationaleList.add(permission)
-                            fragment.pb.l.add(permission)
-                        } else {
-                            tempDeniedList.add(permission)
-                            fragment.pb.m.add(permission)
-                            fragment.pb.l.remove(permission)
-                        }
-                    }
-                }
-                // This is a copy, because the loop removes from pb.l while iterating. Iterating
-                // pb.l directly would throw ConcurrentModificationException.
-                val noRequestPermissions: MutableList<String> = ArrayList()
-                noRequestPermissions.addAll(fragment.pb.l)
-                noRequestPermissions.addAll(fragment.pb.m)
-                for (permission in noRequestPermissions) {
-                    if (com.bumptech.glide.f.j(
-                            fragment.requireContext(),
-                            permission,
-                        )
-                    ) {
-                        fragment.pb.l.remove(permission)
-                        fragment.pb.k.add(permission)
-                    }
-                }
-                // Completion is judged by count alone: pb.k must hold as many entries as pb.g.
-                if (fragment.pb.k.size == fragment.pb.g.size) {
-                    // 权限已经全部通过
-                    fragment.task.a()
-                } else {
-                    // pb.q is called only when something landed in pb.m this round or pb.n was
-                    // non-empty. pb.n is cleared first.
-                    if (fragment.pb.q != null &&
-                        (tempDeniedList.isNotEmpty() || fragment.pb.n.isNotEmpty())
-                    ) {
-                        fragment.pb.n.clear()
-                        fragment.pb.q!!.b(
-                            fragment.task.c, ArrayList(fragment.pb.m)
-                        )
-                        // When pb.i is false after pb.q runs, task.a() continues at once.
-                        if (!fragment.pb.i) {
-                            fragment.task.a()
-                        }
-                    } else {
-                        fragment.task.a()
-                    }
-                    // pb.i is reset on every path that is not fully granted.
-                    fragment.pb.i = false
-                }
-            }
-
-            // One value is cached per InstanceScope id. The write path needs a non-null context
-            // and scope.
-            16 -> {
-                val factory = target as ScopedFactory
-                val context = fn as CreationContext?
-                if (factory.values.get(context?.scope?.let { (it as InstanceScope).id }) == null)
-                    factory.values[(context!!.scope as InstanceScope).id] = factory.create(context)
-            }
-
-            else -> {
-                val factory = target as SingleFactory
-                // The value is created only on the first call that finds it null.
-                if (factory.value == null) {
-                    factory.value = factory.create(fn as CreationContext)
-                }
-            }
+            else -> Unit
         }
 
     }
 
     override fun invoke(): Any {
         when (kind) {
-            14 -> execute()
-            16 -> execute()
             10 -> execute()
             9 -> execute()
             8 -> execute()
@@ -312,8 +202,6 @@ class DeleteCallback(
             5 -> execute()
             4 -> execute()
             3 -> execute()
-            2 -> execute()
-            1 -> execute()
             0 -> execute()
             11 -> execute()
             12 -> execute()
@@ -331,8 +219,6 @@ class DeleteCallback(
                 }
                 return (adapter)
             }
-            // The resume result is returned as is.
-            15 -> return ((target as SuspendRunner).resume(fn as ResumeHandle))
             else -> execute()
         }
         return (Unit)

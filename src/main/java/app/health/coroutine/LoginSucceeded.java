@@ -5,7 +5,7 @@ import app.health.util.VipBenefitsEvent;
 /**
  * Stateless login-succeeded event; use the shared instance.
  */
-public final class LoginSucceeded implements VipBenefitsEvent {
+public final class LoginSucceeded implements VipBenefitsEvent, LoginEvent {
     public static final LoginSucceeded instance = new LoginSucceeded();
 
     @Override

@@ -20,6 +20,35 @@ import app.blood.BloodOxygenFetchBlock
 import app.blood.GetBloodPressureSugarLambda
 import app.blood.HealthRecordOperation
 import app.user.remote.ResponseMapper
+import app.user.remote.SubmitFeedbackFn
+import app.blood.BloodOxygenSaveBlock
+import app.blood.BloodPressureSaveBlock
+import app.blood.GetBloodSugarListLambda
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
+import com.ralterix.android.repository.network.api.model.BloodSugarResponse
+import com.ralterix.android.repository.network.api.model.MedicineResponse
+import com.ralterix.android.repository.network.api.model.UploadMedicinePictureResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.ralterix.android.health.ui.fragment.LoginMainFragment
+import com.ralterix.android.health.veiwmodel.LoginUiState
+import com.ralterix.android.health.veiwmodel.LoginViewModel
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import java.io.FileNotFoundException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /*
  * The suspend calls the screens and handlers make on the (Java) ViewModels, each run through
@@ -67,3 +96,108 @@ suspend fun MedicineViewModel.saveMedicineRecord(payload: HashMap<String, Any>):
         payload.forEach { (key, value) -> params[key] = value.toString() }
         apiCall.value.execute({ medicineService.value.saveMedicine(params) }, null, "saveMedicineRecord")
     }
+
+/** Adds one blood-oxygen record of saturation [rate], recorded now. */
+suspend fun BloodOxygenViewModel.saveRecord(rate: String): Result<Any> =
+    with(bloodOxygenDeps.value) {
+        val createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        apiCall.value.execute({ BloodOxygenSaveBlock(this, rate, createdTime)() }, null, HealthRecordOperation.bloodOxygenSave)
+    }
+
+/** Adds one blood-pressure record: systolic, diastolic and the record time "yyyy-MM-dd HH:mm:ss". */
+suspend fun BloodPressureViewModel.uploadBloodPressureRecord(sbpNum: String, dbpNum: String, createdTime: String?): Result<Any> =
+    with(BloodPressureViewModel.getRepositoryHelper(this)) {
+        apiCall.value.execute({ BloodPressureSaveBlock(this, sbpNum, dbpNum, createdTime ?: "")() }, null, HealthRecordOperation.bloodPressureSave)
+    }
+
+/** One page of medicine records; [params] holds page, pageSize and an optional name. */
+suspend fun MedicineViewModel.medicineSaveTask(params: HashMap<String, Any>): Result<MedicineResponse> =
+    with(medicineDeps.value) {
+        val fields = HashMap<String, String>()
+        params.forEach { (key, value) -> fields[key] = value.toString() }
+        apiCall.value.execute({ medicineService.value.getMedicineList(fields) }, null, "medicineSaveTask")
+    }
+
+/** Deletes the medicine record [id]. */
+suspend fun MedicineViewModel.medicineDeleteTask(id: String): Result<Any> =
+    with(medicineDeps.value) {
+        apiCall.value.execute({ medicineService.value.deleteMedicine(id) }, null, "medicineDeleteTask")
+    }
+
+/** Uploads the medicine photo [file]; the answer carries its url. */
+suspend fun MedicineViewModel.uploadMedicinePicture(file: File?): Result<UploadMedicinePictureResponse> =
+    with(medicineDeps.value) {
+        if (file == null) return Result.Failure(FileNotFoundException("no picture"))
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
+        apiCall.value.execute({ medicineService.value.uploadMedicinePicture(part) }, null, "uploadMedicinePicture")
+    }
+
+/** Sends the feedback [content]; a missing [contact] goes out empty. */
+@Suppress("UNCHECKED_CAST")
+suspend fun UserInfoViewModel.submitFeedback(content: String, contact: String?): Result<Any> =
+    userInfoDeps.value.getKoin().get<ApiCall>().execute(
+        { SubmitFeedbackFn(userInfoDeps.value, content, contact ?: "")() as ApiResponse<Any> }, null, "submitFeedback")
+
+/**
+ * Copies the service QR image (asset "iv_qw_qr.png") into the gallery under DCIM/hzmbloodpressure
+ * as [fileName]; null when nothing was saved.
+ */
+suspend fun UserInfoViewModel.saveQrCodeToGallery(context: Context, fileName: String): Uri? =
+    withContext(Dispatchers.IO) { saveAssetToGallery(context, fileName, "iv_qw_qr.png", "DCIM/hzmbloodpressure") }
+
+private fun saveAssetToGallery(context: Context, fileName: String, asset: String, folder: String): Uri? {
+    val resolver = context.contentResolver
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+        put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        put(MediaStore.Images.Media.RELATIVE_PATH, folder)
+    }
+    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+    return try {
+        context.assets.open(asset).use { input ->
+            resolver.openOutputStream(uri)?.use { input.copyTo(it) } ?: throw FileNotFoundException(uri.toString())
+        }
+        uri
+    } catch (e: Exception) {
+        resolver.delete(uri, null, null)
+        null
+    }
+}
+
+/** Requests the blood-sugar status list; the answer goes to the status store. */
+suspend fun BloodSugarViewModel.loadBloodStatusList(): Any? = bloodSugarFetcher()
+
+/** One page of blood-sugar records; [params] holds page, pageSize, beginDate, endDate, status, isAfterMeal. */
+suspend fun BloodSugarViewModel.getBloodSugarTimeRange(params: HashMap<String, String>): Result<BloodSugarResponse> =
+    with(bloodSugarDeps.value) {
+        apiCall.value.execute({ GetBloodSugarListLambda(this, params)() }, null, HealthRecordOperation.SUGAR_RECORD_QUERY)
+    }
+
+/** Logs in with [phone] and the received [code]; the outcome lands in uiState. */
+suspend fun LoginViewModel.login(phone: String, code: String) {
+    uiState.value = LoginUiState.Loading
+    uiState.value = when (val result = loginDeps.value.loginByMobile(phone, code)) {
+        is Result.Success -> LoginUiState.Success2(result.data)
+        is Result.Failure -> LoginUiState.Error(result.error.message)
+    }
+}
+
+/**
+ * Sends a code to the phone typed on [fragment]; once sent, uiEvents counts 60 seconds down
+ * (CountdownTick) and then frees the button again (LoginSucceeded).
+ */
+fun LoginViewModel.sendVerifyCode(fragment: LoginMainFragment) {
+    val phone = fragment.binding.editPhone.text?.toString() ?: ""
+    viewModelScope.launch {
+        when (val result = loginDeps.value.sendVerifyCode(phone)) {
+            is Result.Success -> {
+                for (seconds in 60 downTo 1) {
+                    uiEvents.value = CountdownTick(seconds)
+                    delay(1000L)
+                }
+                uiEvents.value = LoginSucceeded.instance
+            }
+            is Result.Failure -> uiState.value = LoginUiState.Error(result.error.message)
+        }
+    }
+}

@@ -35,6 +35,11 @@ public final class WxApiInitializer implements KoinComponent {
         this.stateFlowAdapter = FlowKt.asStateFlow(this.stateFlow);
     }
 
+    /** The writable state, for the pay flow that publishes its own results. */
+    public final MutableStateFlow<VipBenefitsEvent> getMutableState() {
+        return this.stateFlow;
+    }
+
     @Override
     public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();

@@ -19,7 +19,7 @@ public final class BloodOxygenRecordAdapter extends BaseQuickAdapter<BloodOxygen
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, BloodOxygenBean obj) {
         String str;
         String substring;
         BloodOxygenBean bloodOxygenBean = (BloodOxygenBean) obj;

@@ -53,7 +53,7 @@ public final class BloodOxygenTypeAdapter extends BaseQuickAdapter<BloodStatusBe
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, BloodStatusBean obj) {
         SpannedString spannedStringValueOf;
         BloodStatusBean bloodStatusBean = (BloodStatusBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");

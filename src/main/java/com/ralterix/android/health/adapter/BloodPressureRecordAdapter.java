@@ -24,7 +24,7 @@ public final class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPres
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, BloodPressureBean obj) {
         String status_color;
         BloodPressureBean bloodPressureBean = (BloodPressureBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");

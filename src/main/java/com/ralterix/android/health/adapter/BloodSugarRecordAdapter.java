@@ -23,7 +23,7 @@ public final class BloodSugarRecordAdapter extends BaseQuickAdapter<BloodSugarBe
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, BloodSugarBean obj) {
         ShapeDrawableBuilder shapeBuilder2;
         BloodSugarBean bloodSugarBean = (BloodSugarBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");

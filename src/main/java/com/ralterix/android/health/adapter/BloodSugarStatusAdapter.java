@@ -18,7 +18,7 @@ public final class BloodSugarStatusAdapter extends BaseQuickAdapter<StatusListBe
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, StatusListBean obj) {
         StatusListBean statusListBean = (StatusListBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(statusListBean, "item");

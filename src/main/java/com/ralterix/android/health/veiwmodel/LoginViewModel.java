@@ -46,6 +46,7 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
     public final Lazy<NetworkHelper> loginDeps;
     public final StateFlow loginFlow;
     public final MutableStateFlow uiEvents;
+    public final MutableStateFlow<LoginUiState> uiState = StateFlowKt.MutableStateFlow(LoginUiState.Idle.INSTANCE);
     public final String policyUrl;
     public final String serviceUrl;
     public final Lazy<WxApiInitializer> wxLoginHolder;

@@ -1,11 +1,7 @@
 package com.ralterix.android.health.veiwmodel;
 
-import app.util.coroutine.Dispatchers;
-
 import app.health.coroutine.KoinServiceLookup;
-import coroutine.SplashAdHolder;
-
-import scheduling.IoDispatcher;
+import app.health.coroutine.ViewModelCallsKt;
 
 import android.content.Context;
 
@@ -34,9 +30,8 @@ public final class UserInfoViewModel extends ViewModel implements KoinComponent 
 
     // Saves the QR image under the app's DCIM folder on the IO dispatcher
     public static Object saveQrImage(UserInfoViewModel model, Context context, String source, Continuation completion) {
-        IoDispatcher dispatcher = Dispatchers.IO;
-        // The file name and relative folder are fixed, so each save targets the same path.
-        return CoroutineBuilders.withContext(new SplashAdHolder(context, source, "iv_qw_qr.png", "DCIM/hzmbloodpressure", null), dispatcher, completion);
+        // The image and relative folder are fixed; only the file name varies.
+        return ViewModelCallsKt.saveQrCodeToGallery(model, context, source, completion);
     }
 
     @Override
