@@ -1,11 +1,12 @@
 package k
 
 import A0.CustomStyle
-import G2.DateFormats
-import K2.BloodPressureStatusLoader2
-import K2.DataExportStatusLoader
+import app.storage.DateFormats
+import launcher.ActivityLauncher
+import app.health.handlers.BloodPressureStatusLoader2
+import app.health.coroutines.DataExportStatusLoader
 import app.health.util.DialogHelper
-import Q2.DividerStyle
+import decoration.DividerStyle
 import S.CoroutineBuilders
 import android.content.Intent
 import android.view.View
@@ -42,24 +43,24 @@ import com.ralterix.android.health.ui.activity.WriteOffActivity
 import com.ralterix.android.health.ui.fragment.CSHomeFragment
 import com.ralterix.android.health.ui.fragment.DataExportFragment
 import com.ralterix.android.health.views.decoration.DefaultDecoration
-import e0.hide
+import common.ViewExtensions.hide
 import ad.load.AdHandle
 import ad.load.AdSdkInit
 import net.dralafen.AdapterFactory
 import app.splash.LoadSuccess
-import n2.DateUtils
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.core.logger.PrintLogger
 import app.date.AdLog
 import org.koin.core.KoinApplication
-import app.startup.data.StartupModules
+import app.startup.data.RequestConstants
 import org.koin.core.logger.Level
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.runBlocking
 
 // One Function1 shared by several callbacks; [kind] selects the body and [target] is the captured object.
 class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -104,7 +105,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             20 -> (target as WriteOffActivity).let { DialogHelper.showMessageDialog(it, null, AdapterFactory(it, 13)) }
             22 -> {
                 val container: LinearLayout = (target as FragmentBloodPressureSugarBinding).llBloodPressureSugarVipContainer
-                hide(container)
+                container.hide()
             }
             // Only pages 0, 1 and 2 open an add-record screen. Any other lastPage value makes the
             // click do nothing.
@@ -125,30 +126,30 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             24 -> (target as DataExportFragment).let {
                 // Tab position 0 picks the blood-sugar dialog. Every other tab gets the list
                 // dialog.
-                if (it.mDataBinding.tabLayout.selectedTabPosition == 0) {
+                if (it.binding.tabLayout.selectedTabPosition == 0) {
                     val context = it.requireContext()
                     // runBlocking holds the calling thread, here the click handler, until the
                     // loader returns. The result is cast to a List before it reaches the dialog.
-                    DialogHelper.showBloodSugarTypeDialog(context, CoroutineBuilders.runBlocking(BloodPressureStatusLoader2(it, null)) as List<*>)
+                    DialogHelper.showBloodSugarTypeDialog(context, runBlocking(block = BloodPressureStatusLoader2(it, null)) as List<*>)
                 } else {
                     val context = it.requireContext()
-                    DialogHelper.showTypeListDialog(context, CoroutineBuilders.runBlocking(DataExportStatusLoader(it, null)) as List<*>)
+                    DialogHelper.showTypeListDialog(context, runBlocking(block = DataExportStatusLoader(it, null)) as List<*>)
                 }
             }
-            25 -> (target as FragmentFreeBloodPressureBinding).llVipContainer.visibility = View.GONE
-            26 -> (target as FragmentFreeBloodSugarBinding).llVipContainer.visibility = View.GONE
+            25 -> (target as FragmentFreeBloodPressureBinding).llBloodPressureVipContainer.visibility = View.GONE
+            26 -> (target as FragmentFreeBloodSugarBinding).llBloodSugarVipContainer.visibility = View.GONE
             27 -> (target as FragmentKsBloodSugarBinding).let {
-                val text = it.tvDate.text
+                val text = it.tvBloodSugarDate.text.toString()
                 val format: SimpleDateFormat = DateFormats.dateFormat
                 // The calendar is reset only when the shown date text differs from today's, so
                 // clicking while already on today leaves it alone.
-                if (text != DateUtils.today()) it.calendar.toToday()
+                if (text != ActivityLauncher.currentDate()) it.cvBloodSugarCalendar.scrollToCurrent()
             }
             else -> {
                 // This is the fallback for every kind without its own branch. The target must be a
                 // FragmentNewBloodPressureBinding.
                 val layout: FrameLayout = (target as FragmentNewBloodPressureBinding).mustVipAny
-                hide(layout)
+                layout.hide()
             }
         }
     }
@@ -203,7 +204,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 koinApplication.androidFileProperties("ad.properties")
                 koinApplication.androidFileProperties("project.properties")
                 koinApplication.androidFileProperties("host.properties")
-                koinApplication.modules(StartupModules.appModule)
+                koinApplication.modules(RequestConstants.channelAttributes)
             }
             6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 25, 26, 27 -> onClick(p as View)
             28 -> {
@@ -211,8 +212,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val view = target as RecyclerView
                 // The divider is set from a dimension resource resolved against the RecyclerView,
                 // and the grid style is applied afterwards.
-                decoration.setDivider(CoroutineBuilders.dimenPx(2131165370, view), false)
-                decoration.orientation = DividerStyle.GRID
+                decoration.setDivider(view.resources.getDimensionPixelSize(2131165370), false)
+                decoration.style = DividerStyle.GRID
             }
             else -> onClick(p as View)
         }
