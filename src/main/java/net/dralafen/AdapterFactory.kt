@@ -180,7 +180,7 @@ class AdapterFactory(@JvmField val target: Any, @JvmField val kind: Int) : Lambd
             20 -> {
                 val fragment = target as TravelMemoFragment
                 fragment.viewModel.value as TraveMemoViewModel
-                MemoStorage.getStorage().removeValueForKey("TRAVEL_MEMO")
+                MemoStorage.getStorage().remove("TRAVEL_MEMO")
                 // The stored memo is removed before the event is posted, so listeners reload from
                 // the storage that is now empty.
                 EventBus.getDefault().post(RefreshMemoEvent(3))

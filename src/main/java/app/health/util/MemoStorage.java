@@ -16,10 +16,10 @@ public abstract class MemoStorage {
     public static Object getMemo() {
         // Returns "{}" when nothing is stored yet, so readers always get a valid empty object
         // text.
-        return getStorage().g(KEY, "{}");
+        return getStorage().decodeString(KEY, "{}");
     }
 
     public static void setMemo(String value) {
-        getStorage().l(KEY, value);
+        getStorage().encode(KEY, value);
     }
 }
