@@ -1,10 +1,11 @@
 package adapter.loadmore;
 
-import loadview.UserRepository;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 public abstract class LoadMoreDefaults {
     /**
      * One shared default load-more view for every LoadMoreHelper.
      */
-    public static final UserRepository DEFAULT_VIEW = new UserRepository();
+    public static final BaseLoadMoreView DEFAULT_VIEW = new SimpleLoadMoreView();
 }

@@ -1,17 +1,17 @@
 package adapter.loadmore;
 
-import loadview.UserRepository;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import android.view.View;
 
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class LoadMoreHelper {
     public boolean isReady;
     public final boolean loadMoreEnabled;
     public boolean loadFailed;
-    public LoadMoreListener loadMoreListener;
-    public final UserRepository loadMoreView;
+    public OnLoadMoreListener loadMoreListener;
+    public final BaseLoadMoreView loadMoreView;
     public int loadState;
     public final int preloadCount;
 
@@ -62,12 +62,17 @@ public final class LoadMoreHelper {
             if (i2 != 2 && this.canLoadMore) {
                 this.loadState = 2;
                 BaseQuickAdapter baseQuickAdapter = this.adapter;
-                View view = baseQuickAdapter.j;
+                View view = baseQuickAdapter.getRecyclerViewOrNull();
                 if (view != null) {
-                    view.post(new a_2(this, 4));
+                    view.post(() -> {
+                        OnLoadMoreListener postedListener = this.loadMoreListener;
+                        if (postedListener != null) {
+                            postedListener.onLoadMore();
+                        }
+                    });
                     return;
                 }
-                LoadMoreListener listener = this.loadMoreListener;
+                OnLoadMoreListener listener = this.loadMoreListener;
                 if (listener != null) {
                     listener.onLoadMore();
                 }
@@ -78,7 +83,7 @@ public final class LoadMoreHelper {
     public final void checkLayoutScrollable() {
         if (!this.isInitialized) {
             this.canLoadMore = false;
-            RecyclerView recyclerView = this.adapter.j;
+            RecyclerView recyclerView = this.adapter.getRecyclerViewOrNull();
             if (recyclerView != null) {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
@@ -95,26 +100,26 @@ public final class LoadMoreHelper {
     }
 
     /**
-     * -1 when adapter.k() is true; otherwise the load-more item sits right after the d_4 items.
+     * -1 when the adapter shows its empty view; otherwise the load-more item sits right after the data items.
      */
     public final int getLoadMorePosition() {
         BaseQuickAdapter baseQuickAdapter = this.adapter;
-        if (baseQuickAdapter.k()) {
+        if (baseQuickAdapter.hasEmptyView()) {
             return -1;
         }
         baseQuickAdapter.getClass();
-        return baseQuickAdapter.d_4.size();
+        return baseQuickAdapter.getData().size();
     }
 
     public final boolean isLoadMoreAvailable() {
         if (this.loadMoreListener == null || !this.isReady) {
             return false;
         }
-        // State 4 with loadFailed set hides the load-more item, as does an empty d_4 list.
+        // State 4 with loadFailed set hides the load-more item, as does an empty data list.
         if (this.loadState == 4 && this.loadFailed) {
             return false;
         }
-        if (this.adapter.d_4.isEmpty()) {
+        if (this.adapter.getData().isEmpty()) {
             return false;
         }
         return true;
@@ -155,7 +160,7 @@ public final class LoadMoreHelper {
     /**
      * Setting a listener marks the helper ready and may insert the load-more item.
      */
-    public final void setLoadMoreListener(LoadMoreListener listener) {
+    public final void setOnLoadMoreListener(OnLoadMoreListener listener) {
         this.loadMoreListener = listener;
         notifyLoadMoreChanged();
     }

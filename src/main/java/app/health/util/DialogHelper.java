@@ -7,6 +7,7 @@ import app.bloodtest.DialogButtonListener;
 import listeners.DialogCallbackListener;
 
 import net.dralafen.AdapterFactory;
+import common.ViewExtensions;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -169,9 +170,9 @@ public final class DialogHelper {
         // Fails at once if either button id is missing from the layout, before any listener is
         // set.
         kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatTextView);
-        e0.c.w(appCompatTextView, new DialogDismissClickListener(dialog, 15));
+        ViewExtensions.onClick(appCompatTextView, new DialogDismissClickListener(dialog, 15));
         kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatTextView2);
-        e0.c.w(appCompatTextView2, new DialogButtonListener(adapterFactory, dialog, 6));
+        ViewExtensions.onClick(appCompatTextView2, new DialogButtonListener(dialog, adapterFactory, 6));
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);

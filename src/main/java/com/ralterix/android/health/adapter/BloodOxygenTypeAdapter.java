@@ -29,15 +29,15 @@ public final class BloodOxygenTypeAdapter extends BaseQuickAdapter<BloodStatusBe
      */
     public final int getValueColor(int value) {
         if (value == 0) {
-            return ContextCompat.getColor(h(), 2131099753);
+            return ContextCompat.getColor(getContext(), 2131099753);
         }
         if (value == 1) {
-            return ContextCompat.getColor(h(), 2131099754);
+            return ContextCompat.getColor(getContext(), 2131099754);
         }
         if (value != 3) {
-            return ContextCompat.getColor(h(), 2131099747);
+            return ContextCompat.getColor(getContext(), 2131099747);
         }
-        return ContextCompat.getColor(h(), 2131099747);
+        return ContextCompat.getColor(getContext(), 2131099747);
     }
 
     /**
