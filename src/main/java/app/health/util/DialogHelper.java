@@ -100,7 +100,7 @@ public final class DialogHelper {
         BaseQuickAdapter<BloodStatusBean, BaseViewHolder> bloodSugarTypeAdapter = new BloodSugarTypeAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(bloodSugarTypeAdapter);
-        bloodSugarTypeAdapter.r(list);
+        bloodSugarTypeAdapter.setList(list);
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
@@ -263,7 +263,7 @@ public final class DialogHelper {
         BaseQuickAdapter<BloodStatusBean, BaseViewHolder> bloodOxygenTypeAdapter = new BloodOxygenTypeAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(bloodOxygenTypeAdapter);
-        bloodOxygenTypeAdapter.r(list);
+        bloodOxygenTypeAdapter.setList(list);
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
