@@ -193,7 +193,7 @@ class AdapterFactory(@JvmField val target: Any, @JvmField val kind: Int) : Lambd
                 val fragment: Fragment = target as WhctBloodSugarFragment
                 fragment.startActivity(Intent(fragment.activity, AddBloodSugarRecordActivity::class.java))
             }
-            23 -> (target as BaseWheelPickerView).recyclerView.recenter()
+            23 -> (target as BaseWheelPickerView).recyclerView.refreshCurrentPosition()
             else -> Unit
         }
     }

@@ -129,7 +129,7 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
     @SuppressLint("NotifyDataSetChanged")
     public static final void clearSelection(BloodSugarFilterDialog bloodSugarFilterDialog, FilterBoxAdapter filterBoxAdapter) {
         bloodSugarFilterDialog.getClass();
-        Iterator<FilterItem> it = filterBoxAdapter.items.iterator();
+        Iterator<FilterItem> it = filterBoxAdapter.getItems().iterator();
         while (it.hasNext()) {
             it.next().selected = false;
         }
@@ -155,5 +155,34 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         }
         // 设置状态选项数据
         statusAdapter.setList(statusItems);
+    }
+
+    /** Shows [range] as the chosen time range when the dialog is opened again. */
+    public final void updateDate(int range) {
+        this.selectedRange = range;
+        markSelected(rangeAdapter, range);
+    }
+
+    /** Shows [values] as the chosen statuses when the dialog is opened again. */
+    public final void updateStatus(List<Integer> values) {
+        this.selectedValues = values != null ? new ArrayList<>(values) : new ArrayList<>();
+        for (FilterItem item : statusAdapter.getItems()) {
+            item.selected = this.selectedValues.contains(item.value);
+        }
+        statusAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows [mealType] as the chosen meal when the dialog is opened again. */
+    public final void updateMeal(int mealType) {
+        this.selectedMealType = mealType;
+        markSelected(mealAdapter, mealType);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private static void markSelected(FilterBoxAdapter adapter, int value) {
+        for (FilterItem item : adapter.getItems()) {
+            item.selected = item.value == value;
+        }
+        adapter.notifyDataSetChanged();
     }
 }

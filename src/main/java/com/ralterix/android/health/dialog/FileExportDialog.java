@@ -21,7 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import tasks.ImageLoadTask;
+import com.ralterix.android.repository.datastore.AppDataSource;
+import org.koin.java.KoinJavaComponent;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.allen.library.shape.ShapeTextView;
@@ -53,7 +54,7 @@ import org.koin.core.component.KoinComponent;
 
 public final class FileExportDialog extends QMUIBaseDialog implements KoinComponent {
     public final DialogFileExportBinding binding;
-    public final List<BloodStatusBean> statusList;
+    public final List<Integer> statusList;
     public final List<BloodStatusBean> typeList;
     public final int unitCount;
     public final int dateRangeType;
@@ -78,9 +79,8 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
         }
         List status = fileExportDialog.statusList;
         if (status != null && !status.isEmpty()) {
-            // The status filter is sent as the list's toString() form. It depends on how
-            // BloodStatusBean prints, and it is only added when the list is non-null and
-            // non-empty.
+            // The status filter is sent as the list's toString() form, e.g. "[1, 2]", and it is
+            // only added when the list is non-null and non-empty.
             params.put("status", status.toString());
         }
 
@@ -161,7 +161,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
      * typeList must be non-null, because it is dereferenced without a check both here and in
      * exportRecords. The list argument, by contrast, may be null.
      */
-    public FileExportDialog(FragmentActivity hostActivity, int unitCount, int dateRangeType, List<BloodStatusBean> list,
+    public FileExportDialog(FragmentActivity hostActivity, int unitCount, int dateRangeType, List<Integer> list,
                             int mealType, ArrayList typeList) {
         super(hostActivity, 2131886517);
         Intrinsics.checkNotNullParameter(hostActivity, "activity");
@@ -211,7 +211,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
                                                         this.binding = new DialogFileExportBinding((ConstraintLayout)inflate, imageView, linearLayout, shapeTextView, textView, textView2, textView3, textView4);
                                                         // The view model is created lazily on first access
                                                         // and guarded for use across threads.
-                                                        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageLoadTask(this, 12));
+                                                        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AppDataSource.class));
                                                         setContentView((View)inflate, new ViewGroup.LayoutParams(-1, -1));
                                                         // Only 0, 1 and 2 set the date text. Any other range
                                                         // value leaves the layout's default text in place.
