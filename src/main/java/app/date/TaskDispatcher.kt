@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.callback.Callback
 import app.dialog.DialogItemClickListener
 
 object TaskDispatcher {
@@ -28,7 +27,7 @@ object TaskDispatcher {
     }
 
     @JvmStatic
-    fun showOptionsDialog(activity: Activity, callback: Callback) {
+    fun showOptionsDialog(activity: Activity, callback: () -> Any?) {
         // This builds a full-width option sheet without the bottom gravity that DeleteCallback
         // kind 0 sets.
         val dialog = Dialog(activity, 2131886416)

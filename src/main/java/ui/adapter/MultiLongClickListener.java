@@ -1,20 +1,14 @@
 package ui.adapter;
 
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.health.adapter.MedicineRecordAdapter;
 import com.ralterix.android.repository.network.api.model.MedicineBean;
 
-import kotlin.collections.CollectionsKt;
 
 /**
- * Shared long-click listener; kind fixes the types of holder and item.
+ * Long-click listener of a medicine record row; holder is the adapter and item the record.
  */
 public final class MultiLongClickListener implements View.OnLongClickListener {
     public final int kind;
@@ -25,39 +19,12 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        switch (this.kind) {
-            case 0: {
-                RecyclerView.ViewHolder viewHolder = (BaseViewHolder) this.holder;
-                BaseBinderAdapter adapter = (BaseBinderAdapter) this.item;
-                // Unbound holders (position -1) consume nothing and return false.
-                if (viewHolder.getBindingAdapterPosition() != -1) {
-                    adapter.t(viewHolder.getItemViewType());
-                    // A long click on a bound item always throws NullPointerException here.
-                    throw null;
-                }
-                return false;
-            }
-            case 1: {
-                RecyclerView.ViewHolder viewHolder = (BaseViewHolder) this.holder;
-                BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) this.item;
-                int position = viewHolder.getBindingAdapterPosition();
-                if (position == -1) {
-                    return false;
-                }
-                int itemViewType = viewHolder.getItemViewType();
-                ((SparseArray) adapter.l.getValue()).get(itemViewType);
-                adapter.d_4.get(position);
-                // Always throws NullPointerException once the position is valid.
-                throw null;
-            }
-        }
-
-        // Any kind other than 0 or 1 is the medicine record case.
+        // The medicine record long click.
         MedicineRecordAdapter adapter = (MedicineRecordAdapter) this.holder;
         MedicineBean bean = (MedicineBean) this.item;
         // The id is passed as a string, whatever numeric type getId returns.
         String id = String.valueOf(bean.getId());
-        adapter.onItemLongClick.invoke(id);
+        adapter.itemCallback.invoke(id);
         // Returning true consumes the long click so no ordinary click follows.
         return true;
     }
