@@ -212,10 +212,8 @@ class DeleteCallback(
                 // The three ids are registered on the adapter before the click handler is
                 // attached. The adapter is returned instead of Unit.
                 val adapter = BloodTopContentAdapter(2131493069, null).apply {
-                    itemIds.add(2131298583)
-                    itemIds.add(2131296396)
-                    itemIds.add(2131296420)
-                    viewClickHandler = BloodTopClickHandler(this@apply, view, context)
+                    addChildClickViewIds(2131298583, 2131296396, 2131296420)
+                    setOnItemChildClickListener(BloodTopClickHandler(this@apply, view, context))
                 }
                 return (adapter)
             }
