@@ -5,8 +5,6 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.ralterix.android.health.ui.SimpleBrowserActivity;
-
 import launcher.ActivityLauncher;
 
 /**
@@ -28,8 +26,6 @@ public final class UrlClickableSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
-        // reading the field makes sure the activity class is initialized
-        int i = SimpleBrowserActivity.INIT_MARKER;
         // The widget's own context starts the page, so the span needs no context of its own.
         Context context = widget.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
