@@ -11,10 +11,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import app.startup.data.RequestConstants.publicPaths
-import app.startup.data.RequestConstants.signedParamKeys
 import org.koin.core.scope.Scope
 import java.io.IOException
+
+/** Paths whose form values are sent as they are: the login and registration calls. */
+val publicPaths = listOf("login/doRegisterTourist", "login/doRegisterByWechat", "login/doRegisterByMobile", "login/sendVerifyCode")
+
+/** Names whose values are never encrypted. */
+val signedParamKeys = setOf("projectId", "appClient", "channel", "version", "token", "model", "deviceId")
 
 // Interceptor 注入: Singleton
 class SignedRequestInterceptor(val scope: Scope) : Interceptor {
@@ -42,7 +46,7 @@ class SignedRequestInterceptor(val scope: Scope) : Interceptor {
                         // is not in signedParamKeys, and a requestKey is set. If the key is empty
                         // or missing, values go out as plain text. A repeated form name keeps only
                         // its last value.
-                        if (publicPaths.none { requestUrl.contains(it as String) } && !signedParamKeys.contains(keyValue)) {
+                        if (publicPaths.none { requestUrl.contains(it) } && !signedParamKeys.contains(keyValue)) {
                             if (!key.isNullOrEmpty()) {
                                 paramValue = EncryptUtils.encrypt(paramValue, key)
                             }
