@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import app.health.coroutine.saveRecord
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel

@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import app.health.coroutine.uploadBloodPressureRecord
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ private suspend fun AddBloodPressureRecordActivity.saveBloodPressure() {
     val result = viewModel.uploadBloodPressureRecord(
         systolic.toString(),
         diastolic.toString(),
-        remark
+        recordTime
     )
     when (result) {
         is Result.Success<*> -> {

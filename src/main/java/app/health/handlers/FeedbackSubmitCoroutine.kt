@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import app.health.coroutine.submitFeedback
 import toast.ToastHelper
 import com.ralterix.android.repository.Result
 

@@ -47,7 +47,7 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                 1 -> labels.add("\u8fd11\u4e2a\u6708")
                 2 -> labels.add("\u8fd13\u4e2a\u6708")
             }
-            for (bean in statusList) {
+            for (bean in records) {
                 if (selectedStatuses.contains(bean.value)) {
                     labels.add(bean.desc)
                 }

@@ -1,5 +1,8 @@
 package app.health.handlers
 
+import api.ApiCall
+import app.user.remote.ArticleListFn
+import com.ralterix.android.repository.network.api.ApiResponse
 import com.ralterix.android.health.ui.activity.KnowledgeClassroomActivity
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import com.ralterix.android.repository.Result
@@ -40,3 +43,8 @@ class 异步加载更多知识数据(private val activity: KnowledgeClassroomAct
         }
     }
 }
+
+/** One page of knowledge articles of [type]. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun UserInfoViewModel.getKnowledgeList(page: String, pageSize: String, type: String) =
+    userInfoDeps.value.getKoin().get<ApiCall>().execute({ ArticleListFn(page, pageSize, type, userInfoDeps.value)() as ApiResponse<DiscoverResponse> }, null, "getKnowledgeList")

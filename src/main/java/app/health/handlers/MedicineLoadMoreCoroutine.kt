@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import app.health.coroutine.medicineSaveTask
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import app.health.coroutine.saveMedicineRecord
 import org.greenrobot.eventbus.EventBus
 import messages.RefreshMedicineEvent
 import com.ralterix.android.repository.Result.Failure

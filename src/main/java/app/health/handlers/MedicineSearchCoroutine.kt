@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import app.health.coroutine.medicineDeleteTask
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.repository.Result.Failure

@@ -1,5 +1,6 @@
 package app.health.handlers
 
+import app.health.coroutine.uploadMedicinePicture
 import toast.ToastHelper
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
 import com.ralterix.android.repository.Result

@@ -7,6 +7,7 @@ import com.ralterix.android.repository.Result
 
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.repository.network.api.model.VipBean
+import app.health.coroutine.vipBenefits
 
 /** The job VipBenefitsActivity launches for the plan list; the trailing continuation slot is unused. */
 class VipListLoader(
@@ -17,7 +18,7 @@ class VipListLoader(
 }
 
 suspend fun VipBenefitsActivity.loadVipList() {
-    when (val result = getViewModel().loadVipList("2")) {
+    when (val result = getViewModel().vipBenefits("2")) {
         is Result.Success<*> -> {
             // Copies into a mutable list so the first item can be flagged.
             val data = mutableListOf<VipBean>()
