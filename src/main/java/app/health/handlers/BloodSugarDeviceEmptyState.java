@@ -60,7 +60,7 @@ public final class BloodSugarDeviceEmptyState extends SuspendLambda implements F
                     // checked.
                     ViewExtensions.hide(linearLayout);
                     // Out of retries: show the no-device hint instead of the reconnect button
-                    if (bloodSugarDeviceActivity.counter >= bloodSugarDeviceActivity.maxRetryCount) {
+                    if (bloodSugarDeviceActivity.counter >= bloodSugarDeviceActivity.maxRetries) {
                         ActivityBloodSugarDeviceBinding activityBloodSugarDeviceBinding4 = bloodSugarDeviceActivity.binding;
                         if (activityBloodSugarDeviceBinding4 != null) {
                             ShapeTextView shapeTextView = activityBloodSugarDeviceBinding4.stvBsDeviceConnect;

@@ -22,8 +22,8 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                 // p1 is the chosen period label and p2 its index in the picker.
                 val value = p1 as String
                 (activity as AddMedicineRecordActivity).apply {
-                    periodIndex = p2 as Int
-                    mDataBinding.tvAddMedicineRecordPeriod.text = value
+                    formIndex = p2 as Int
+                    mDataBinding.tvAddMedicineRecordType.text = value
                 }
             }
             1 -> applyBloodPressureFilter(p1 as Int, p2 as List<Any?>)
@@ -48,7 +48,7 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                 2 -> labels.add("\u8fd13\u4e2a\u6708")
             }
             for (bean in records) {
-                if (selectedStatuses.contains(bean.value)) {
+                if (selectedStatuses.contains(bean.value.toString())) {
                     labels.add(bean.desc)
                 }
             }

@@ -45,7 +45,7 @@ public final class VipPaySuccessLambda extends SuspendLambda implements Function
         PayResponse payResponse = (PayResponse) data;
         // The response is passed through without a null check, so the view model receives whatever
         // data the success holds.
-        vipBenefitsActivity.getViewModel().handlePayResponse(payResponse);
+        vipBenefitsActivity.getViewModel().startWechatPay(payResponse);
         return Unit.INSTANCE;
     }
 }
