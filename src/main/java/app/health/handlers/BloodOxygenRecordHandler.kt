@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import ad.load.AdLoader
 import app.date.DeleteCallback
-import app.health.ad.close.AdCloseCallback
 import app.util.dialog.PermissionHelper
 import com.ralterix.android.health.dialog.BloodOxygenFilterDialog
 import com.ralterix.android.health.ui.activity.BloodOxygenRecordActivity
@@ -70,7 +69,7 @@ class BloodOxygenRecordHandler(
                     2,
                     activity,
                     DeleteCallback(3, activity, dismiss),
-                    AdCloseCallback(4, activity, dismiss)
+                    { _: Any? -> dismiss() }
                 )
             }
             else -> {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import ad.load.AdLoader
 import app.date.DeleteCallback
-import app.health.callbacks.ActivityCallback
 import app.util.dialog.PermissionHelper
 import com.ralterix.android.health.dialog.BloodPressureFilterDialog
 import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
@@ -42,7 +41,7 @@ class BloodPressureRecordHandler(
                     2,
                     activity,
                     DeleteCallback(4, activity, callback),
-                    ActivityCallback(5, activity, callback)
+                    { _: Any? -> callback() }
                 )
             }
 
