@@ -277,7 +277,7 @@ class CameraRestartClickListener(
                 // dialog is shown with DeleteCallback(11, binding, fragment).
                 if (binding.agreementCheckBox.isChecked) {
                     val fragment = payload as com.ralterix.android.health.ui.fragment.LoginMainFragment
-                    fragment.viewModel.login()
+                    fragment.login()
                 } else {
                     val fragment = payload as com.ralterix.android.health.ui.fragment.LoginMainFragment
                     DialogHelper.showAgreementDialog(

@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.vipPayQuery
+import app.health.coroutine.vipPayUpdate
 import app.storage.Prefs
 import app.user.remote.DataRepository
 import toast.ToastHelper

@@ -7,6 +7,7 @@ import common.ViewExtensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.vipBenefits
 
 /**
  * Loads plan options, preselects the first, and wires item and payment-method clicks.

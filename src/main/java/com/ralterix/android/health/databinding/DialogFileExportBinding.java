@@ -45,6 +45,20 @@ public final class DialogFileExportBinding implements ViewBinding {
     @NonNull
     public final ShapeTextView tvConfirm;
 
+    /** The export form (clContent) and the buttons (llAction), hidden while exporting. */
+    @NonNull
+    public final View contentLayout;
+
+    @NonNull
+    public final LinearLayout actionLayout;
+
+    /** The progress view (llLoading) with its percent text, shown while exporting. */
+    @NonNull
+    public final LinearLayout loadingLayout;
+
+    @NonNull
+    public final TextView progressText;
+
     public DialogFileExportBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
             @NonNull LinearLayout llLicensePlate, @NonNull ShapeTextView tvConfirm,
             @NonNull TextView tvDateRange, @NonNull TextView tvExportCount,
@@ -57,6 +71,10 @@ public final class DialogFileExportBinding implements ViewBinding {
         this.tvMealTime = tvMealTime;
         this.tvExportCount = tvExportCount;
         this.tvConfirm = tvConfirm;
+        this.contentLayout = rootView.findViewById(R.id.clContent);
+        this.actionLayout = rootView.findViewById(R.id.llAction);
+        this.loadingLayout = rootView.findViewById(R.id.llLoading);
+        this.progressText = rootView.findViewById(R.id.tvProgress);
     }
 
     @Override
