@@ -118,7 +118,7 @@ public final class ListenerAdapter implements CalendarView.OnCalendarSelectListe
         Layout layout = textView.getLayout();
         int line = layout.getLineForVertical(y);
 
-        ClickSpan clickSpan = null;
+        ClickableSpan clickSpan = null;
         try {
             int off = layout.getOffsetForHorizontal(line, x);
 
@@ -227,7 +227,7 @@ public final class ListenerAdapter implements CalendarView.OnCalendarSelectListe
                     // The header reads year/month with a two-digit month, and the month is also
                     // used to build the key that is passed to the loader.
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
-                    mDataBinding.tvYearMonth.setText(cText);
+                    mDataBinding.tvBloodSugarYearAndMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     // The loader coroutine is launched in the view model scope, so clearing the
@@ -333,7 +333,7 @@ public final class ListenerAdapter implements CalendarView.OnCalendarSelectListe
                         throw null;
                     }
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
-                    binding.tvYearMonth.setText(cText);
+                    binding.tvBloodPressureMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(adapter.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRecordsCoroutine(adapter, str, true, null));
@@ -361,7 +361,7 @@ public final class ListenerAdapter implements CalendarView.OnCalendarSelectListe
                         throw null;
                     }
                     String cText = calendar.year + "\u5e74/" + DateUtils.formatTwoDigits(calendar.month) + "\u6708";
-                    mDataBinding.tvYearMonth.setText(cText);
+                    mDataBinding.tvBloodSugarYearMonth.setText(cText);
 
                     String str = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     BuildersKt.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) adapter.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBloodSugarCalendar(adapter, str, true, null));

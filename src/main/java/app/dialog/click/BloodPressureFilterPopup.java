@@ -23,7 +23,7 @@ import model.FilterItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.coroutine.CommonUtilsKt;
+import app.util.coroutine.CommonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.context.GlobalContext;
@@ -86,9 +86,9 @@ public final class BloodPressureFilterPopup extends PopupWindow implements KoinC
                 new FilterItem("近1个月", 1, this.selectedIndex == 1), new FilterItem("近3个月", 2, this.selectedIndex == 2)}));
         binding.divider.setOnClickListener(v -> dismiss());
         ShapeTextView tvReset = binding.tvReset;
-        CommonUtilsKt.setDebouncedClickListener(tvReset, new FilterButtonClickListener(this, 0));
+        CommonUtils.setDebouncedClickListener(tvReset, new FilterButtonClickListener(this, 0));
         ShapeTextView tvConfirm = binding.tvConfirm;
-        CommonUtilsKt.setDebouncedClickListener(tvConfirm, new FilterButtonClickListener(this, 1));
+        CommonUtils.setDebouncedClickListener(tvConfirm, new FilterButtonClickListener(this, 1));
         setContentView(binding.rootLayout);
         TransitionSet transitionSet = new TransitionSet();
         Fade fade = new Fade();
