@@ -13,7 +13,7 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.ui.SimpleBrowserActivity;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
 
-import app.util.ViewExtensions;
+import common.ViewExtensions;
 import app.web.BaseWebViewClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -40,7 +40,7 @@ public final class SimpleBrowserWebClient extends BaseWebViewClient {
                 super.onPageFinished(view, url);
                 SimpleBrowserActivity simpleBrowserActivity = (SimpleBrowserActivity) browserActivity;
                 ActivitySimpleBrowserBinding binding =
-                        simpleBrowserActivity.binding;
+                        simpleBrowserActivity.mBinding;
                 // The binding is assigned late, and reaching this point before that throws
                 // UninitializedPropertyAccessException.
                 if (binding == null) {
@@ -79,7 +79,7 @@ public final class SimpleBrowserWebClient extends BaseWebViewClient {
                 }
 
                 ActivitySimpleBrowserBinding binding =
-                        simpleBrowserActivity.binding;
+                        simpleBrowserActivity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
