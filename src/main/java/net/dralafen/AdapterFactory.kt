@@ -46,9 +46,9 @@ import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraAc
 import com.ralterix.android.health.ui.fragment.BloodSugarTestFragment
 import com.ralterix.android.health.ui.fragment.HomeFragment
 import com.ralterix.android.health.ui.fragment.Knowledge2Fragment
-import com.ralterix.android.health.ui.fragment.Knowledge2FragmentTypeAdapter
+import com.ralterix.android.health.ui.fragment.KnowledgeTypeAdapter
 import com.ralterix.android.health.ui.fragment.KnowledgeTypeListFragment
-import com.ralterix.android.health.ui.fragment.KnowledgeTypeListFragmentAdapter
+import com.ralterix.android.health.ui.fragment.KnowledgeAdapter
 import com.ralterix.android.health.ui.fragment.TravelMemoFragment
 import com.ralterix.android.health.ui.fragment.WhctBloodPressureFragment
 import com.ralterix.android.health.ui.fragment.WhctBloodSugarFragment
@@ -75,14 +75,14 @@ class AdapterFactory(@JvmField val target: Any, @JvmField val kind: Int) : Lambd
             }
 
             18 -> {
-                val adapter = Knowledge2FragmentTypeAdapter(2131493083, null)
+                val adapter = KnowledgeTypeAdapter(2131493083, null)
                 val fragment = target as Knowledge2Fragment
                 adapter.g = com.google.android.exoplayer2.analytics.c(2, adapter, fragment)
                 adapter
             }
 
             19 -> {
-                val adapter = KnowledgeTypeListFragmentAdapter(2131493084, null)
+                val adapter = KnowledgeAdapter(2131493084, null)
                 val fragment = target as KnowledgeTypeListFragment
                 adapter.g = com.google.android.exoplayer2.analytics.c(3, adapter, fragment)
                 adapter.h_3 = androidx.core.view.inputmethod.a_2(adapter, 18)

@@ -1,10 +1,8 @@
 package app.entity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.HashCodes;
 
-import androidx.core.content.a_2;
 
 public final class KnowledgeType {
     public final int type;
@@ -54,16 +52,16 @@ public final class KnowledgeType {
         // The hash starts from type times 31 and folds in the remaining fields in the same order
         // that equals checks them.
         int result = Integer.hashCode(this.type) * 31;
-        result = HashCodes.mix(this.content, result, 31);
-        result = a_2.d(this.bgRes, result, 31);
+        result = (java.util.Objects.hashCode(this.content) + result) * 31;
+        result = (Integer.hashCode(this.bgRes) + result) * 31;
 
         return Boolean.hashCode(this.isSelect) + result;
     }
 
     @Override
     public final String toString() {
-        return a_2.v(new StringBuilder("KnowledgeTypeEntity(type=").append(this.type).append(", content=")
-                .append(this.content).append(", bgRes=").append(this.bgRes).append(", isSelect="),
-                this.isSelect, ')');
+        return (new StringBuilder("KnowledgeTypeEntity(type=").append(this.type).append(", content=")
+                .append(this.content).append(", bgRes=").append(this.bgRes).append(", isSelect=")
+                .append(this.isSelect).append(')')).toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.entity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.HashCodes;
 
-import androidx.core.content.a_2;
 
 public final class ExpandableNode {
     public final int type;
@@ -66,19 +64,19 @@ public final class ExpandableNode {
     public final int hashCode() {
         // The fields are folded in the same order that equals compares them.
         int result = Integer.hashCode(this.type) * 31;
-        result = HashCodes.mix(this.content, result, 31);
-        result = a_2.d(this.image, result, 31);
-        result = HashCodes.mix(this.txtFileName, result, 31);
-        result = HashCodes.mix(this.desc, result, 31);
+        result = (java.util.Objects.hashCode(this.content) + result) * 31;
+        result = (Integer.hashCode(this.image) + result) * 31;
+        result = (java.util.Objects.hashCode(this.txtFileName) + result) * 31;
+        result = (java.util.Objects.hashCode(this.desc) + result) * 31;
 
         return Boolean.hashCode(this.isExpand) + result;
     }
 
     @Override
     public final String toString() {
-        return a_2.v(new StringBuilder("KnowledgeTypeListEntity(type=").append(this.type)
+        return (new StringBuilder("KnowledgeTypeListEntity(type=").append(this.type)
                 .append(", content=").append(this.content).append(", image=").append(this.image)
                 .append(", txtFileName=").append(this.txtFileName)
-                .append(", desc=").append(this.desc).append(", isExpand="), this.isExpand, ')');
+                .append(", desc=").append(this.desc).append(", isExpand=").append(this.isExpand).append(')')).toString();
     }
 }
