@@ -126,7 +126,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             24 -> (target as DataExportFragment).let {
                 // Tab position 0 picks the blood-sugar dialog. Every other tab gets the list
                 // dialog.
-                if (it.binding.tabLayout.selectedTabPosition == 0) {
+                if (it.mDataBinding.tabLayout.selectedTabPosition == 0) {
                     val context = it.requireContext()
                     // runBlocking holds the calling thread, here the click handler, until the
                     // loader returns. The result is cast to a List before it reaches the dialog.
