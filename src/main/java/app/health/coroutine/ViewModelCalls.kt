@@ -38,6 +38,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.ralterix.android.health.ui.fragment.LoginMainFragment
+import com.ralterix.android.health.databinding.FragmentLoginMainBinding
+import com.ralterix.android.repository.network.api.model.DiscoverResponse
+import app.user.remote.ArticleListFn
 import com.ralterix.android.health.veiwmodel.LoginUiState
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import kotlinx.coroutines.withContext
@@ -138,6 +141,12 @@ suspend fun UserInfoViewModel.submitFeedback(content: String, contact: String?):
     userInfoDeps.value.getKoin().get<ApiCall>().execute(
         { SubmitFeedbackFn(userInfoDeps.value, content, contact ?: "")() as ApiResponse<Any> }, null, "submitFeedback")
 
+/** One page of knowledge articles of tab [type] (KnowledgeClassroomActivity's load-more). */
+@Suppress("UNCHECKED_CAST")
+suspend fun UserInfoViewModel.getKnowledgeList(page: String, pageSize: String, type: String): Result<DiscoverResponse> =
+    userInfoDeps.value.getKoin().get<ApiCall>().execute(
+        { ArticleListFn(page, pageSize, type, userInfoDeps.value)() as ApiResponse<DiscoverResponse> }, null, "getKnowledgeList")
+
 /**
  * Copies the service QR image (asset "iv_qw_qr.png") into the gallery under DCIM/hzmbloodpressure
  * as [fileName]; null when nothing was saved.
@@ -187,7 +196,7 @@ suspend fun LoginViewModel.login(phone: String, code: String) {
  * (CountdownTick) and then frees the button again (LoginSucceeded).
  */
 fun LoginViewModel.sendVerifyCode(fragment: LoginMainFragment) {
-    val phone = fragment.binding.editPhone.text?.toString() ?: ""
+    val phone = FragmentLoginMainBinding.bind(fragment.requireView()).editPhone.text?.toString() ?: ""
     viewModelScope.launch {
         when (val result = loginDeps.value.sendVerifyCode(phone)) {
             is Result.Success -> {
