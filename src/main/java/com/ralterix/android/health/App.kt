@@ -30,8 +30,7 @@ import org.koin.core.component.get
 import org.koin.core.context.startKoin
 import app.date.AdKitLog
 import app.date.NetworkUtils
-import app.date.s_2
-import app.date.t_2
+import timber.log.Timber
 import u3.ActivityStack
 import app.startup.data.KoinExceptionHandler
 import app.startup.data.UmengComponent
@@ -73,15 +72,7 @@ class App : Application(), ImageLoaderFactory, KoinComponent {
         
         // 配置日志
         val tree = AdKitLog.tree
-        val forest: Any = t_2.a
-        // Planting the dispatcher into itself would make every log call recurse.
-        require(tree !== forest) { "Cannot plant Timber into itself." }
-        synchronized(t_2.b) {
-            t_2.b.add(tree)
-            // The array snapshot is rebuilt under the lock so that loggers can iterate it without
-            // locking.
-            t_2.c = t_2.b.toArray(arrayOfNulls<s_2>(0))
-        }
+        Timber.plant(tree)
         AdKitLog.d("CJAdSdk.Init", "AdSdk init start.")
 
         AdSdkInit._adConfig = container
