@@ -52,7 +52,7 @@ class App : Application(), ImageLoaderFactory, KoinComponent {
     override fun onCreate() {
         super.onCreate()
         // 初始化 Koin: logger, Android context, the properties assets and the app module
-        startKoin(DispatchLambda(this, 5))
+        startKoin { DispatchLambda(this@App, 5).invoke(this) }
         val appModule = appModuleLazy.value
         // 注册 Activity 栈
         if (ActivityStack.instance == null) {
