@@ -1,5 +1,6 @@
 package app.health.coroutines
 
+import app.health.coroutine.saveQrCodeToGallery
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.MineFragment
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel

@@ -1,5 +1,6 @@
 package app.health.coroutines
 
+import app.health.coroutine.load
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import app.health.util.DateUtils

@@ -1,5 +1,6 @@
 package app.health.coroutines
 
+import app.health.coroutine.getBloodPressureSugarData
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.ui.fragment.WhctBloodPressureFragment
 import com.ralterix.android.repository.Result.Failure

@@ -1,5 +1,6 @@
 package app.health.coroutines
 
+import app.health.coroutine.getBloodPressureSugarData
 import app.health.util.DateUtils
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.ui.fragment.WhctBloodSugarFragment

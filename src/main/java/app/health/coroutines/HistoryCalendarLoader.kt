@@ -1,10 +1,11 @@
 package app.health.coroutines
 
-import app.calendar.CalendarScheme
-import app.calendar.SchemeStyle
+import com.haibin.calendarview.Calendar as CalendarScheme
+import com.haibin.calendarview.Calendar.Scheme as SchemeStyle
 import app.health.util.DateUtils
-import app.result.Failure
-import app.result.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.getCalendarData
 import com.ralterix.android.health.ui.fragment.HistoryFragment
 
 /**
@@ -12,7 +13,7 @@ import com.ralterix.android.health.ui.fragment.HistoryFragment
  */
 suspend fun loadHistoryCalendar(fragment: HistoryFragment, yearMonth: String) {
     // A Failure leaves the current calendar marks unchanged.
-    val result = fragment.bloodPressureViewModel.fetchBloodPressure(yearMonth)
+    val result = fragment.bloodPressureViewModel.getCalendarData(yearMonth)
     when (result) {
         is Success -> {
             val binding = fragment.mDataBinding
@@ -24,7 +25,7 @@ suspend fun loadHistoryCalendar(fragment: HistoryFragment, yearMonth: String) {
                     // Records without info are skipped.
                     if (info != null) {
                         val (year, month, day) = DateUtils.parseDate(info.to_date)
-                        val color = HistoryFragment.resolveStatusColor(fragment, info.status_color, info.status)
+                        val color = fragment.resolveStatusColor(info.status_color, info.status)
                         val calendar = CalendarScheme()
                         calendar.year = year
                         calendar.month = month
@@ -43,7 +44,7 @@ suspend fun loadHistoryCalendar(fragment: HistoryFragment, yearMonth: String) {
             }
             // Passed even when empty, e.g. when the list is null. Records with the same key
             // overwrite each other in the map, so the last one wins.
-            binding.calendarView.setSchemeDate(schemes)
+            binding.calendarViewBloodPressure.setSchemeDate(schemes)
         }
         is Failure -> {
         }

@@ -1,16 +1,18 @@
 package app.health.coroutines
 
-import app.result.Success
+import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.getBloodSugarTimeRange
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.health.ui.fragment.BloodSugarRecordFragment
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * 血糖数据加载更多协程
  */
-class BloodSugarLoadMoreCoroutine(private val fragment: BloodSugarRecordFragment, private val queryParams: HashMap<String, Any?>) : suspend (CoroutineScope) -> Unit {
+class BloodSugarLoadMoreCoroutine(private val fragment: BloodSugarRecordFragment, private val queryParams: HashMap<String, String>) : suspend (CoroutineScope) -> Unit {
     
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = fragment.viewModel.uploadBloodSugar(queryParams)
+        val response = (fragment.viewModel.value as BloodSugarViewModel).getBloodSugarTimeRange(queryParams)
         if (response is Success) {
             // More pages remain while total exceeds pageSize * page. For example, total 25 with
             // pageSize 10 and page 2 gives 25 > 20, so loading continues.
@@ -29,3 +31,7 @@ class BloodSugarLoadMoreCoroutine(private val fragment: BloodSugarRecordFragment
         }
     }
 }
+
+private fun BloodSugarRecordFragment.handleLoadState(state: String) = BloodSugarRecordFragment.handleLoadState(this, state)
+
+private fun BloodSugarRecordFragment.updateRecords(list: List<*>) = BloodSugarRecordFragment.updateRecords(this, ArrayList(list))
