@@ -1,6 +1,9 @@
 package app.health.coroutines
 
-import app.result.Success
+import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.BloodPressureFetcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
@@ -11,7 +14,7 @@ import com.ralterix.android.repository.network.api.model.BloodStatusResponse
  */
 suspend fun loadBloodPressureList(fragment: BloodPressureRecordFragment) {
     val viewModel = fragment.viewModel.value as BloodPressureViewModel
-    val result = viewModel.fetchBloodPressureData()
+    val result = withContext(Dispatchers.IO, BloodPressureFetcher(viewModel))
     if (result is Success<*>) {
         fragment.records.clear()
         fragment.records.addAll((result.data as BloodStatusResponse).list)

@@ -1,6 +1,6 @@
 package app.health.coroutines
 
-import app.health.result.Success
+import com.ralterix.android.repository.Result.Success
 import app.health.coroutine.BloodPressureFetcher
 import com.ralterix.android.health.ui.fragment.HistoryFragment
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
@@ -14,7 +14,7 @@ class BloodStatusLoadTask(private val fragment: HistoryFragment) {
         // returns to the caller's context.
         val result = withContext(Dispatchers.IO, BloodPressureFetcher(vm))
         // On failure the old records stay. On success they are replaced entirely, not merged.
-        if (result is Success) {
+        if (result is Success<*>) {
             fragment.bloodPressureRecords.clear()
             fragment.bloodPressureRecords.addAll(
                 (result.data as BloodStatusResponse).list

@@ -34,4 +34,4 @@ class BloodSugarLoadMoreCoroutine(private val fragment: BloodSugarRecordFragment
 
 private fun BloodSugarRecordFragment.handleLoadState(state: String) = BloodSugarRecordFragment.handleLoadState(this, state)
 
-private fun BloodSugarRecordFragment.updateRecords(list: List<*>) = BloodSugarRecordFragment.updateRecords(this, ArrayList(list))
+private fun BloodSugarRecordFragment.updateRecords(list: List<Any?>) = BloodSugarRecordFragment.updateRecords(this, ArrayList(list))
