@@ -22,18 +22,18 @@ class ContactServiceListener(private val fragment: MineFragment, private val act
                     uploadAvatar(fragment)
                 }
             }
-            6 -> MineFragment.refreshUserData(fragment)
+            6 -> MineFragment.checkLoginAsync(fragment)
             0 -> {
-                    MineFragment.refreshUserData(fragment)
+                    MineFragment.checkLoginAsync(fragment)
             }
             1 -> {
                 (fragment.`adState$delegate`.value as LoginViewModel).viewModelScope.launch {
                     VipStatusLoadTask(fragment).run()
                 }
             }
-            7 -> MineFragment.refreshUserData(fragment)
+            7 -> MineFragment.checkLoginAsync(fragment)
             2 -> {
-                    MineFragment.refreshUserData(fragment)
+                    MineFragment.checkLoginAsync(fragment)
             }
             4 -> {
                 // The grant callback is a new listener with id 3, which saves the image.
@@ -51,7 +51,7 @@ class ContactServiceListener(private val fragment: MineFragment, private val act
 
                 (fragment.`bloodPressureStore$delegate`.value as UserInfoViewModel).viewModelScope.launch {
 
-                    downloadAndSaveQrCode(fragment)
+                    uploadAvatar(fragment)
                 }
             }
             else -> {
