@@ -136,3 +136,7 @@ class BloodPressureCalendarLoader(
         }
     }
 }
+
+/** The calendar job as KSBloodPressureFragment launches it. */
+fun loadBloodPressureCalendar(fragment: KSBloodPressureFragment, date: String, isMonthChange: Boolean): suspend (CoroutineScope) -> Unit =
+    BloodPressureCalendarLoader(fragment, date, isMonthChange)

@@ -22,3 +22,7 @@ class BloodPressureListLoader2(
         }
     }
 }
+
+/** The page job as KSBloodPressureFragment launches it. */
+fun loadBloodPressureList(fragment: KSBloodPressureFragment, params: HashMap<String, Any>): suspend (CoroutineScope) -> Unit =
+    BloodPressureListLoader2(fragment, params)
