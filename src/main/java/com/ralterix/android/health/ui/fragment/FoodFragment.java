@@ -57,6 +57,7 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
     static {
         defaultCode = 0;
     }
+    public static final int type = defaultCode;
 
     public FoodFragment() {
         super();

@@ -1,5 +1,7 @@
 package com.ralterix.android.health.ui.fragment
 
+import app.health.coroutine.login
+import app.health.coroutine.sendVerifyCode
 import app.health.util.DialogHelper
 import app.health.util.UrlClickableSpan
 import android.graphics.Color
@@ -27,7 +29,7 @@ import watcher.VerifyCodeWatcher
 
 class LoginMainFragment : Fragment() {
 
-    private lateinit var binding: FragmentLoginMainBinding
+    lateinit var binding: FragmentLoginMainBinding
 
     val viewModel: LoginViewModel by viewModel()
 
@@ -138,7 +140,7 @@ class LoginMainFragment : Fragment() {
         return true
     }
 
-    private fun login() {
+    fun login() {
         // Bound to the view lifecycle, so a login still in progress is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
