@@ -88,7 +88,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
     /**
      * Empty means no status filter, both for the request and for the export list.
      */
-    public List<String> selectedStatuses = new ArrayList();
+    public List<Integer> selectedStatuses = new ArrayList();
     public final int exportType = -1;
     public boolean loaded;
     public AppCompatImageView maskView;

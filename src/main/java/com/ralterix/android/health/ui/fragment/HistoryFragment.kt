@@ -491,7 +491,7 @@ class HistoryFragment : BaseFragment() {
         // appears among the filter values are kept. The check uses equality, so duplicate records
         // are all included.
         if (bloodPressureFilterValues.isNotEmpty()){
-            list.addAll(bloodPressureRecords.filter { (bloodPressureFilterValues as MutableList<*>).contains(it.value) })
+            list.addAll(bloodPressureRecords.filter { bloodPressureFilterValues.contains(it.value.toString()) })
         }
         // DEFAULT_CODE (0) marks a pressure export. The sugar export passes 1, and the type
         // argument here is fixed at -1.
@@ -499,7 +499,7 @@ class HistoryFragment : BaseFragment() {
             requireActivity(),
             DEFAULT_CODE, 
             bloodPressureFilterIndex, 
-            bloodPressureFilterValues, 
+            bloodPressureFilterValues.map { it.toInt() }, 
             -1, 
             list
         )
@@ -514,13 +514,13 @@ class HistoryFragment : BaseFragment() {
         if (bloodSugarFilterValues.isNotEmpty()){
             // Same filtering as pressure, but against bloodSugarRecords and the sugar filter
             // values.
-            list.addAll(bloodSugarRecords.filter { (bloodSugarFilterValues as MutableList<*>).contains(it.value) })
+            list.addAll(bloodSugarRecords.filter { bloodSugarFilterValues.contains(it.value.toString()) })
         }
         FileExportDialog(
             requireActivity(), 
             1, 
             bloodSugarFilterIndex, 
-            bloodSugarFilterValues, 
+            bloodSugarFilterValues.map { it.toInt() }, 
             bloodSugarFilterType, 
             list
         ).show()
