@@ -342,7 +342,7 @@ public final class BloodPressureFragment extends BaseFragment {
             // Launched in the lifecycle scope, so this load is cancelled when the fragment's
             // lifecycle is destroyed. The loads in `initData` and `refreshData` are tied to the
             // view model instead.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureUserCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureUserCoroutine(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import ad.load.AdLoader;
 import app.callback.ListenerAdapter;
-import app.health.coroutines.BloodPressureCalendarLoaderKt;
+import app.health.coroutines.BloodPressureCalendarLoader;
 import app.health.coroutines.BloodPressureClickAction;
 import app.health.coroutines.BloodPressureClickHandler;
-import app.health.coroutines.BloodPressureListLoader2Kt;
+import app.health.coroutines.BloodPressureListLoader2;
 import app.health.coroutines.KsUserDataLoader;
 import app.health.coroutines.ViewModelResolver;
 import event.BloodPressureSugarEvent;
@@ -266,11 +266,11 @@ public final class KSBloodPressureFragment extends BaseFragment {
             String str = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
             // The calendar and list loads run in the view model scope, so they outlive view
             // recreation but not the view model; the two may finish in either order.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BloodPressureCalendarLoaderKt.loadBloodPressureCalendar(this, str, false));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureCalendarLoader(this, str, false, null));
             HashMap hashMap = new HashMap<>();
             hashMap.put("page", String.valueOf(this.page));
             hashMap.put("pageSize", String.valueOf(this.pageSize));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BloodPressureListLoader2Kt.loadBloodPressureList(this, hashMap));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureListLoader2(this, hashMap, null));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -296,7 +296,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         // The month comes from the calendar's current position at call time, so call this after
         // the calendar moves to refresh that month.
         final String formatYearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BloodSugarCalendarLoader(this, formatYearMonth, false).load(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarCalendarLoader(this, formatYearMonth, false, null));
         final HashMap<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(this.page));
         params.put("pageSize", String.valueOf(this.pageSize));

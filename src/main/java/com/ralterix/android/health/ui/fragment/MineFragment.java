@@ -11,7 +11,7 @@ import event.TotalCountEvent;
 
 import app.health.coroutines.MineClickListener;
 import app.health.coroutines.MineLifecycleCollector;
-import app.health.coroutines.MineVipSyncCoroutineKt;
+import app.health.coroutines.MineVipSyncCoroutine;
 import app.health.coroutines.ViewModelResolver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,7 +104,7 @@ public final class MineFragment extends BaseFragment {
      */
     public static final void checkLoginAsync(MineFragment fragment) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, continuation) -> MineVipSyncCoroutineKt.syncMineVip(fragment, continuation));
+                CoroutineStart.DEFAULT, new MineVipSyncCoroutine(fragment));
     }
 
     /** NetworkHelper (user info fetch) for the VIP sync. */
