@@ -102,7 +102,7 @@ public final class MineFragment extends BaseFragment {
      * Runs MineVipSyncCoroutine in a scope that is not tied to this fragment's lifecycle, so the
      * sync can keep running after the view is destroyed.
      */
-    public static final void checkLoginAsync(MineFragment fragment) {
+    public static final void refreshUserData(MineFragment fragment) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new MineVipSyncCoroutine(fragment));
     }
