@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import org.greenrobot.eventbus.Subscribe;
 
-import event.BloodOxygenRefreshEvent;
+import events.RecordChangedEvent;
 
 import app.health.handlers.ViewModelResolver;
 
@@ -145,7 +145,7 @@ public final class BloodOxygenFragment extends BaseFragment {
    @RequiresApi(
       api = 26
    )
-   public final void onRefreshBloodPressureOxygenEvent(BloodOxygenRefreshEvent event) {
+   public final void onRefreshBloodPressureOxygenEvent(RecordChangedEvent event) {
       FragmentBloodOxygenBinding binding = this.mDataBinding;
       Lazy lazyValue = DateUtils.dateFormatLazy;
       CalendarView calendarView = binding.calendarView;

@@ -27,7 +27,7 @@ import app.callback.ListenerAdapter;
 
 import config.ChannelHolder;
 
-import events.BloodOxygenEvent;
+import events.RecordChangedEvent;
 import event.BloodPressureSugarEvent;
 
 
@@ -316,7 +316,7 @@ public final class BloodPressureFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(Build.VERSION_CODES.O)
-    public final void onRefreshBloodOxygenEvent(BloodOxygenEvent bloodOxygenEvent) {
+    public final void onRefreshBloodOxygenEvent(RecordChangedEvent bloodOxygenEvent) {
         Intrinsics.checkNotNullParameter(bloodOxygenEvent, "event");
     }
 

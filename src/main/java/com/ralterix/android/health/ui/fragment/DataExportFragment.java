@@ -9,7 +9,7 @@ import k.DispatchLambda;
 import org.koin.core.context.GlobalContext;
 import app.health.coroutines.DataExportTabListener;
 import callbacks.PaginationManager;
-import callbacks.TabConfigurator;
+import app.health.coroutines.DataExportCallbacks;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import app.storage.Prefs;
@@ -168,7 +168,7 @@ public final class DataExportFragment extends BaseFragment implements KoinCompon
         final ViewPager2 viewPager22 = fragmentDataExportBinding3.viewPager;
         // attach builds the tabs from the adapter, so it must run before getTabAt. A missing index
         // returns null, which the loop skips.
-        new TabLayoutMediator(tabLayout, viewPager22, new TabConfigurator()).attach();
+        new TabLayoutMediator(tabLayout, viewPager22, new DataExportCallbacks()).attach();
         for (int i2 = 0; i2 < i; i2++) {
             TabLayout.Tab tabAt = tabLayout.getTabAt(i2);
             // Labels follow page order: 0 is the sugar page and 1 the pressure page. Any index
