@@ -27,7 +27,7 @@ import app.callback.ListenerAdapter;
 
 import config.ChannelHolder;
 
-import events.BloodOxygenEvent;
+import events.RecordChangedEvent;
 import event.BloodPressureSugarEvent;
 
 
@@ -316,7 +316,7 @@ public final class BloodPressureFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(Build.VERSION_CODES.O)
-    public final void onRefreshBloodOxygenEvent(BloodOxygenEvent bloodOxygenEvent) {
+    public final void onRefreshBloodOxygenEvent(RecordChangedEvent bloodOxygenEvent) {
         Intrinsics.checkNotNullParameter(bloodOxygenEvent, "event");
     }
 
@@ -342,7 +342,7 @@ public final class BloodPressureFragment extends BaseFragment {
             // Launched in the lifecycle scope, so this load is cancelled when the fragment's
             // lifecycle is destroyed. The loads in `initData` and `refreshData` are tied to the
             // view model instead.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureUserCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodPressureUserCoroutine(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

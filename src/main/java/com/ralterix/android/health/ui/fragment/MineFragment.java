@@ -11,7 +11,7 @@ import event.TotalCountEvent;
 
 import app.health.coroutines.MineClickListener;
 import app.health.coroutines.MineLifecycleCollector;
-import app.health.coroutines.MineVipSyncCoroutineKt;
+import app.health.coroutines.MineVipSyncCoroutine;
 import app.health.coroutines.ViewModelResolver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -102,9 +102,9 @@ public final class MineFragment extends BaseFragment {
      * Runs MineVipSyncCoroutine in a scope that is not tied to this fragment's lifecycle, so the
      * sync can keep running after the view is destroyed.
      */
-    public static final void checkLoginAsync(MineFragment fragment) {
+    public static final void refreshUserData(MineFragment fragment) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, continuation) -> MineVipSyncCoroutineKt.syncMineVip(fragment, continuation));
+                CoroutineStart.DEFAULT, new MineVipSyncCoroutine(fragment));
     }
 
     /** NetworkHelper (user info fetch) for the VIP sync. */
