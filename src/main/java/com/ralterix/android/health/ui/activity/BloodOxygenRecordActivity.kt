@@ -134,7 +134,7 @@ class BloodOxygenRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreL
 
         setTopBarTitle("血氧记录")
         val rightView = layoutInflater.inflate(R.layout.menu_blood_add, null, false)
-        val textView = rightView.findViewById<TextView>(R.id.tv_menu_title)
+        val textView = rightView.findViewById<TextView>(R.id.tv_menu_title)!!
         val args =
             textView.layoutParams as LinearLayout.LayoutParams
         val topBar = getTopBarLayout()

@@ -145,7 +145,7 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
 
         setTitleWithTypeface(Typeface.DEFAULT_BOLD,"血压历史记录")
         val rightView = layoutInflater.inflate(R.layout.menu_blood_add, null, false)
-        val textView = rightView.findViewById<TextView>(R.id.tv_menu_title)
+        val textView = rightView.findViewById<TextView>(R.id.tv_menu_title)!!
         val args =
             textView.layoutParams as LinearLayout.LayoutParams
         val topBar = getTopBarLayout()

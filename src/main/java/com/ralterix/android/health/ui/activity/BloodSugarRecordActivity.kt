@@ -2,6 +2,8 @@ package com.ralterix.android.health.ui.activity
 
 import toast.ToastHelper
 import app.health.util.DateUtils
+import app.health.coroutine.loadBloodStatusList
+import app.health.coroutine.getBloodSugarTimeRange
 import ad.load.AdLoader
 import common.ViewExtensions.onClick
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
@@ -96,7 +98,7 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
 
         setTitleWithTypeface(Typeface.DEFAULT_BOLD, "血糖历史记录")
         val rightLayout = layoutInflater.inflate(R.layout.layout_top_right_filter_white, null, false)
-        val title = rightLayout.findViewById<TextView>(R.id.title)
+        val title = rightLayout.findViewById<TextView>(R.id.title)!!
         val layoutParams = title.layoutParams as LinearLayout.LayoutParams
         val topBarLayout = getTopBarLayout()
         topBarLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
