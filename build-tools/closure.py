@@ -51,7 +51,6 @@ class Pom:
         data = fetch(g, a, v)
         if data is None:
             raise SystemExit(f"no POM for {g}:{a}:{v}")
-        self.missing = False
         root = ET.fromstring(data)
         t = lambda e, n: (e.findtext(NS + n) or "").strip()
         self.props, self.dm, parent = {}, {}, root.find(NS + "parent")
