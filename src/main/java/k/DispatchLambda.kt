@@ -1,13 +1,11 @@
 package k
 
-import A0.CustomStyle
 import app.storage.DateFormats
 import launcher.ActivityLauncher
 import app.health.handlers.BloodPressureStatusLoader2
 import app.health.coroutines.DataExportStatusLoader
 import app.health.util.DialogHelper
 import decoration.DividerStyle
-import S.CoroutineBuilders
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
@@ -65,27 +63,6 @@ import kotlinx.coroutines.runBlocking
 // One Function1 shared by several callbacks; [kind] selects the body and [target] is the captured object.
 class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    fun applyButtonStyle(style: CustomStyle) {
-        when (kind) {
-            3 -> {
-                val bean = target as FeedBean
-                // A null from parseColor leaves the style's existing colour in place. Each colour
-                // is applied independently.
-                val buttonColor = CoroutineBuilders.parseColor(bean.buttonColor)
-                if (buttonColor != null) style.buttonColor = buttonColor
-                val buttonBorderColor = CoroutineBuilders.parseColor(bean.buttonBorderColor)
-                if (buttonBorderColor != null) style.buttonBorderColor = buttonBorderColor
-            }
-            else -> {
-                val bean = target as InsertBean
-                val buttonColor = CoroutineBuilders.parseColor(bean.buttonColor)
-                if (buttonColor != null) style.buttonColor = buttonColor
-                val buttonBorderColor = CoroutineBuilders.parseColor(bean.buttonBorderColor)
-                if (buttonBorderColor != null) style.buttonBorderColor = buttonBorderColor
-            }
-        }
-    }
-
     fun onClick(view: View) {
         when (kind) {
             // dismissAllowingStateLoss still dismisses when the fragment's state has already been
@@ -130,7 +107,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     val context = it.requireContext()
                     // runBlocking holds the calling thread, here the click handler, until the
                     // loader returns. The result is cast to a List before it reaches the dialog.
-                    DialogHelper.showBloodSugarTypeDialog(context, runBlocking(block = BloodPressureStatusLoader2(it, null)) as List<*>)
+                    DialogHelper.showBloodSugarTypeDialog(context, runBlocking(block = DataExportStatusLoader(it, null)) as List<*>)
                 } else {
                     val context = it.requireContext()
                     DialogHelper.showTypeListDialog(context, runBlocking(block = DataExportStatusLoader(it, null)) as List<*>)
@@ -180,20 +157,10 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
      */
     override fun invoke(p: Any?) {
         when (kind) {
-            0 -> {
-                // The cast only checks that the failure is an IOException. Its details are not
-                // used; the task is just marked as failed.
-                p as IOException
-                (target as FeedVideoTask).failed = true
-            }
             // Kinds 1 and 2 share onAdLoaded, which tells them apart again by kind. 1 is the
             // hot-splash path and anything else is the cold splash.
             1 -> onAdLoaded(p as AdHandle)
             2 -> onAdLoaded(p as AdHandle)
-            // Kinds 3 and 4 share applyButtonStyle. 3 reads a FeedBean and any other kind reads an
-            // InsertBean.
-            3 -> applyButtonStyle(p as CustomStyle)
-            4 -> applyButtonStyle(p as CustomStyle)
             5 -> {
                 val koinApplication = p as KoinApplication
                 // The logger is set first, so every log below goes through PrintLogger. The

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import app.storage.DateFormats
 import com.ralterix.android.health.ui.SimpleBrowserActivity
+import com.ralterix.android.health.ui.activity.DiscoverDetailActivity
+import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity
+import com.ralterix.android.repository.network.api.model.DiscoverBean
 import java.util.Date
 
 /** Opens web pages inside the app; also gives today's date in the shared date format. */
@@ -24,4 +27,19 @@ object ActivityLauncher {
     /** The same date; the blood-sugar screens call it under this name. */
     @JvmStatic
     fun currentDate(): String = formatToday()
+
+    /** Shows the article [bean] in DiscoverDetailActivity. */
+    @JvmStatic
+    fun openDiscover(context: Context, bean: DiscoverBean) {
+        context.startActivity(Intent(context, DiscoverDetailActivity::class.java).putExtra("discoverBean", bean))
+    }
+
+    /** Shows the text asset [fileName] under [title] in KnowledgeDetailActivity. */
+    @JvmStatic
+    fun openDoc(context: Context, type: Int, fileName: String, title: String) {
+        context.startActivity(
+            Intent(context, KnowledgeDetailActivity::class.java)
+                .putExtra("type", type).putExtra("fileName", fileName).putExtra("title", title)
+        )
+    }
 }

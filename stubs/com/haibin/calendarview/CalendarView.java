@@ -108,6 +108,11 @@ public class CalendarView extends FrameLayout {
         moveMonth(-1);
     }
 
+    /** Goes back to today's month and selects today. */
+    public void scrollToCurrent() {
+        moveMonth((curYear - shownYear) * 12 + curMonth - shownMonth);
+    }
+
     /** Offers the twelve months of the year; picking one shows it. */
     public void showYearSelectLayout(int year) {
         String[] months = new String[12];

@@ -44,7 +44,6 @@ import com.ralterix.android.health.ui.activity.WriteOffActivity
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewActivity
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
 import com.ralterix.android.health.ui.fragment.BloodSugarTestFragment
-import com.ralterix.android.health.ui.fragment.HomeFragment
 import com.ralterix.android.health.ui.fragment.Knowledge2Fragment
 import com.ralterix.android.health.ui.fragment.KnowledgeTypeAdapter
 import com.ralterix.android.health.ui.fragment.KnowledgeTypeListFragment
@@ -77,15 +76,13 @@ class AdapterFactory(@JvmField val target: Any, @JvmField val kind: Int) : Lambd
             18 -> {
                 val adapter = KnowledgeTypeAdapter(2131493083, null)
                 val fragment = target as Knowledge2Fragment
-                adapter.g = com.google.android.exoplayer2.analytics.c(2, adapter, fragment)
                 adapter
             }
 
             19 -> {
                 val adapter = KnowledgeAdapter(2131493084, null)
                 val fragment = target as KnowledgeTypeListFragment
-                adapter.g = com.google.android.exoplayer2.analytics.c(3, adapter, fragment)
-                adapter.h_3 = androidx.core.view.inputmethod.a_2(adapter, 18)
+                adapter.setOnItemChildClickListener(androidx.core.view.inputmethod.CallbackDispatcher(adapter, 18))
                 adapter
             }
 
@@ -176,7 +173,6 @@ class AdapterFactory(@JvmField val target: Any, @JvmField val kind: Int) : Lambd
                 val intent = Intent("android.settings.BLUETOOTH_SETTINGS")
                 (target as BloodSugarTestFragment).startActivity(intent)
             }
-            17 -> (target as HomeFragment).registerStepSensor()
             20 -> {
                 val fragment = target as TravelMemoFragment
                 fragment.viewModel.value as TraveMemoViewModel

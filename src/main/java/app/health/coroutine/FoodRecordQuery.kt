@@ -5,7 +5,7 @@ import com.ralterix.android.health.veiwmodel.FoodViewModel
 /**
  * Requests food records for [timestamp].
  */
-suspend fun FoodViewModel.foodRecordQuery(timestamp: String): Any? {
+suspend fun FoodViewModel.foodRecordQuery(timestamp: String?): Any? {
     // The timestamp string is forwarded as given, and the dependency value becomes this for the
     // lambda.
     return with(foodDeps.value) {

@@ -13,6 +13,7 @@ import com.ralterix.android.repository.network.api.model.BloodPressureCalendarRe
 import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarDataResponse
 import com.ralterix.android.repository.network.api.model.PayResponse
+import com.ralterix.android.repository.network.api.model.LoginResponse
 import com.ralterix.android.repository.network.api.model.VipPayResponse
 import com.ralterix.android.repository.network.api.model.VipResponse
 import api.ApiCall
@@ -210,3 +211,6 @@ fun LoginViewModel.sendVerifyCode(fragment: LoginMainFragment) {
         }
     }
 }
+
+/** Registers this device as a tourist again (the settings screen's logout goes on as a guest). */
+suspend fun LoginViewModel.loginDeviceUUID(): Result<LoginResponse> = loginDeps.value.fetchUserInfo()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class ContactServiceListener(private val fragment: MineFragment, private val actionId: Int) : () -> Unit {
     override fun invoke() {
-        // Ids 0, 2, 6 and 7 all run refreshUserData; 1 and any unlisted id load VIP status.
+        // Ids 0, 2, 6 and 7 run checkLoginAsync (the logout); 1 runs the same task in place.
         when (actionId) {
             3 -> {
                 // 获得读写权限后保存图片

@@ -79,7 +79,7 @@ class MineClickListener(private val fragment: MineFragment, private val actionId
                     )
             ) // 意见反馈
             // Confirming the dialog runs ContactServiceListener action 6, which calls
-            // MineFragment.refreshUserData.
+            // MineFragment.checkLoginAsync (the logout).
             23 -> DialogHelper.showMessageDialog(
                     fragment.requireContext(),
                     "确认退出当前账号？",

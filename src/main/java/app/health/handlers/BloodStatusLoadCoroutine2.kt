@@ -1,9 +1,6 @@
 package app.health.handlers
 
-import app.blood.FetchBloodPressureLambda
-import app.blood.BloodStatusResponseLambda
-import app.blood.HealthRecordOperation
-import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import app.health.coroutine.bloodPressureFetcher
 import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
 import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
@@ -15,7 +12,7 @@ import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
 class 异步加载记录到列表(private val activity: BloodPressureRecordActivity) {
 
     suspend fun execute() {
-        val result = activity.viewModel.getBloodPressureStatus()
+        val result = activity.viewModel.bloodPressureFetcher()
         if (result is Result.Success<*>) {
             // Records are replaced only on success; on failure the previous list is kept.
             activity.records.clear()
@@ -24,7 +21,3 @@ class 异步加载记录到列表(private val activity: BloodPressureRecordActiv
     }
 }
 
-/** The blood-pressure status table, handed to the status store on success. */
-private suspend fun BloodPressureViewModel.getBloodPressureStatus() = with(BloodPressureViewModel.getRepositoryHelper(this)) {
-    apiCall.value.execute({ FetchBloodPressureLambda(this)() }, { BloodStatusResponseLambda(this)(it) }, HealthRecordOperation.BLOOD_PRESSURE_STATUS)
-}

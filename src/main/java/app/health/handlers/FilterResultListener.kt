@@ -1,12 +1,10 @@
 package app.health.handlers
 
 import androidx.lifecycle.viewModelScope
-import app.health.coroutines.loadBloodPressureHistory
 import app.health.util.DateUtils
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
 import com.ralterix.android.health.ui.fragment.FilterAdapter
-import com.ralterix.android.health.ui.fragment.HistoryFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +25,6 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                 }
             }
             1 -> applyBloodPressureFilter(p1 as Int, p2 as List<Any?>)
-            else -> scopeHandler1(p1 as Int, p2 as List<Any?>)
         }
         return Unit
     }
@@ -35,7 +32,7 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
     private fun applyBloodPressureFilter(index: Int, status: List<Any?>) {
         (activity as BloodPressureRecordFragment).apply {
             dateRangeIndex = index
-            selectedStatuses = status.map { it.toString() }
+            selectedStatuses = status.map { it.toString().toInt() }
             // The filter changed, so paging restarts at page 1 before reloading.
             page = 1
             loadData()
@@ -48,43 +45,11 @@ class FilterResultListener(private val activity: Any, private val scopeHandler: 
                 2 -> labels.add("\u8fd13\u4e2a\u6708")
             }
             for (bean in records) {
-                if (selectedStatuses.contains(bean.value.toString())) {
+                if (selectedStatuses.contains(bean.value)) {
                     labels.add(bean.desc)
                 }
             }
             (`filterAdapter$delegate`.value as FilterAdapter).setList(labels)
-        }
-    }
-
-    private fun scopeHandler1(index: Int, status: List<Any?>) {
-        (activity as HistoryFragment).apply {
-            bloodPressureFilterIndex = index
-            bloodPressureFilterValues = status.map { it.toString() }.toMutableList()
-            pageIndex = 1
-            val params = HashMap<String, String>()
-            // A negative index means no date filter, so beginDate and endDate are left out.
-            if (bloodPressureFilterIndex >= 0) {
-                val range = DateUtils.getDateRange(
-                    when (bloodPressureFilterIndex) {
-                        0 -> 7L
-                        1 -> 30L
-                        else -> 90L
-                    }
-                )
-                params["beginDate"] = range.first as String
-                params["endDate"] = range.second as String
-            }
-            if (bloodPressureFilterValues.isNotEmpty()) {
-                // The status list is sent in its toString form, for example "[1, 2]".
-                params["status"] = bloodPressureFilterValues.toString()
-            }
-            params["page"] = pageIndex.toString()
-            params["pageSize"] = pageSize.toString()
-            // Runs in the view model's scope, so the request is cancelled when that view model is
-            // cleared.
-            bloodPressureViewModel.viewModelScope.launch {
-                loadBloodPressureHistory(this@apply, params)
-            }
         }
     }
 }

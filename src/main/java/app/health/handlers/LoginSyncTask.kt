@@ -8,6 +8,7 @@ import com.ralterix.android.repository.network.api.model.LoginResponse
 import ad.load.AdSdkInit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.health.coroutine.loginDeviceUUID
 import event.VipEvents
 import org.greenrobot.eventbus.EventBus
 import com.ralterix.android.repository.Result.Success

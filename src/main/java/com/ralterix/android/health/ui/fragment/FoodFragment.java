@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineStart;
 import app.health.coroutines.AdapterFactory;
 import app.health.coroutines.FoodPageLoader;
 import callbacks.PaginationManager;
-import listener.ItemCallbacks;
 import kotlin.text.StringsKt;
 
 import android.os.Bundle;
@@ -43,7 +42,7 @@ import java.util.HashMap;
 /**
  * A paged food list, filtered by a type id from the arguments when one is given.
  */
-public final class FoodFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, ItemCallbacks {
+public final class FoodFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
     public static final int defaultCode;
 
     public FragmentFoodBinding mDataBinding;
@@ -87,6 +86,12 @@ public final class FoodFragment extends BaseFragment implements OnRefreshListene
             map.put("typeUuid", this.typeUuid);
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodPageLoader(this, map, null));
+    }
+
+    /** The user store (lazy 16): the item click checks guest and VIP with it. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<com.ralterix.android.repository.datastore.UserDataStore> getUserDataStoreLazy() {
+        return lazyHolder;
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.Indicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.setupWith
 
 class Knowledge2Fragment : BaseFragment() {
 
@@ -39,7 +38,6 @@ class Knowledge2Fragment : BaseFragment() {
     }
     override fun initView() {
         mDataBinding.recyclerView.run {
-            setupWith()
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = mTypeAdapter
             mTypeAdapter.setList(viewModel.typeList)

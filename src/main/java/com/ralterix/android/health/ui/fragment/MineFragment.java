@@ -12,6 +12,7 @@ import event.TotalCountEvent;
 import app.health.coroutines.MineClickListener;
 import app.health.coroutines.MineLifecycleCollector;
 import app.health.coroutines.MineVipSyncCoroutine;
+import app.health.coroutines.VipStatusLoadTask;
 import app.health.coroutines.ViewModelResolver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -105,6 +106,12 @@ public final class MineFragment extends BaseFragment {
     public static final void refreshUserData(MineFragment fragment) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new MineVipSyncCoroutine(fragment));
+    }
+
+    /** The logout the Mine tab confirms: ends the login and goes on as a tourist (VipStatusLoadTask). */
+    public static final void checkLoginAsync(MineFragment fragment) {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(fragment.getLoginViewModel()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, cont) -> new VipStatusLoadTask(fragment).run(cont));
     }
 
     /** NetworkHelper (user info fetch) for the VIP sync. */

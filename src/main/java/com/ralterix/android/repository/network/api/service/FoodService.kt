@@ -21,5 +21,5 @@ interface FoodService {
 
     @FormUrlEncoded
     @POST("food/getDetail")
-    suspend fun getFoodDetail(@Field("uuid") uuid: String): ApiResponse<FoodDetailResponse>
+    suspend fun getFoodDetail(@Field("uuid") uuid: String?): ApiResponse<FoodDetailResponse>
 }

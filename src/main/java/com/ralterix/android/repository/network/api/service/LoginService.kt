@@ -24,4 +24,9 @@ interface LoginService {
     @FormUrlEncoded
     @POST("login/doRegisterByWechat")
     suspend fun doRegisterByWechat(@Field("code") code: String): ApiResponse<LoginResponse>
+
+    /** Ends this token's session; logout and write-off then go on as a tourist. */
+    @FormUrlEncoded
+    @POST("login/logout")
+    suspend fun logout(@FieldMap params: HashMap<String, String> = HashMap()): ApiResponse<Any>
 }

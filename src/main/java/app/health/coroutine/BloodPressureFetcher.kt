@@ -4,19 +4,20 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import app.blood.BloodStatusResponseLambda
 import app.blood.FetchBloodPressureLambda
 import app.blood.HealthRecordOperation
+import com.ralterix.android.repository.Result
 
 /**
  * Requests the blood pressure status together with a response handler.
  */
-suspend fun BloodPressureViewModel.bloodPressureFetcher() {
+suspend fun BloodPressureViewModel.bloodPressureFetcher(): Result<*> {
     // The receiver inside with is the dependency object, and the same object is handed to both the
     // call lambda and the response handler.
-    with(getDependency()) {
+    with(BloodPressureViewModel.getRepositoryHelper(this)) {
         val operation = HealthRecordOperation.BLOOD_PRESSURE_STATUS
-        apiCall.request(
-            apiCallLambda = FetchBloodPressureLambda(this),
-            responseHandlerLambda = BloodStatusResponseLambda(this),
-            operation = operation
+        return apiCall.value.execute(
+            { FetchBloodPressureLambda(this)() },
+            { BloodStatusResponseLambda(this)(it) },
+            operation
         )
     }
 }

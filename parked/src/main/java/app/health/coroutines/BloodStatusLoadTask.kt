@@ -1,7 +1,7 @@
 package app.health.coroutines
 
 import com.ralterix.android.repository.Result.Success
-import app.health.coroutine.BloodPressureFetcher
+import app.health.coroutine.bloodPressureFetcher
 import com.ralterix.android.health.ui.fragment.HistoryFragment
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ class BloodStatusLoadTask(private val fragment: HistoryFragment) {
         val vm = fragment.bloodPressureViewModel
         // The fetch runs on the IO dispatcher. The records below are updated after withContext
         // returns to the caller's context.
-        val result = withContext(Dispatchers.IO, BloodPressureFetcher(vm))
+        val result = withContext(Dispatchers.IO) { vm.bloodPressureFetcher() }
         // On failure the old records stay. On success they are replaced entirely, not merged.
         if (result is Success<*>) {
             fragment.bloodPressureRecords.clear()
