@@ -49,7 +49,7 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
         8 -> {
             //微信开放平台appId
             val appID: String = scope.getProperty("wechatAppId")
-            AppLog.d("wechatAppId $appID")
+            AppLog.log("AppLogger", "wechatAppId $appID")
             // The third argument asks the WeChat SDK to check the app signature when it talks to
             // WeChat.
             WXAPIFactory.createWXAPI(

@@ -3,8 +3,8 @@ package app.startup.data
 import android.content.Context
 import coil.ComponentRegistry
 import coil.ImageLoader
-import net.dralafen.DiskCacheFactory
-import net.dralafen.MagicBytesFactory
+import coil.decode.ImageDecoderDecoder.Factory as DiskCacheFactory
+import coil.decode.GifDecoder.Factory as MagicBytesFactory
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,40 +1,52 @@
 package app.startup.data;
 
-import app.component.ContainerComponent;
-import app.container.Container;
-import app.di.CoroutineBuilders;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.util.RuntimeChecks;
+import ads.AdParams;
+import ads.AdSettings;
+import app.splash.AdState;
+import com.ralterix.android.health.ad.AppInfoProviderImpl;
+import config.ChannelHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Koin component that also serves as an uncaught-exception handler. Its five lazy services use
- * ImageLoadTask ids 7 to 11 and are each created once, on first access, in synchronized mode.
+ * Koin to resolve, once each on first access and in synchronized mode, the five services of the
+ * app configuration (the ones UmengComponent injects).
  */
-public final class KoinExceptionHandler implements ContainerComponent, Thread.UncaughtExceptionHandler {
-    public final LazyValue serviceA;
-    public final LazyValue serviceB;
-    public final LazyValue serviceC;
-    public final LazyValue serviceD;
-    public final LazyValue serviceE;
+public final class KoinExceptionHandler implements KoinComponent, Thread.UncaughtExceptionHandler {
+    public final Lazy serviceA;
+    public final Lazy serviceB;
+    public final Lazy serviceC;
+    public final Lazy serviceD;
+    public final Lazy serviceE;
+    /** Scope for the application's own work, on the main thread; it lives as long as the process. */
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.MainScope();
     public KoinExceptionHandler() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.serviceA = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 7));
-        this.serviceB = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 8));
-        this.serviceC = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 9));
-        this.serviceD = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 10));
-        this.serviceE = RuntimeChecks.lazy(mode, new ImageLoadTask(this, 11));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.serviceA = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AppInfoProviderImpl.class));
+        this.serviceB = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AdParams.class));
+        this.serviceC = LazyKt.lazy(mode, () -> KoinJavaComponent.get(ChannelHolder.class));
+        this.serviceD = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AdState.class));
+        this.serviceE = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AdSettings.class));
     }
 
     @Override
-    public final Container getKoin() {
-        return CoroutineBuilders.koinInstance();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         // Apart from these null checks, the method does nothing with the thread or the exception.
-        RuntimeChecks.checkNotNullParameter(thread, "t");
-        RuntimeChecks.checkNotNullParameter(th, "e");
+        Intrinsics.checkNotNullParameter(thread, "t");
+        Intrinsics.checkNotNullParameter(th, "e");
     }
 }

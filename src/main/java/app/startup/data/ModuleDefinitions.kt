@@ -132,12 +132,19 @@ class ModuleDefinitions(val index: Int) : (Module) -> Unit {
      * lifecycleModule (5) the Interceptor, and imageModule (4) the PrivacyTextProvider.
      */
     companion object {
+        @JvmField
         val aiModule = ModuleDefinitions(0)
+        @JvmField
         val dataModule = ModuleDefinitions(1)
+        @JvmField
         val loggingModule = ModuleDefinitions(2)
+        @JvmField
         val networkModule = ModuleDefinitions(6)
+        @JvmField
         val storageModule = ModuleDefinitions(3)
+        @JvmField
         val lifecycleModule = ModuleDefinitions(5)
+        @JvmField
         val imageModule = ModuleDefinitions(4)
     }
 }

@@ -28,9 +28,6 @@ public abstract class RequestConstants {
         Module attributes2 = new Module(false);
         ModuleDefinitions.loggingModule.invoke(attributes2);
         paramAttributes = attributes2;
-        Module attributes3 = new Module(false);
-        ModuleDefinitions.dataModule.invoke(attributes3);
-        channelAttributes = attributes3;
         // Seven parameter names. Membership is an exact string match, so a key spelled or cased
         // differently is not in the set.
         signedParamKeys = SetsKt.setOf(new String[]{"projectId", "appClient", "channel", "version", "token", "model", "deviceId"});
@@ -49,5 +46,9 @@ public abstract class RequestConstants {
         Module attributes7 = new Module(false);
         ModuleDefinitions.aiModule.invoke(attributes7);
         modelAttributes = attributes7;
+        // The data module includes all the other modules, so it is filled last, once they exist.
+        Module attributes3 = new Module(false);
+        ModuleDefinitions.dataModule.invoke(attributes3);
+        channelAttributes = attributes3;
     }
 }

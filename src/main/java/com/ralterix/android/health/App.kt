@@ -1,6 +1,9 @@
 package com.ralterix.android.health
 
-import a.a.b.a.d.g
+import bdconvert.BDConvert
+import bdconvert.BDConvertConfig
+import bdconvert.BDConvertLifecycleTracker
+import bdconvert.BDConvertOptions
 import ad.load.AdSdkInit
 import ads.AdParams
 import ads.AdSettings
@@ -86,19 +89,19 @@ class App : Application(), ImageLoaderFactory, KoinComponent {
         AdKitLog.d("CJAdSdk.Init", "init MMKV.")
         MMKV.initialize(this@App)
         AdKitLog.d("CJAdSdk.Init", "预初始化 BDConvert 开始")
-        val convertConfig = k1.a_2()
+        val convertConfig = BDConvertConfig()
         convertConfig.a = false
         convertConfig.b = false
-        convertConfig.c = K0.l_2()
-        convertConfig.d = K0.l_2()
-        e0.a_2.c = convertConfig
+        convertConfig.c = BDConvertOptions()
+        convertConfig.d = BDConvertOptions()
+        BDConvert.c = convertConfig
         // A value of -1 means the conversion tracker has not started. It only starts on the main
         // thread.
-        if (e0.a_2.d == -1L) {
+        if (BDConvert.d == -1L) {
             val mainLooper = Looper.getMainLooper()
             if (mainLooper.thread != Thread.currentThread()) {
                 // The b flag was set false above, so this error log stays silent.
-                if (e0.a_2.c.b) {
+                if (BDConvert.c.b) {
                     Log.e(
                         "Convert:BDConvert",
                         "\u521d\u59cb\u5316\u5931\u8d25, BDConvert \u5728\u4f7f\u7528application\u521d\u59cb\u5316\u65f6,\u5fc5\u987b\u5728\u4e3b\u7ebf\u7a0b\u4e2d\u8c03\u7528\n\u82e5\u8981\u5728\u5b50\u7ebf\u7a0b\u4e2d\u521d\u59cb\u5316,\u8bf7\u5728\u4f7f\u7528Activity\u4f5c\u4e3a\u53c2\u6570\u7684\u65b9\u6cd5\u91cd\u8f7d",
@@ -107,16 +110,16 @@ class App : Application(), ImageLoaderFactory, KoinComponent {
                 }
             } else {
                 val convertContext = applicationContext
-                if (e0.a_2.c.b) {
+                if (BDConvert.c.b) {
                     Log.d("Convert:BDConvert", "BDConvert init")
                 }
-                e0.a_2.d = System.currentTimeMillis()
+                BDConvert.d = System.currentTimeMillis()
                 // The a flag was set false above, so P is never called here.
-                if (e0.a_2.c.a) {
-                    e0.a_2.P(convertContext)
+                if (BDConvert.c.a) {
+                    BDConvert.P(convertContext)
                 }
-                val lifecycleTracker = g.e
-                registerActivityLifecycleCallbacks(g.d)
+                val lifecycleTracker = BDConvertLifecycleTracker.e
+                registerActivityLifecycleCallbacks(BDConvertLifecycleTracker.d)
                 // The tracker receives a period of 60000 ms.
                 lifecycleTracker.a(60000L)
             }
