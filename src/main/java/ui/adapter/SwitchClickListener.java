@@ -5,18 +5,11 @@ import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ralterix.android.ad.activity.LocalRewardActivity;
 import com.ralterix.android.health.views.wheelview.WheelView;
 
-import ad.load.AdListener;
-import ad.load.ViewActionLambda;
 
-import ad.core.AdData;
-import ad.core.AdHost;
 
-import app.date.TaskDispatcher;
 
-import navigation.JumpHelper;
 
 /**
  * One listener class serving several screens; kind selects which meaning target, extra and payload
@@ -32,26 +25,8 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind other than 2 or 3 is treated as the wheel picker confirm case.
+        // The wheel picker confirm (kind 4); kinds 2 and 3 are parked.
         switch (this.kind) {
-            case 2: {
-                LocalRewardActivity activity = (LocalRewardActivity) this.target;
-                String jumpType = (String) this.extra;
-                String jumpUrl = (String) this.payload;
-                // Null jump type or url become empty strings.
-                JumpHelper.jump(activity, jumpType == null ? "" : jumpType, jumpUrl == null ? "" : jumpUrl);
-                return;
-            }
-            case 3: {
-                AdHost host = (AdHost) this.target;
-                AdListener renderCallback = (AdListener) this.extra;
-                AdData ad = (AdData) this.payload;
-                ViewActionLambda action = new ViewActionLambda(1, host, renderCallback, ad);
-                // The render action runs through the host owner's dispatcher instead of directly
-                // in the click.
-                TaskDispatcher.dispatch(host.owner, action);
-                return;
-            }
             default: {
                 WheelView wheelView = (WheelView) this.target;
                 Function2 onConfirm = (Function2) this.extra;

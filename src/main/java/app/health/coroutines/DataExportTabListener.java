@@ -4,8 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralterix.android.health.ui.fragment.DataExportFragment;
 
 /**
- * Hands tab selection changes to the fragment, with true for selected and false for unselected.
- * Reselection is ignored.
+ * Styles the fragment's tabs as the food screen does, selected or not. Reselection is ignored.
  */
 public final class DataExportTabListener implements TabLayout.OnTabSelectedListener {
     public final DataExportFragment fragment;
@@ -20,11 +19,11 @@ public final class DataExportTabListener implements TabLayout.OnTabSelectedListe
 
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        DataExportFragment.styleTab(fragment, tab, true);
+        com.ralterix.android.health.ui.activity.FoodActivity.updateTabStyle(fragment.requireContext(), tab, true);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabUnselected(TabLayout.Tab tab) {
-        DataExportFragment.styleTab(fragment, tab, false);
+        com.ralterix.android.health.ui.activity.FoodActivity.updateTabStyle(fragment.requireContext(), tab, false);
     }
 }

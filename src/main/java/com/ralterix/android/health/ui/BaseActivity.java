@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @desc: 基础activity
  */
 public abstract class BaseActivity extends QMUIActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Built in onCreate before any init hook runs, so subclasses may use it from initView,

@@ -38,6 +38,7 @@ import adapter.loadmore.DialogDismissListener;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class AddBloodOxygenRecordActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public ActivityAddBloodOxygenRecordBinding mDataBinding;
     public ArrayList oxyList;

@@ -56,7 +56,7 @@ public final class FoodActivity extends BaseActivity {
     }
 
     // Styles the tab title as selected or unselected.
-    public static final void updateTabStyle(FoodActivity foodActivity, TabLayout.Tab tab, boolean z) {
+    public static final void updateTabStyle(android.content.Context foodActivity, TabLayout.Tab tab, boolean z) {
         TextView textView;
         if (z) {
             View customView = tab != null ? tab.getCustomView() : null;

@@ -42,6 +42,7 @@ import com.ralterix.android.health.ui.BaseFragment;
  * lookups resolve through the instance returned by getKoin.
  */
 public final class DataExportFragment extends BaseFragment implements KoinComponent {
+    public static final int DEFAULT_CODE = 0;
     /**
      * This is the page shown first. Index 0 is the sugar record page in createFragment below.
      */

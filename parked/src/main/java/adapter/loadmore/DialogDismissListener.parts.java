@@ -1,72 +1,34 @@
-package adapter.loadmore;
-
+// Parked kinds of src/main/java/adapter/loadmore/DialogDismissListener.java: library callbacks merged into it (Material date
+// picker, PictureSelector, DKPlayer), the load-more and reward-dialog kinds whose types exist nowhere, and screens that stay
+// parked (README, "Left out").
 import popup.MenuPopupWindow;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-
 import androidx.constraintlayout.helper.widget.a_2;
 import androidx.fragment.app.Fragment;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
 import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
-import com.ralterix.android.health.dialog.BloodOxygenFilterDialog;
-import com.ralterix.android.health.dialog.BloodPressureFilterDialog;
-import com.ralterix.android.health.dialog.BloodSugarFilterDialog;
-import com.ralterix.android.health.ui.BaseActivity;
-import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity;
-import com.ralterix.android.health.ui.activity.FoodActivity;
 import com.ralterix.android.health.ui.activity.MineActivity;
-import com.ralterix.android.health.ui.activity.VipBenefitsActivity;
 import com.ralterix.android.health.ui.fragment.HealthyBoardFragment;
 import com.ralterix.android.tools.bmi.BMILibActivity;
 import com.luck.picture.lib.SelectorExternalPreviewFragment;
 import com.luck.picture.lib.adapter.CameraViewHolder;
 import com.luck.picture.lib.dialog.ReminderDialog;
 import com.luck.picture.lib.player.VideoController;
-import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
-
 import rewarddialog.DialogButtonListener;
 import rewarddialog.RewardDialogAction;
-
 import adcallback.RewardListener;
 import adstate.RewardState;
-
 import listener.LoadMoreListener;
-
 import app.util.Intrinsics;
-
-import kotlin.jvm.functions.Function1;
-
 import xyz.doikki.videoplayer.player.BaseVideoView;
-
-/**
- * One click listener for many screens; kind fixes which branch runs and what type target must be,
- * or the cast throws ClassCastException.
- */
-public final class DialogDismissListener implements View.OnClickListener {
-    // selects which of the click handlers below runs
-    public final int kind;
-    public final Object target;
-
-    public DialogDismissListener(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
             // Click on the load-more item: only state 3 or 1 starts a new load; any other state
             // ignores the click.
             case 0: {
@@ -177,68 +139,11 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 3: {
-                Function1 close = (Function1) target;
-                Intrinsics.checkNotNullParameter(close, "$close");
-                // target must be a Function1 accepting a Boolean; this click always passes false.
-                close.invoke(Boolean.FALSE);
-                return;
-            }
-            // Cases 4 to 9, 12 and 13 only dismiss or finish their target.
-            case 4: {
-                QMUIBaseDialog dialog = (BloodOxygenFilterDialog) target;
-                int i2 = BloodOxygenFilterDialog.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.dismiss();
-                return;
-            }
-            case 5: {
-                BloodPressureFilterDialog dialog = (BloodPressureFilterDialog) target;
-                int i2 = BloodPressureFilterDialog.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.dismiss();
-                return;
-            }
-            case 6: {
-                QMUIBaseDialog dialog = (BloodSugarFilterDialog) target;
-                int i2 = BloodSugarFilterDialog.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.dismiss();
-                return;
-            }
             case 7: {
                 PopupWindow window = (MenuPopupWindow) target;
                 int i3 = MenuPopupWindow.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(window, "this$0");
                 window.dismiss();
-                return;
-            }
-            case 8: {
-                BaseActivity activity = (BaseActivity) target;
-                int i4 = BaseActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
-                return;
-            }
-            case 9: {
-                BaseActivity activity = (AddBloodOxygenRecordActivity) target;
-                int i5 = AddBloodOxygenRecordActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
-                return;
-            }
-            case 12: {
-                BaseActivity activity = (FoodActivity) target;
-                int i6 = FoodActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
-                return;
-            }
-            case 13: {
-                BaseActivity activity = (VipBenefitsActivity) target;
-                int i7 = VipBenefitsActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
                 return;
             }
             case 14: {
@@ -283,6 +188,3 @@ public final class DialogDismissListener implements View.OnClickListener {
             default:
                 VideoController.g((VideoController) target, view);
                 return;
-        }
-    }
-}

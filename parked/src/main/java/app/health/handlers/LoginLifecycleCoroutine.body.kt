@@ -1,19 +1,4 @@
-package app.health.handlers
-
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
-import com.ralterix.android.health.ui.activity.LoginActivity
-
-/** The job LoginActivity launches; the trailing continuation slot is unused. */
-class LoginLifecycleCoroutine(
-    private val activity: LoginActivity,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.loginLifecycleCoroutine()
-}
-
+// Parked piece of src/main/java/app/health/handlers/LoginLifecycleCoroutine.kt (lines 17-31): no job reaches it and the classes it needs exist nowhere (README, "Left out").
 suspend fun LoginActivity.loginLifecycleCoroutine(): Unit = repeatOnLifecycle(Lifecycle.State.CREATED) {
     var savedTime: Long = 0L
     // The button tag holds the last handled time; a missing or non-Long tag counts as never

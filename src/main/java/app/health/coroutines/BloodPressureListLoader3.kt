@@ -1,7 +1,7 @@
 package app.health.coroutines
 
 import com.ralterix.android.repository.Result.Success
-import app.health.coroutine.BloodPressureFetcher
+import app.health.coroutine.bloodPressureFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
@@ -14,7 +14,7 @@ import com.ralterix.android.repository.network.api.model.BloodStatusResponse
  */
 suspend fun loadBloodPressureList(fragment: BloodPressureRecordFragment) {
     val viewModel = fragment.viewModel.value as BloodPressureViewModel
-    val result = withContext(Dispatchers.IO, BloodPressureFetcher(viewModel))
+    val result = withContext(Dispatchers.IO) { viewModel.bloodPressureFetcher() }
     if (result is Success<*>) {
         fragment.records.clear()
         fragment.records.addAll((result.data as BloodStatusResponse).list)
