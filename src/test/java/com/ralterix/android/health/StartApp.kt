@@ -76,7 +76,7 @@ class StartApp {
             // Android creates the manifest's providers at start; the start-up one drives
             // ProcessLifecycleOwner, which the ad layer watches.
             Robolectric.setupContentProvider(InitializationProvider::class.java)
-            launch(firstIntent())
+            check(launch(firstIntent())) { "the start activity could not be launched" }
             val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 10L
             run(seconds * 1000)
             for (token in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -130,19 +130,19 @@ class StartApp {
     }
 
     /** Starts the activity [intent] names on top of the current one, as the system would. */
-    private fun launch(intent: Intent) {
+    private fun launch(intent: Intent): Boolean {
         val className = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (className == null || app.packageManager.resolveActivity(Intent().setClassName(app, className), 0) == null) {
             note("started, not followed (no activity of this app): $intent")
-            return
+            return false
         }
         @Suppress("UNCHECKED_CAST")
         val type = try {
             Class.forName(className, true, app.classLoader) as Class<Activity>
         } catch (e: ClassNotFoundException) {
             note("started, not followed (not in the build): $className")
-            return
+            return false
         }
         val previous = stack.lastOrNull()
         if (previous != null && !previous.stopped) previous.controller.pause()
@@ -153,6 +153,7 @@ class StartApp {
             previous.stopped = true
         }
         settle()
+        return true
     }
 
     /** Destroys finished activities; the one below a finished top activity comes back. */
