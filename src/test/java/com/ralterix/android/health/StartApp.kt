@@ -103,7 +103,8 @@ class StartApp {
     /**
      * The app reads "host" (and the page URLs) from its assets; the stand-in takes the port they
      * name. When that port is taken it runs on a free one, and every Koin property that names the
-     * configured host is pointed at it before the first request.
+     * configured host is pointed at it (a request made while App.onCreate ran would have gone to
+     * the configured port).
      */
     private fun pointKoinAtBackend() {
         val url = server.url()
