@@ -12,12 +12,14 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.functions.Function0;
+
 @SuppressLint("ClickableViewAccessibility")
 public final class CustomFloatView extends ConstraintLayout {
 
     public final Handler handler;
     public final FloatViewRunnable postAttachedRunnable;
-    public callbacks.Callback clickListener;
+    public Function0 clickListener;
     public float lastX;
     public float lastY;
     public float parentWidth;
@@ -47,7 +49,7 @@ public final class CustomFloatView extends ConstraintLayout {
         post(new FloatViewRunnable(this, 0));
     }
 
-    public final void setOnClickListener(callbacks.Callback listener) {
+    public final void setOnClickListener(Function0 listener) {
         clickListener = listener;
     }
 

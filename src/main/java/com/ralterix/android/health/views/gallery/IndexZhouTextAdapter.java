@@ -1,7 +1,7 @@
 package com.ralterix.android.health.views.gallery;
 
 import carousel.GalleryAdapter;
-import carousel.ParamItem;
+import model.OxygenItem;
 import carousel.TextViewHolder;
 
 import android.content.Context;
@@ -42,7 +42,7 @@ public class IndexZhouTextAdapter extends RecyclerView.Adapter implements Galler
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TextViewHolder myViewHolder = (TextViewHolder) holder;
         // The modulo wraps the position onto the list, so an empty list would divide by zero.
-        myViewHolder.tv.setText(((ParamItem) items.get(position % items.size())).paramNameCn);
+        myViewHolder.tv.setText(((OxygenItem) items.get(position % items.size())).paramNameCn);
         //设置监听
         NativeVideoTask listener = new NativeVideoTask(this, 2);
         myViewHolder.tv.setOnClickListener(listener);
