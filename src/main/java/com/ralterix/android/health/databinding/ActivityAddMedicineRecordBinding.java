@@ -55,6 +55,9 @@ public final class ActivityAddMedicineRecordBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivMedicine;
 
+    @NonNull
+    public final AppCompatTextView tvAddMedicineRecordTimePeriod;
+
     public ActivityAddMedicineRecordBinding(@NonNull ConstraintLayout rootView,
             @NonNull ShapeTextView btnSaveMedicineRecord,
             @NonNull ConstraintLayout clAddMedicineRecordTime,
@@ -76,6 +79,8 @@ public final class ActivityAddMedicineRecordBinding implements ViewBinding {
         this.tvAddMedicineRecordTime = tvAddMedicineRecordTime;
         this.btnSaveMedicineRecord = btnSaveMedicineRecord;
         this.ivMedicine = ivAddMedicineRecordCamera;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.tvAddMedicineRecordTimePeriod = ViewBindings.findChildViewById(rootView, R.id.tv_add_medicine_record_time_period);
     }
 
     @Override
@@ -177,6 +182,10 @@ public final class ActivityAddMedicineRecordBinding implements ViewBinding {
             i = R.id.btn_save_medicine_record;
             ShapeTextView btnSaveMedicineRecord = ViewBindings.findChildViewById(rootView, i);
             if (btnSaveMedicineRecord == null) {
+                break missingId;
+            }
+            i = R.id.tv_add_medicine_record_time_period;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
             return new ActivityAddMedicineRecordBinding((ConstraintLayout) rootView,

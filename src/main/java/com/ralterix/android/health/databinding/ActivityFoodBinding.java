@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ralterix.android.health.R;
 
 /**
@@ -24,9 +26,18 @@ public final class ActivityFoodBinding implements ViewBinding {
     @NonNull
     public final TextView tvBack;
 
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
     public ActivityFoodBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBack) {
         this.rootView = rootView;
         this.tvBack = tvBack;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
+        this.viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
     }
 
     @Override
@@ -58,6 +69,14 @@ public final class ActivityFoodBinding implements ViewBinding {
             i = R.id.tv_back;
             TextView tvBack = ViewBindings.findChildViewById(rootView, i);
             if (tvBack == null) {
+                break missingId;
+            }
+            i = R.id.tab_layout;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.view_pager;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
             return new ActivityFoodBinding((ConstraintLayout) rootView, tvBack);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,6 +46,15 @@ public final class FragmentBloodOxygenBinding implements ViewBinding {
     @NonNull
     public final TextView tvBloodOxygenThird;
 
+    @NonNull
+    public final ConstraintLayout dateSwitcher;
+
+    @NonNull
+    public final TextView tvStatus;
+
+    @NonNull
+    public final TextView tvRate;
+
     public FragmentBloodOxygenBinding(@NonNull LinearLayout rootView,
             @NonNull CalendarView calendarView, @NonNull FrameLayout flBloodOxygenFeedad,
             @NonNull ImageView ivBloodOxygenLastMonth, @NonNull ImageView ivBloodOxygenNextMonth,
@@ -58,6 +68,10 @@ public final class FragmentBloodOxygenBinding implements ViewBinding {
         this.calendarView = calendarView;
         this.tvYearMonth = tvYearMonth;
         this.tvBloodOxygenThird = tvBloodOxygenThird;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.dateSwitcher = ViewBindings.findChildViewById(rootView, R.id.cl_date_switcher);
+        this.tvStatus = ViewBindings.findChildViewById(rootView, R.id.tv_status);
+        this.tvRate = ViewBindings.findChildViewById(rootView, R.id.tv_rate);
     }
 
     @Override
@@ -138,6 +152,18 @@ public final class FragmentBloodOxygenBinding implements ViewBinding {
             }
             i = R.id.tv_blood_oxygen_tip;
             // Required by the layout but not kept in the binding.
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.cl_date_switcher;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_status;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_rate;
             if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }

@@ -100,6 +100,27 @@ public final class FragmentBloodPressureBinding implements ViewBinding {
     @NonNull
     public final LinearLayout vipLayout;
 
+    @NonNull
+    public final TextView tvTotalCount;
+
+    @NonNull
+    public final TextView tvNormalCount;
+
+    @NonNull
+    public final TextView tvWarningCount;
+
+    @NonNull
+    public final TextView tvStatusName;
+
+    @NonNull
+    public final TextView tvSbp;
+
+    @NonNull
+    public final TextView tvDbp;
+
+    @NonNull
+    public final LinearLayout recordLayout;
+
     public FragmentBloodPressureBinding(@NonNull RelativeLayout rootView,
             @NonNull CalendarView calendarView, @NonNull FrameLayout flBloodPressureFeedad,
             @NonNull ImageView ivBanner, @NonNull ImageView ivBloodPressureCloseVipWindow,
@@ -141,6 +162,14 @@ public final class FragmentBloodPressureBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.sllBloodPressureAddRecordContainer = sllBloodPressureAddRecordContainer;
         this.vipLayout = llBloodPressureVipContainer;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.tvTotalCount = ViewBindings.findChildViewById(rootView, R.id.tv_total_count);
+        this.tvNormalCount = ViewBindings.findChildViewById(rootView, R.id.tv_normal_count);
+        this.tvWarningCount = ViewBindings.findChildViewById(rootView, R.id.tv_warning_count);
+        this.tvStatusName = ViewBindings.findChildViewById(rootView, R.id.tv_status_name);
+        this.tvSbp = ViewBindings.findChildViewById(rootView, R.id.tv_sbp);
+        this.tvDbp = ViewBindings.findChildViewById(rootView, R.id.tv_dbp);
+        this.recordLayout = ViewBindings.findChildViewById(rootView, R.id.ll_record_layout);
     }
 
     @Override
@@ -287,6 +316,34 @@ public final class FragmentBloodPressureBinding implements ViewBinding {
             i = R.id.sll_blood_pressure_add_record_container;
             ShapeLinearLayout sllBloodPressureAddRecordContainer = ViewBindings.findChildViewById(rootView, i);
             if (sllBloodPressureAddRecordContainer == null) {
+                break missingId;
+            }
+            i = R.id.tv_total_count;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_normal_count;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_warning_count;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_status_name;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_sbp;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_dbp;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.ll_record_layout;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
             return new FragmentBloodPressureBinding((RelativeLayout) rootView, calendarView,

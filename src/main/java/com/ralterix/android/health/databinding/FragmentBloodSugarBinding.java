@@ -94,6 +94,21 @@ public final class FragmentBloodSugarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout vipPromptView;
 
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final TextView totalText;
+
+    @NonNull
+    public final TextView normalText;
+
+    @NonNull
+    public final TextView warningText;
+
     public FragmentBloodSugarBinding(@NonNull RelativeLayout rootView,
             @NonNull CalendarView calendarView, @NonNull FrameLayout flBloodSugarFeedad,
             @NonNull ImageView ivBloodSugarCloseVipWindow, @NonNull ImageView ivBloodSugarLastMonth,
@@ -131,6 +146,12 @@ public final class FragmentBloodSugarBinding implements ViewBinding {
         this.tvBloodSugarViewDetails = tvBloodSugarViewDetails;
         this.sllBloodSugarAddRecordContainer = sllBloodSugarAddRecordContainer;
         this.vipPromptView = llBloodSugarVipContainer;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.statusText = ViewBindings.findChildViewById(rootView, R.id.status_text);
+        this.valueText = ViewBindings.findChildViewById(rootView, R.id.value_text);
+        this.totalText = ViewBindings.findChildViewById(rootView, R.id.total_text);
+        this.normalText = ViewBindings.findChildViewById(rootView, R.id.normal_text);
+        this.warningText = ViewBindings.findChildViewById(rootView, R.id.warning_text);
     }
 
     @Override
@@ -272,6 +293,26 @@ public final class FragmentBloodSugarBinding implements ViewBinding {
             i = R.id.sll_blood_sugar_add_record_container;
             ShapeLinearLayout sllBloodSugarAddRecordContainer = ViewBindings.findChildViewById(rootView, i);
             if (sllBloodSugarAddRecordContainer == null) {
+                break missingId;
+            }
+            i = R.id.status_text;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.value_text;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.total_text;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.normal_text;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.warning_text;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
             return new FragmentBloodSugarBinding((RelativeLayout) rootView, calendarView,

@@ -75,6 +75,24 @@ public final class FragmentKsBloodPressureBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitleHead;
 
+    @NonNull
+    public final TextView tvBpStatus;
+
+    @NonNull
+    public final ImageView ivStatus;
+
+    @NonNull
+    public final ConstraintLayout clRecord;
+
+    @NonNull
+    public final TextView tvSystolic;
+
+    @NonNull
+    public final TextView tvDiastolic;
+
+    @NonNull
+    public final TextView tvDes;
+
     public FragmentKsBloodPressureBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout dateSwitcher, @NonNull CalendarView calendarView,
             @NonNull FrameLayout flBloodPressureFeedad, @NonNull ImageView ivBloodPressureLastMonth,
@@ -104,6 +122,13 @@ public final class FragmentKsBloodPressureBinding implements ViewBinding {
         this.tvMoreRecord = tvMoreRecord;
         this.rvBloodPressureList = rvBloodPressureList;
         this.tvTitleHead = tvTitleHead;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.tvBpStatus = ViewBindings.findChildViewById(rootView, R.id.tv_bp_status);
+        this.ivStatus = ViewBindings.findChildViewById(rootView, R.id.iv_status);
+        this.clRecord = ViewBindings.findChildViewById(rootView, R.id.cl_record);
+        this.tvSystolic = ViewBindings.findChildViewById(rootView, R.id.tv_systolic);
+        this.tvDiastolic = ViewBindings.findChildViewById(rootView, R.id.tv_diastolic);
+        this.tvDes = ViewBindings.findChildViewById(rootView, R.id.tv_des);
     }
 
     @Override
@@ -219,6 +244,30 @@ public final class FragmentKsBloodPressureBinding implements ViewBinding {
             }
             i = R.id.tv_ks_tip;
             // Required by the layout but not kept in the binding.
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_bp_status;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.iv_status;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.cl_record;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_systolic;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_diastolic;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_des;
             if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }

@@ -85,6 +85,27 @@ public final class FragmentKsBloodSugarBinding implements ViewBinding {
     @NonNull
     public final TextView tvYearMonth;
 
+    @NonNull
+    public final TextView dateSelector;
+
+    @NonNull
+    public final LinearLayout layoutStatus;
+
+    @NonNull
+    public final ImageView ivStatus;
+
+    @NonNull
+    public final ConstraintLayout clRecord;
+
+    @NonNull
+    public final TextView tvValue;
+
+    @NonNull
+    public final TextView tvDes;
+
+    @NonNull
+    public final TextView tvRecordTime;
+
     public FragmentKsBloodSugarBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clBloodSugarRecordContainer,
             @NonNull CalendarView cvBloodSugarCalendar, @NonNull FrameLayout flBloodSugarFeedad,
@@ -119,6 +140,14 @@ public final class FragmentKsBloodSugarBinding implements ViewBinding {
         this.tvMoreRecord = tvMoreRecord;
         this.rvBloodSugarRecords = rvBloodSugarRecords;
         this.tvYearMonth = tvBloodSugarDate;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.dateSelector = ViewBindings.findChildViewById(rootView, R.id.date_selector);
+        this.layoutStatus = ViewBindings.findChildViewById(rootView, R.id.layout_status);
+        this.ivStatus = ViewBindings.findChildViewById(rootView, R.id.iv_status);
+        this.clRecord = ViewBindings.findChildViewById(rootView, R.id.cl_record);
+        this.tvValue = ViewBindings.findChildViewById(rootView, R.id.tv_value);
+        this.tvDes = ViewBindings.findChildViewById(rootView, R.id.tv_des);
+        this.tvRecordTime = ViewBindings.findChildViewById(rootView, R.id.tv_record_time);
     }
 
     @Override
@@ -260,6 +289,34 @@ public final class FragmentKsBloodSugarBinding implements ViewBinding {
             i = R.id.rv_blood_sugar_records;
             RecyclerView rvBloodSugarRecords = ViewBindings.findChildViewById(rootView, i);
             if (rvBloodSugarRecords == null) {
+                break missingId;
+            }
+            i = R.id.date_selector;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.layout_status;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.iv_status;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.cl_record;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_value;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_des;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
+                break missingId;
+            }
+            i = R.id.tv_record_time;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
             return new FragmentKsBloodSugarBinding((ConstraintLayout) rootView,

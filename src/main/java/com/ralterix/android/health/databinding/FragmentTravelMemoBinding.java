@@ -43,6 +43,9 @@ public final class FragmentTravelMemoBinding implements ViewBinding {
     @NonNull
     public final ShapeLinearLayout llMemoAdd;
 
+    @NonNull
+    public final LinearLayout layoutEmpty;
+
     public FragmentTravelMemoBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout contentConstraintLayout, @NonNull FrameLayout flContent,
             @NonNull LinearLayout fullLinearLayout, @NonNull ShapeLinearLayout llMemoAdd,
@@ -54,6 +57,8 @@ public final class FragmentTravelMemoBinding implements ViewBinding {
         this.rvTravelList = rvTravelList;
         this.flContent = flContent;
         this.llMemoAdd = llMemoAdd;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.layoutEmpty = ViewBindings.findChildViewById(rootView, R.id.layout_empty);
     }
 
     @Override
@@ -125,6 +130,10 @@ public final class FragmentTravelMemoBinding implements ViewBinding {
             i = R.id.llMemoAdd;
             ShapeLinearLayout llMemoAdd = ViewBindings.findChildViewById(rootView, i);
             if (llMemoAdd == null) {
+                break missingId;
+            }
+            i = R.id.layout_empty;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
             return new FragmentTravelMemoBinding((ConstraintLayout) rootView,

@@ -51,6 +51,9 @@ public final class FragmentWhctBloodSugarBinding implements ViewBinding {
     @NonNull
     public final TextView tvSeeMore;
 
+    @NonNull
+    public final TextView tvTotalCount;
+
     public FragmentWhctBloodSugarBinding(@NonNull ConstraintLayout rootView,
             @NonNull CustomFloatView floatView, @NonNull FrameLayout flAd,
             @NonNull ShapeLinearLayout sllCalendar, @NonNull ShapeLinearLayout sllRecord,
@@ -67,6 +70,8 @@ public final class FragmentWhctBloodSugarBinding implements ViewBinding {
         this.tvHighCount = tvHighCount;
         this.tvNormalCount = tvNormalCount;
         this.tvSeeMore = tvSeeMore;
+        // Looked up here, so callers that build the binding themselves get these too.
+        this.tvTotalCount = ViewBindings.findChildViewById(rootView, R.id.tv_total_count);
     }
 
     @Override
@@ -138,6 +143,10 @@ public final class FragmentWhctBloodSugarBinding implements ViewBinding {
             i = R.id.tvSeeMore;
             TextView tvSeeMore = ViewBindings.findChildViewById(rootView, i);
             if (tvSeeMore == null) {
+                break missingId;
+            }
+            i = R.id.tv_total_count;
+            if (ViewBindings.findChildViewById(rootView, i) == null) {
                 break missingId;
             }
             return new FragmentWhctBloodSugarBinding((ConstraintLayout) rootView, floatView, flAd,
