@@ -14,9 +14,9 @@ internal class GlucometerClickListener(
     override fun invoke(it: View) {
         when (clickKind) {
             // Reads layoutPosition at click time so the position matches the current layout. Kind
-            // 0 is the item click; any other value goes to the secondary click.
-            0 -> adapter.onItemClick(glucoseBean, holder.layoutPosition)
-            else -> adapter.onSecondaryClick(glucoseBean, holder.layoutPosition)
+            // 0 is the first shop link; any other value the second.
+            0 -> adapter.primarySource(glucoseBean, holder.layoutPosition)
+            else -> adapter.secondarySource(glucoseBean, holder.layoutPosition)
         }
     }
 }

@@ -12,12 +12,12 @@ internal class TravelMemoClickListener(
     private val clickKind: Int
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Kind 0 is the item click and 1 the secondary click; any other value falls through to the
-        // tertiary click.
+        // Kind 0 is the item click, 1 the second button's action; any other value the first button's
+        // action.
         when (clickKind) {
-            0 -> adapter.onItemClick(memo, holder.layoutPosition)
-            1 -> adapter.onSecondaryClick(memo, holder.layoutPosition)
-            else -> adapter.onTertiaryClick(memo, holder.layoutPosition)
+            0 -> adapter.itemClickHandler(memo, holder.layoutPosition)
+            1 -> adapter.secondActionHandler(memo, holder.layoutPosition)
+            else -> adapter.firstActionHandler(memo, holder.layoutPosition)
         }
     }
 }

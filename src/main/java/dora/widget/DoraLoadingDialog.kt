@@ -17,7 +17,7 @@ class DoraLoadingDialog(context: Context) : AppCompatDialog(context, R.style.Dia
     val hideAnimation: AnimationSet
     var cancelled = false
     val showAnimation: AnimationSet
-    var contentView: View? = null
+    @JvmField var contentView: View? = null
     lateinit var messageView: TextView
     val textSize = 14f
     var message: String = context.resources.getString(R.string.loading)

@@ -37,7 +37,7 @@ class FoodDetailBinder(private val activity: FoodDetailActivity, private val foo
         val star = detail.sugar_control
 
         binding.ratingBar.also {
-            it.setStar(star)
+            it.setStar(star.toFloat())
             // The rating bar is display only here.
             it.setmClickable(false)
         }
