@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class BloodSugarRecordsLoader(
     private val fragment: KSBloodSugarFragment,
-    private val params: HashMap<String, Any?>,
+    private val params: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.bloodSugarRecordLoader(params)
 }
 
-suspend fun KSBloodSugarFragment.bloodSugarRecordLoader(params: HashMap<String, Any?>) {
+suspend fun KSBloodSugarFragment.bloodSugarRecordLoader(params: HashMap<String, String>) {
     when (val d = getViewModel().uploadBloodSugar(params)) {
         is Success<*> -> {
             val data = d.data as BloodSugarResponse

@@ -25,7 +25,7 @@ import com.ralterix.android.health.R
  * Base for binding-backed dialogs: the binding lives only between onCreateView and onDestroyView.
  */
 abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment() {
-    private var binding: T? = null
+    @JvmField protected var binding: T? = null
 
     open val gravity: Int = Gravity.CENTER
 

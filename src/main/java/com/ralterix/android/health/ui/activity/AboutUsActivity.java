@@ -22,7 +22,7 @@ import app.health.handlers.AboutUsClickListener;
 import app.health.handlers.ExtraInfoLinkOpener;
 import app.health.view.ExtraInfoBinderKt;
 import app.health.view.ExtraInfoOwner;
-import app.util.coroutine.CommonUtilsKt;
+import app.util.coroutine.CommonUtils;
 import app.wiring.KoinResolver;
 
 import common.AppInfo;
@@ -130,7 +130,7 @@ public final class AboutUsActivity extends BaseActivity implements KoinComponent
         ImageView ivBack = activityAboutUsBinding.ivBack;
         // Only the back button uses the debounced listener, so repeated taps there are filtered;
         // the agreement and privacy links use the plain click setter.
-        CommonUtilsKt.setDebouncedClickListener(ivBack, new AboutUsClickListener(this, 0));
+        CommonUtils.setDebouncedClickListener(ivBack, new AboutUsClickListener(this, 0));
         TextView tvAgreement = activityAboutUsBinding.tvAgreement;
         ViewExtensions.onClick(tvAgreement, new AboutUsClickListener(this, 1));
         TextView tvPrivacy = activityAboutUsBinding.tvPrivacy;

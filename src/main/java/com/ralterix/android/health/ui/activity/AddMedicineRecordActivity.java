@@ -285,7 +285,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         // Runs in the view model's scope, not the activity's lifecycle scope, so the save is tied
         // to the view model's lifetime. Nothing in this method waits for the save to finish.
         BuildersKt.launch(ViewModelKt.getViewModelScope((MedicineViewModel) addMedicineRecordActivity.viewModelLazy.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> MedicineRecordSaver.INSTANCE.save(addMedicineRecordActivity, hashMap, c));
+                (scope, c) -> new MedicineRecordSaver(addMedicineRecordActivity, hashMap, null).save(addMedicineRecordActivity, hashMap, c));
     }
 
     /**
@@ -297,12 +297,12 @@ public final class AddMedicineRecordActivity extends BaseActivity {
         if (dialog != null && dialog.isShowing()) {
             DoraLoadingDialog doraLoadingDialog = addMedicineRecordActivity.loadingDialog;
             if (doraLoadingDialog != null) {
-                doraLoadingDialog.showing = false;
+                doraLoadingDialog.setCancelled(false);
                 View view = doraLoadingDialog.contentView;
                 // A dialog whose content view was never set gets its flag cleared but plays no
                 // animation.
                 if (view != null) {
-                    view.startAnimation(doraLoadingDialog.exitAnimation);
+                    view.startAnimation(doraLoadingDialog.getHideAnimation());
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.ralterix.android.health.ui.activity;
 
 import app.wiring.SimpleBrowserWebClient;
 
-import app.util.coroutine.CommonUtilsKt;
+import app.util.coroutine.CommonUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -150,7 +150,7 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
         super.initTopBar();
         ImageView backButton = ((ActivityDiscoverDetailBinding) this.dataBinding).ivBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");
-        CommonUtilsKt.setDebouncedClickListener((View) backButton, new DispatchLambda(this, 11));
+        CommonUtils.setDebouncedClickListener((View) backButton, new DispatchLambda(this, 11));
         // The web view is built here instead of inflated, then attached to the layout's container
         // on a later line, which needs this field to be set by then.
         QMUIWebView createdWebView = (QMUIWebView) (this.webView = new SimpleWebView((Context) this, 0));

@@ -25,7 +25,6 @@ import launcher.ActivityLauncher;
 public final class GlowStickActivity extends BaseActivity {
     public ActivityGlowStickBinding binding;
 
-    public static final ActivityLauncher Companion = new ActivityLauncher(17, 0);
 
     @Override
     public final View createContentView() {

@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
 
-import app.util.coroutine.CommonUtilsKt;
+import app.util.coroutine.CommonUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -169,7 +169,7 @@ public final class KnowledgeDetailActivity extends BaseActivity
 
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        CommonUtilsKt.setDebouncedClickListener(ivBack, new DispatchLambda(this, 17));
+        CommonUtils.setDebouncedClickListener(ivBack, new DispatchLambda(this, 17));
         // Loads an interstitial ad after the back button is wired up.
         AdLoader.loadInterstitialAd(14, this, null, null);
     }

@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
 
-import app.util.coroutine.CommonUtilsKt;
+import app.util.coroutine.CommonUtils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -113,7 +113,7 @@ public final class KnowledgeDetailActivity2 extends BaseActivity
         }
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        CommonUtilsKt.setDebouncedClickListener(ivBack, new DispatchLambda(this, 18));
+        CommonUtils.setDebouncedClickListener(ivBack, new DispatchLambda(this, 18));
         // 0 is also the default, so a missing extra shows the first section; values other than 0,
         // 1 and 2 leave the title and all sections untouched.
         int type = this.getIntent().getIntExtra("type", 0);

@@ -71,7 +71,7 @@ public final class BloodPressureRecordFragment extends BaseFragment implements O
     public LinearLayout filterContainer;
 
     public BloodPressureRecordAdapter2 adapter;
-    public final Lazy<BloodPressureViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
+    public final Lazy<BloodPressureViewModel> viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 29));
     public final Lazy dateFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 0));
     public final Lazy statusFilter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 1));
     /**

@@ -247,7 +247,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Starts the user data load in the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KsUserDataLoader(this).invoke(continuation));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KsUserDataLoader(this).invoke(scope, continuation));
         // Triggers the first load of calendar marks and the record list once listeners are set.
         refreshData();
     }

@@ -276,7 +276,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         // Year is not padded but month is, e.g. 2024 and 5 give "2024年/05月".
         final String dateStr = year + "年/" + DateUtils.formatTwoDigits(month) + "月";
         tvBloodSugarDate.setText(dateStr);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KSBloodSugarUserLoader(this).load(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KSBloodSugarUserLoader(this).invoke(scope, continuation));
         loadBloodSugarRecords();
     }
 

@@ -92,7 +92,6 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         }
         RecyclerView rv = binding.rv;
         Intrinsics.checkNotNull(rv);
-        RecyclerViewExtensions.prepare(rv);
         // Two columns. For example, the seven entries for type 0 fill four rows, with one cell
         // left empty in the last row.
         rv.setLayoutManager(new GridLayoutManager(requireContext(), 2));

@@ -144,7 +144,7 @@ public final class MineFragment extends BaseFragment {
     public void initListeners() {
         // The collector runs in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MineLifecycleCollector(this).collect(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MineLifecycleCollector(this).invoke(scope, continuation));
     }
 
     @Override

@@ -32,8 +32,6 @@ import androidx.viewbinding.ViewBindings;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.health.R;
-import com.ralterix.android.health.adapter.BaseListAdAdapter$init$1$1;
-import com.ralterix.android.health.adapter.BaseListAdAdapter$init$1$2;
 import com.ralterix.android.health.adapter.TravelMemoAdapter;
 import com.ralterix.android.health.databinding.FragmentTravelMemoBinding;
 import com.ralterix.android.health.event.RefreshMemoEvent;
@@ -108,13 +106,9 @@ public final class TravelMemoFragment extends BaseFragment {
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(activityRequireActivity, new TravelMemoActionHandler(this, 0), new TravelMemoActionHandler(this, 1), new TravelMemoActionHandler(this, 2));
         this.adapter = travelMemoAdapter;
         recyclerView.setAdapter(travelMemoAdapter);
-        // Single-column grid with the adapter's span lookup and scroll listener
+        // Single-column grid
         GridLayoutManager gridLayoutManager = new GridLayoutManager(travelMemoAdapter.getActivity(), 1);
-        // The layout manager gets its span lookup and scroll listener from the adapter's own
-        // helpers. Replacing the adapter means rewiring both.
-        gridLayoutManager.setSpanSizeLookup(new BaseListAdAdapter$init$1$1(travelMemoAdapter));
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addOnScrollListener(new BaseListAdAdapter$init$1$2(travelMemoAdapter, recyclerView));
         FragmentTravelMemoBinding fragmentTravelMemoBinding3 = this.mDataBinding;
         if (fragmentTravelMemoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -16,10 +16,10 @@ import com.ralterix.android.health.R
  */
 class CustomTabItem : LinearLayout {
     private val icon: ImageView
-    private val title: TextView
+    @JvmField val title: TextView
 
-    var uncheckedIconRes: Int = 0
-    var checkedIconRes: Int = 0
+    @JvmField var uncheckedIconRes: Int = 0
+    @JvmField var checkedIconRes: Int = 0
     private var defaultTextColor: Int = 0x56000000
     private var checkedTextColor: Int = 0x56000000
 
