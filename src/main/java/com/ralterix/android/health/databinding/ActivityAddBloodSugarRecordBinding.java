@@ -61,6 +61,49 @@ public final class ActivityAddBloodSugarRecordBinding implements ViewBinding {
     @NonNull
     public final ShapeTextView tvAddBloodSugarRecordSave;
 
+    /*
+     * The same views under the short names AddBloodSugarRecordActivity reads, a to m in the order
+     * of the constructor's parameters (a is the root).
+     */
+    @NonNull
+    public final RelativeLayout a;
+
+    @NonNull
+    public final CustomWheelPickerView b;
+
+    @NonNull
+    public final ImageView c;
+
+    @NonNull
+    public final ImageView d;
+
+    @NonNull
+    public final ImageView e;
+
+    @NonNull
+    public final LinearLayout f;
+
+    @NonNull
+    public final TextView g;
+
+    @NonNull
+    public final TextView h;
+
+    @NonNull
+    public final TextView i;
+
+    @NonNull
+    public final ShapeTextView j;
+
+    @NonNull
+    public final TextView k;
+
+    @NonNull
+    public final TextView l;
+
+    @NonNull
+    public final TextView m;
+
     public ActivityAddBloodSugarRecordBinding(@NonNull RelativeLayout rootView,
             @NonNull CustomWheelPickerView mainWheelPvAddBloodSugarRecord,
             @NonNull ImageView ivAddBloodSugarRecordHigh,
@@ -86,6 +129,19 @@ public final class ActivityAddBloodSugarRecordBinding implements ViewBinding {
         this.tvAddBloodSugarRecordStatusName = tvAddBloodSugarRecordStatusName;
         this.tvAddBloodSugarRecordStatusRange = tvAddBloodSugarRecordStatusRange;
         this.tvAddBloodSugarRecordSave = tvAddBloodSugarRecordSave;
+        this.a = rootView;
+        this.b = mainWheelPvAddBloodSugarRecord;
+        this.c = ivAddBloodSugarRecordHigh;
+        this.d = ivAddBloodSugarRecordLow;
+        this.e = ivAddBloodSugarRecordNormal;
+        this.f = llAddBloodSugarRecordStatusNameContainer;
+        this.g = tvAddBloodSuagrAfterMeal;
+        this.h = tvAddBloodSugarLimosis;
+        this.i = tvAddBloodSugarNoDiabetic;
+        this.j = tvAddBloodSugarRecordSave;
+        this.k = tvAddBloodSugarRecordStatusName;
+        this.l = tvAddBloodSugarRecordStatusRange;
+        this.m = tvAddBloodSugarYesDiabetic;
     }
 
     @Override

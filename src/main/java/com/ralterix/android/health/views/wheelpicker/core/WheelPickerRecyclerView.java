@@ -111,7 +111,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
                         // the binding and activity casts must match the type.
                         switch(callback.type) {
                             case 0: {
-                                CustomWheelPickerView wheel = ((ActivityAddBloodPressureRecordBinding)binding).systolicWheel;
+                                CustomWheelPickerView wheel = ((ActivityAddBloodPressureRecordBinding)binding).mainWheelPvAddBloodPressureRecordSbp;
                                 AddBloodPressureRecordActivity pressureActivity = (AddBloodPressureRecordActivity)activity;
                                 // The item value is parsed as an integer, so a non-numeric value
                                 // throws NumberFormatException, and an index outside the item list
@@ -128,7 +128,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
                                 break;
                             }
                             case 1: {
-                                CustomWheelPickerView wheel = ((ActivityAddBloodPressureRecordBinding)binding).diastolicWheel;
+                                CustomWheelPickerView wheel = ((ActivityAddBloodPressureRecordBinding)binding).mainWheelPvAddBloodPressureRecordDbp;
                                 AddBloodPressureRecordActivity pressureActivity = (AddBloodPressureRecordActivity)activity;
                                 pressureActivity.diastolic = Integer.parseInt(((WheelItem)wheel.getAdapter().items.get(selectedIndex)).value);
                                 CustomWheelAdapter adapter = wheel.getAdapter();
@@ -140,7 +140,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
                                 break;
                             }
                             default: {
-                                CustomWheelPickerView wheel = ((ActivityAddBloodSugarRecordBinding)binding).sugarWheel;
+                                CustomWheelPickerView wheel = ((ActivityAddBloodSugarRecordBinding)binding).mainWheelPvAddBloodSugarRecord;
                                 AddBloodSugarRecordActivity sugarActivity = (AddBloodSugarRecordActivity)activity;
                                 CustomWheelAdapter adapter = wheel.getAdapter();
                                 int previousPosition = adapter.selectedPosition;
