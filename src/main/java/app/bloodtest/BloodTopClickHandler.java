@@ -122,6 +122,8 @@ public final class BloodTopClickHandler implements RequestCallback, OnItemChildC
                 // type picks the loader and dialog: 0 uses LoadSuagrStatusContinuation, 1
                 // LoadStatusSummaryContinuation, 2 LoadBloodStatusContinuation. Any other value
                 // shows nothing.
+                // runBlocking may be interrupted; the dialog is then not shown.
+                try {
                 switch (entity.type) {
                     case 0: {
                         Context viewContext = bloodTopView.getContext();
@@ -149,6 +151,9 @@ public final class BloodTopClickHandler implements RequestCallback, OnItemChildC
                         DialogHelper.showBloodOxygenTypeDialog(viewContext, statusList);
                         break;
                     }
+                }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
                 break;
             }

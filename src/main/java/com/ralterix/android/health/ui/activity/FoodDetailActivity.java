@@ -84,7 +84,7 @@ public final class FoodDetailActivity extends BaseActivity {
         }
         // A blank or whitespace-only uuid never reaches the view model.
         if (!StringsKt.isBlank(stringExtra)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodDetailBinder(this, stringExtra, null).bind(c));
+            BuildersKt.launch(ViewModelKt.getViewModelScope((FoodViewModel)viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FoodDetailBinder(this, getIntent().getStringExtra("uuid"), null).bind(c));
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import tasks.NativeVideoTask;
 
 public class IndexZhouTextAdapter extends RecyclerView.Adapter implements GalleryAdapter {
 
@@ -43,9 +42,6 @@ public class IndexZhouTextAdapter extends RecyclerView.Adapter implements Galler
         TextViewHolder myViewHolder = (TextViewHolder) holder;
         // The modulo wraps the position onto the list, so an empty list would divide by zero.
         myViewHolder.tv.setText(((OxygenItem) items.get(position % items.size())).paramNameCn);
-        //设置监听
-        NativeVideoTask listener = new NativeVideoTask(this, 2);
-        myViewHolder.tv.setOnClickListener(listener);
     }
 
     @Override

@@ -148,9 +148,9 @@ public final class WheelPickerRecyclerView extends RecyclerView {
                                 adapter.notifyItemChanged(previousPosition);
                                 adapter.notifyItemChanged(adapter.selectedPosition);
                                 // Here the highlight is updated before parsing, so a bad value
-                                // still moves the highlight but leaves bloodSugar unchanged.
-                                sugarActivity.bloodSugar = Double.parseDouble(((WheelItem)wheel.getAdapter().items.get(selectedIndex)).value);
-                                sugarActivity.onBloodSugarChanged(sugarActivity.bloodSugar);
+                                // still moves the highlight but leaves lowBoundary unchanged.
+                                sugarActivity.lowBoundary = Double.parseDouble(((WheelItem)wheel.getAdapter().items.get(selectedIndex)).value);
+                                sugarActivity.classifyValue(sugarActivity.lowBoundary);
                                 break;
                             }
                         }
