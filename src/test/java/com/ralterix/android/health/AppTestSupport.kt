@@ -1,0 +1,103 @@
+package com.ralterix.android.health
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.ralterix.android.repository.datastore.UserDataStore
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import server.HealthServer
+import java.io.File
+import java.time.Duration
+import java.util.Properties
+
+/**
+ * The app as Android starts it (the manifest's App has run when a test begins) against the
+ * backend stand-in on a free port: every Koin property naming the configured host is pointed at
+ * it. Helpers to run the main looper, find and click views, and follow started activities.
+ */
+object AppTestSupport {
+    lateinit var server: HealthServer
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun start(): HealthServer {
+        val project = Properties().apply { app.assets.open("project.properties").reader().use { load(it) } }
+        server = HealthServer(0, File("stubs/server"), project).start()
+        val koin = GlobalContext.get()
+        val configured = Properties().apply { app.assets.open("host.properties").reader().use { load(it) } }.getProperty("host")
+        for (file in listOf("host.properties", "project.properties", "ad.properties")) {
+            val props = Properties().apply { app.assets.open(file).reader(Charsets.UTF_8).use { load(it) } }
+            for (key in props.stringPropertyNames()) {
+                val value = props.getProperty(key)
+                if (value.startsWith(configured)) koin.setProperty(key, server.url() + value.removePrefix(configured))
+            }
+        }
+        ShadowChoreographer.setPaused(true)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        return server
+    }
+
+    fun stop() {
+        runBlocking { GlobalContext.getOrNull()?.getOrNull<UserDataStore>()?.clear() }
+        stopKoin()
+        server.stop()
+    }
+
+    /** Runs the main looper for [millis] of simulated time, frame by frame. */
+    fun idle(millis: Long = 2000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        while (left > 0) {
+            looper.idleFor(Duration.ofMillis(16))
+            left -= 16
+        }
+    }
+
+    /** Waits (in simulated and real time) until [done] holds, for background work such as requests. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle(100)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Launches the next activity the app started (created, started and resumed). */
+    fun <T : Activity> followStarted(type: Class<T>): T {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
+        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** The visible view under [root] whose id name or text is [token]. */
+    fun find(root: View, token: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        val name = if (root.id != View.NO_ID) runCatching { root.resources.getResourceEntryName(root.id) }.getOrNull() else null
+        if (name == token || (root is TextView && root.text?.toString() == token)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), token)?.let { return it }
+        return null
+    }
+
+    /** Clicks the view [token] names in the top dialog, else in [activity]; then runs the looper. */
+    fun click(activity: Activity, token: String) {
+        val roots = shownDialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
+        var view = roots.firstNotNullOfOrNull { find(it, token) } ?: throw AssertionError("no view \"$token\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+}
