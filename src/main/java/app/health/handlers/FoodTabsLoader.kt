@@ -50,7 +50,7 @@ class FoodTabsLoader(private val activity: FoodActivity, @Suppress("UNUSED_PARAM
                 // Each tab gets a custom view styled as selected or not from the current
                 // selection, normally position 0 after currentItem = 0.
                 val view = activity.layoutInflater.inflate(R.layout.layout_tab, null, false).also {
-                    val tvName = it.findViewById<TextView>(R.id.tv_name)!!.apply { text = name }
+                    val tvName = it.findViewById<TextView>(R.id.tvTabTitle)!!.apply { text = name }
                     if (activity.mDataBinding.tabLayout.selectedTabPosition == i) {
                         tvName.setBackgroundResource(R.drawable.bg_tab_1)
                         tvName.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite))

@@ -40,7 +40,7 @@ object AppTestSupport {
             val props = Properties().apply { app.assets.open(file).reader(Charsets.UTF_8).use { load(it) } }
             for (key in props.stringPropertyNames()) {
                 val value = props.getProperty(key)
-                if (value.startsWith(configured)) koin.setProperty(key, server.url() + value.removePrefix(configured))
+                if (value.startsWith(configured)) koin.setProperty(key, server.url().removeSuffix("/") + value.removePrefix(configured))
             }
         }
         ShadowChoreographer.setPaused(true)

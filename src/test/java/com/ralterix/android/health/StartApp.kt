@@ -107,7 +107,7 @@ class StartApp {
      * the configured port).
      */
     private fun pointKoinAtBackend() {
-        val url = server.url()
+        val url = server.url().removeSuffix("/")
         val koin = GlobalContext.getOrNull() ?: return
         if (url == configuredHost) return
         note("port of $configuredHost is taken: properties now point at $url")
