@@ -24,7 +24,7 @@ class KnowledgeTabClickHandler(
                 activity.tabType = 1
                 // Resetting pageNumber before loadData makes the new tab load from the first page
                 // instead of continuing the old tab's paging.
-                activity.pageNumber = 0
+                activity.pageNumber = 1
                 // The selected tab gets dark bold text and a visible indicator; the other gets
                 // grey normal text and a hidden indicator.
                 activity.binding.tvTab1.setTextColor(activity.resources.getColor(R.color.color_222222))
@@ -45,7 +45,7 @@ class KnowledgeTabClickHandler(
                 activity.binding.tvTab2.setTextColor(activity.resources.getColor(R.color.color_222222))
                 activity.binding.tvTab2.setTypeface(null, Typeface.BOLD)
                 activity.binding.tabLine2.visibility = View.VISIBLE
-                activity.pageNumber = 0
+                activity.pageNumber = 1
                 activity.loadData()
             }
         }

@@ -1,6 +1,7 @@
 package com.ralterix.android.health.ui.activity
 
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.di.TestBackend
 import com.ralterix.android.health.AppTestSupport
@@ -74,6 +75,9 @@ class FoodActivityTest {
         assertEquals(listOf("米饭", "燕麦"), names(activity))
         tabs.getTabAt(1)!!.select()
         AppTestSupport.waitFor { names(activity) == listOf("苹果", "葡萄") }
+        // The selection restyles both tab titles.
+        val colors = (0..1).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvTabTitle)!!.currentTextColor }
+        assertEquals(listOf(R.color.common_text_primary, R.color.common_divider).map { ContextCompat.getColor(activity, it) }, colors)
         tapFirst(activity)
         val detail = AppTestSupport.followStarted(FoodDetailActivity::class.java)
         AppTestSupport.waitFor { detail.mDataBinding.tvName.text.toString() == "苹果" }

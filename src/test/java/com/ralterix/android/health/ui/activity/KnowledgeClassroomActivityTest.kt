@@ -4,6 +4,8 @@ import app.di.TestBackend
 import app.storage.Prefs
 import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.views.SimpleWebView
+import com.ralterix.android.repository.network.api.model.DiscoverBean
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import model.ItemType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +41,7 @@ class KnowledgeClassroomActivityTest {
     }
 
     private fun titles(activity: KnowledgeClassroomActivity) =
-        activity.adapter.data.filter { it.type == ItemType.ITEM_DATA }.map { (it.data as com.ralterix.android.repository.network.api.model.DiscoverBean).title }
+        activity.adapter.data.filter { it.type == ItemType.ITEM_DATA }.map { (it.data as DiscoverBean).title }
 
     @Test
     fun articlesWithAFeedAdOpenTheirPageFromTheServer() {
@@ -48,6 +50,15 @@ class KnowledgeClassroomActivityTest {
         assertEquals(listOf(0, 0, 1), activity.adapter.data.map { it.type })
         AppTestSupport.click(activity, "最新")
         AppTestSupport.waitFor { titles(activity).firstOrNull() == "餐后血糖为什么升高" }
+        // The new tab starts again from page 1, so "load more" brings page 2 below it.
+        assertEquals(10, titles(activity).size)
+        activity.binding.recyclerView.scrollToPosition(activity.adapter.itemCount - 1)
+        AppTestSupport.idle()
+        AppTestSupport.click(activity, "Click to load more")
+        AppTestSupport.waitFor { activity.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(11, titles(activity).size)
+        activity.binding.recyclerView.scrollToPosition(0)
+        AppTestSupport.idle()
         AppTestSupport.click(activity, "餐后血糖为什么升高")
         val detail = AppTestSupport.followStarted(DiscoverDetailActivity::class.java)
         assertEquals("餐后血糖为什么升高", detail.dataBinding.tvTitle.text.toString())
