@@ -67,8 +67,14 @@ class SimpleBrowserActivityTest {
     }
 
     @Test
-    fun otherSchemesGoToTheAppThatTakesThemAndIntentUrlsFallBack() {
+    fun pageTitleAndProgressShowAndOtherSchemesGoToTheAppThatTakesThemOrFallBack() {
         val activity = open(AppTestSupport.server.url() + "page/service", null)
+        // With no title given, the page's own title and load progress show.
+        shadowOf(activity.mWebView).webChromeClient!!.onReceivedTitle(activity.mWebView, "服务协议")
+        shadowOf(activity.mWebView).webChromeClient!!.onProgressChanged(activity.mWebView, 60)
+        AppTestSupport.idle(200)
+        assertEquals("服务协议", activity.mBaseBinding.topBar.titleView!!.text.toString())
+        assertEquals(View.VISIBLE, activity.mBinding.progressBar.visibility)
         // Another app takes tel: links.
         val dialer = ComponentName("com.example.dialer", "com.example.dialer.Dial")
         shadowOf(AppTestSupport.app.packageManager).apply {

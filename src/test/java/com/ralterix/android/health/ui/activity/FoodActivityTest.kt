@@ -13,13 +13,15 @@ import com.ralterix.android.repository.network.api.service.UserService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +74,12 @@ class FoodActivityTest {
         val activity = open()
         val tabs = activity.mDataBinding.tabLayout
         assertEquals(listOf("谷薯类", "水果类"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvTabTitle)!!.text.toString() })
-        assertEquals(listOf("米饭", "燕麦"), names(activity))
+        // A page holds 10 foods; scrolling to its end loads the other 2 of this type.
+        assertEquals(listOf("米饭", "燕麦"), names(activity).take(2))
+        assertEquals(10, names(activity).size)
+        page(activity).mDataBinding.recyclerView.scrollToPosition(10)
+        AppTestSupport.waitFor { names(activity).size == 12 }
+        assertEquals("糙米", names(activity).last())
         tabs.getTabAt(1)!!.select()
         AppTestSupport.waitFor { names(activity) == listOf("苹果", "葡萄") }
         // The selection restyles both tab titles.
@@ -100,6 +107,8 @@ class FoodActivityTest {
         signIn(vip = false)
         val activity = open()
         tapFirst(activity)
-        assertTrue(AppTestSupport.shownDialogs().isNotEmpty())
+        val dialog = AppTestSupport.shownDialogs().single()
+        assertNotNull(AppTestSupport.find(dialog.window!!.decorView, "pay_button"))
+        assertNull(shadowOf(AppTestSupport.app).nextStartedActivity)
     }
 }
