@@ -5,6 +5,7 @@ import app.storage.Prefs
 import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.views.SimpleWebView
 import com.ralterix.android.repository.network.api.model.DiscoverBean
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import model.ItemType
 import org.junit.After
@@ -48,6 +49,9 @@ class KnowledgeClassroomActivityTest {
         val activity = open()
         assertEquals(listOf("如何正确测量血压", "高血压的饮食原则"), titles(activity))
         assertEquals(listOf(0, 0, 1), activity.adapter.data.map { it.type })
+        // Once the privacy terms are agreed the ad SDK starts, and the slot shows a feed ad.
+        AdLocalCache.setPrivacyAgree(true)
+        AppTestSupport.waitFor { AppTestSupport.find(activity.binding.recyclerView, "信息流广告") != null }
         AppTestSupport.click(activity, "最新")
         AppTestSupport.waitFor { titles(activity).firstOrNull() == "餐后血糖为什么升高" }
         // The new tab starts again from page 1, so "load more" brings page 2 below it.
