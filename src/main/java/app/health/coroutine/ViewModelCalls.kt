@@ -192,6 +192,9 @@ suspend fun LoginViewModel.login(phone: String, code: String) {
     }
 }
 
+/** Logs in with the code WeChat handed back after the user allowed it (WXEntryActivity). */
+suspend fun LoginViewModel.wxLogin(code: String): Result<LoginResponse> = loginDeps.value.loginByWechat(code)
+
 /**
  * Sends a code to the phone typed on [fragment]; once sent, uiEvents counts 60 seconds down
  * (CountdownTick) and then frees the button again (LoginSucceeded).

@@ -2,6 +2,7 @@ package app.health.handlers
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralterix.android.health.ui.activity.LoginActivity
@@ -18,8 +19,9 @@ class LoginLifecycleCoroutine(
 }
 
 
-/** While the screen exists, a refused login (a wrong code, a failed request) is shown as a toast. */
+/** While the screen exists, a refused login (a wrong code, a failed request) is shown as a toast; WeChat's answers are handled too. */
 suspend fun LoginActivity.loginLifecycleCoroutine(): Unit = repeatOnLifecycle(Lifecycle.State.CREATED) {
+    launch { 观察LoginFlow(this@loginLifecycleCoroutine).execute() }
     (binding.value as LoginViewModel).uiState.collect {
         if (it is LoginUiState.Error) ToastHelper.show(this@loginLifecycleCoroutine, it.message ?: "")
     }

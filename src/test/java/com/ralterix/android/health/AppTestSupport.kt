@@ -7,8 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.os.Bundle
 import androidx.startup.InitializationProvider
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import cache.NetworkHelper
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.datastore.UserDataStore
+import com.ralterix.android.repository.network.api.model.LoginResponse
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -79,6 +85,26 @@ object AppTestSupport {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Logs [phone] in through the app's login repository with the code the stand-in sent, as the login screen does. */
+    fun login(phone: String = "13900005678"): LoginResponse = runBlocking {
+        val helper = GlobalContext.get().get<NetworkHelper>()
+        check(helper.sendVerifyCode(phone) is Result.Success)
+        (helper.loginByMobile(phone, server.smsCodes.getValue(phone)) as Result.Success).data
+    }
+
+    /** What the WeChat app does after a login or payment: sends [resp] to the app's [entry] activity, which is then launched. */
+    fun <T : Activity> wechatAnswers(resp: BaseResp, entry: Class<T>): T {
+        val args = MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = entry.name
+            token = "com.tencent.mm.openapi.token"
+            content = "weixin://sendresp"
+            bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        }
+        check(MMessageActV2.send(app, args)) { "WeChat could not answer" }
+        return followStarted(entry)
     }
 
     fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }

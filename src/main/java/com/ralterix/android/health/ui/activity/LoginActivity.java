@@ -35,6 +35,10 @@ public final class LoginActivity extends FragmentActivity {
      */
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 3));
 
+    public final com.ralterix.android.health.veiwmodel.LoginViewModel getViewModel() {
+        return (com.ralterix.android.health.veiwmodel.LoginViewModel) binding.getValue();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

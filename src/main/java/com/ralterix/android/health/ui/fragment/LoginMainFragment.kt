@@ -2,6 +2,7 @@ package com.ralterix.android.health.ui.fragment
 
 import app.health.coroutine.login
 import app.health.coroutine.sendVerifyCode
+import app.health.coroutines.collectLoginState
 import app.health.util.DialogHelper
 import app.health.util.UrlClickableSpan
 import android.graphics.Color
@@ -23,7 +24,7 @@ import com.ralterix.android.health.databinding.FragmentLoginMainBinding
 import com.ralterix.android.health.veiwmodel.LoginUiState
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import toast.ToastHelper
 import watcher.VerifyCodeWatcher
 
@@ -31,7 +32,7 @@ class LoginMainFragment : Fragment() {
 
     lateinit var binding: FragmentLoginMainBinding
 
-    val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by activityViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLoginMainBinding.inflate(inflater, container, false)
@@ -94,6 +95,7 @@ class LoginMainFragment : Fragment() {
     }
 
     private fun observeCodeState() {
+        viewLifecycleOwner.lifecycleScope.launch { collectLoginState(this@LoginMainFragment) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Only Success2 has an effect: it finishes the whole activity, not just this fragment.
             // Error, Idle and Loading change nothing here.

@@ -16,25 +16,26 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import delegate.Lazy;
-import delegate.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import core.Koin;
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import global.CoroutineBuilders;
-import util.Intrinsics;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives WeChat SDK payment callbacks and forwards the result to the view model before closing.
  */
 public final class WXPayEntryActivity extends AppCompatActivity implements KoinComponent, IWXAPIEventHandler {
-    public final Lazy wxApi = Intrinsics.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 7));
-    public final Lazy viewModel = Intrinsics.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 8));
+    public final Lazy wxApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 8));
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.z();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements KoinC
 
     @Override
     public final void onResp(BaseResp baseResp) {
-        Intrinsics.q(baseResp, "response");
+        Intrinsics.checkNotNullParameter(baseResp, "response");
         // Only responses of type 5 post an event; every other type just finishes.
         if (baseResp.getType() == 5) {
             int errCode = baseResp.errCode;
@@ -61,12 +62,12 @@ public final class WXPayEntryActivity extends AppCompatActivity implements KoinC
             // generic error.
             if (errCode != -2) {
                 if (errCode != 0) {
-                    ((WxApiInitializer) lazy.getValue()).events.post(new ErrorState("未知错误"));
+                    ((WxApiInitializer) lazy.getValue()).stateFlow.setValue(new ErrorState("未知错误"));
                 } else {
-                    ((WxApiInitializer) lazy.getValue()).events.post(new WechatPaySuccess(baseResp.errCode));
+                    ((WxApiInitializer) lazy.getValue()).stateFlow.setValue(new WechatPaySuccess(baseResp.errCode));
                 }
             } else {
-                ((WxApiInitializer) lazy.getValue()).events.post(new ErrorState("操作取消"));
+                ((WxApiInitializer) lazy.getValue()).stateFlow.setValue(new ErrorState("操作取消"));
             }
         }
         finish();
@@ -74,6 +75,6 @@ public final class WXPayEntryActivity extends AppCompatActivity implements KoinC
 
     @Override
     public final void onReq(BaseReq baseReq) {
-        Intrinsics.q(baseReq, "req");
+        Intrinsics.checkNotNullParameter(baseReq, "req");
     }
 }

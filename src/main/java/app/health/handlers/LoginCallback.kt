@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.health.event.BloodPressureSugarEvent
+import event.BloodPressureSugarEvent
 import app.health.util.IdleState
 import com.ralterix.android.health.ui.activity.LoginActivity
 import org.greenrobot.eventbus.EventBus
@@ -19,13 +19,13 @@ class LoginCallback(
             0 -> {
                 // The WeChat login state returns to IdleState in both branches, success or
                 // failure.
-                activity.viewModel.wxLoginHolder.stateFlow.i(IdleState)
+                activity.viewModel.wxLoginHolder.value.stateFlow.value = IdleState.instance
                 // Only on success is the event posted and the page closed.
                 EventBus.getDefault().post(BloodPressureSugarEvent())
                 activity.finish()
             }
             else -> {
-                activity.viewModel.wxLoginHolder.stateFlow.i(IdleState)
+                activity.viewModel.wxLoginHolder.value.stateFlow.value = IdleState.instance
             }
         }
     }

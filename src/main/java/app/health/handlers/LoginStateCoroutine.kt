@@ -1,6 +1,7 @@
 package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.LoginActivity
+import app.health.util.VipBenefitsEvent
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -12,7 +13,7 @@ class 观察LoginFlow(private val activity: LoginActivity) {
     suspend fun execute() {
         // collectLatest cancels unfinished handling of a state when a newer state arrives.
         activity.viewModel.loginFlow.collectLatest {
-            异步处理微信授权码并执行登录请求(activity).execute(it)
+            异步处理微信授权码并执行登录请求(activity).execute(it as VipBenefitsEvent)
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.health.handlers
 
 import ad.load.AdSdkInit
-import app.health.ext.showStateToast
-import app.health.ext.showToast
+import app.health.coroutine.wxLogin
 import app.health.util.ErrorState
 import app.health.util.IdleState
 import app.health.util.LoadingState
-import app.health.login.state.LoginState
+import app.health.util.VipBenefitsEvent
 import app.health.util.WechatAuthSuccess
 import app.storage.Prefs
-import app.health.vip.VipEvents
-import app.repository.result.ApiResult
+import event.VipEvents
+import com.ralterix.android.repository.Result as ApiResult
 import com.ralterix.android.health.ui.activity.LoginActivity
 import org.greenrobot.eventbus.EventBus
+import toast.ToastHelper
 
 /**
  * 异步处理微信授权码并执行登录请求
@@ -23,11 +23,11 @@ class 异步处理微信授权码并执行登录请求(private val activity: Log
     /**
      * Only ErrorState and WechatAuthSuccess are acted on; loading and other states are ignored.
      */
-    suspend fun execute(it: LoginState) {
+    suspend fun execute(it: VipBenefitsEvent) {
         when (it) {
             is ErrorState -> {
-                activity.showToast(it.message)
-                activity.viewModel.wxLoginHolder.stateFlow.i(IdleState)
+                ToastHelper.showToast(activity, it.message)
+                activity.viewModel.wxLoginHolder.value.stateFlow.value = IdleState.instance
             }
             is WechatAuthSuccess -> {
                 val wxCode = it.code
@@ -39,16 +39,16 @@ class 异步处理微信授权码并执行登录请求(private val activity: Log
                         // A VIP result always notifies; a non-VIP result notifies only if the
                         // stored flag was true. The Prefs write must stay after this comparison,
                         // and the false default means a first non-VIP login sends nothing.
-                        AdSdkInit.isVip = isVip
+                        AdSdkInit.overseasFlag = isVip
 
                         // 2. 对比VIP状态变更并发送事件
                         if (isVip) {
                             // 场景1：当前VIP → 发送VIP事件（true）
-                            VipEvents.notifyVipChanged(true, EventBus.getDefault())
+                            VipEvents.post(true, EventBus.getDefault())
                         } else {
                             // 场景2：当前非VIP → 对比上次保存的VIP状态，变化时发送非VIP事件（false）
                             if (Prefs.get(false, "isVip") != isVip) {
-                                VipEvents.notifyVipChanged(false, EventBus.getDefault())
+                                VipEvents.post(false, EventBus.getDefault())
                             }
                         }
 
@@ -57,12 +57,12 @@ class 异步处理微信授权码并执行登录请求(private val activity: Log
 
                         // The success toast shows for 1500 ms, then LoginCallback(0) posts the
                         // event and closes the page.
-                        activity.showStateToast("登录成功", 2, 1500L, LoginCallback(activity, 0))
+                        ToastHelper.showToast(activity, "登录成功", 2, 1500L, LoginCallback(activity, 0))
                     }
                     is ApiResult.Failure -> {
                         // On failure the page stays open and the login state is reset once the
                         // toast is dismissed.
-                        activity.showToast(result.error.message, onDismiss = LoginCallback(activity, 1))
+                        ToastHelper.showToast(activity, result.error.message, 0, 1500L, LoginCallback(activity, 1))
                     }
                     else -> {}
                 }

@@ -1,6 +1,6 @@
 package app.health.util;
 
-import text.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the code from a successful WeChat sign-in; equal when codes match.
@@ -21,7 +21,7 @@ public final class WechatAuthSuccess implements VipBenefitsEvent {
             return false;
         }
         WechatAuthSuccess wechatAuthSuccess = (WechatAuthSuccess) other;
-        if (!e0.a_2.j(this.code, wechatAuthSuccess.code)) {
+        if (!Intrinsics.areEqual(this.code, wechatAuthSuccess.code)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class WechatAuthSuccess implements VipBenefitsEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("WechatAuthSuccess(code="), this.code, ')');
+        return new StringBuilder("WechatAuthSuccess(code=").append(this.code).append(')').toString();
     }
 }

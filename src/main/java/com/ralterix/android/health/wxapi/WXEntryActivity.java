@@ -17,26 +17,27 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import delegate.Lazy;
-import delegate.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import core.Koin;
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import global.CoroutineBuilders;
-import util.Intrinsics;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives WeChat SDK callbacks for login; each callback posts at most one event to the view model
  * and then closes the screen.
  */
 public final class WXEntryActivity extends AppCompatActivity implements KoinComponent, IWXAPIEventHandler {
-    public final Lazy wxApi = Intrinsics.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 5));
-    public final Lazy viewModel = Intrinsics.K(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 6));
+    public final Lazy wxApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 5));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLookup(this, 6));
 
     @Override
     public final Koin getKoin() {
-        return CoroutineBuilders.z();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class WXEntryActivity extends AppCompatActivity implements KoinComp
 
     @Override
     public final void onResp(BaseResp baseResp) {
-        Intrinsics.q(baseResp, "response");
+        Intrinsics.checkNotNullParameter(baseResp, "response");
         // Only responses of type 1 are handled here; any other type skips straight to finish()
         // with no event posted.
         if (baseResp.getType() == 1) {
@@ -67,7 +68,7 @@ public final class WXEntryActivity extends AppCompatActivity implements KoinComp
             if (errCode != -4) {
                 if (errCode != -2) {
                     if (errCode != 0) {
-                        ((WxApiInitializer) lazy.getValue()).events.post(new ErrorState("未知错误"));
+                        ((WxApiInitializer) lazy.getValue()).stateFlow.setValue(new ErrorState("未知错误"));
                     } else {
                         // The cast is only reached for type 1 responses with errCode 0, where the
                         // SDK returns a SendAuth.Resp.
@@ -75,14 +76,14 @@ public final class WXEntryActivity extends AppCompatActivity implements KoinComp
                         WxApiInitializer wxApiInitializer = (WxApiInitializer) lazy.getValue();
                         // Fails fast on a null code rather than posting a success event without
                         // one.
-                        Intrinsics.n(code);
-                        wxApiInitializer.events.post(new WechatAuthSuccess(code));
+                        Intrinsics.checkNotNull(code);
+                        wxApiInitializer.stateFlow.setValue(new WechatAuthSuccess(code));
                     }
                 } else {
-                    ((WxApiInitializer) lazy.getValue()).events.post(new ErrorState("操作取消"));
+                    ((WxApiInitializer) lazy.getValue()).stateFlow.setValue(new ErrorState("操作取消"));
                 }
             } else {
-                ((WxApiInitializer) lazy.getValue()).events.post(new ErrorState("请求被拒绝"));
+                ((WxApiInitializer) lazy.getValue()).stateFlow.setValue(new ErrorState("请求被拒绝"));
             }
         }
         // Runs for every response, handled or not, so this screen never stays open after a
@@ -92,6 +93,6 @@ public final class WXEntryActivity extends AppCompatActivity implements KoinComp
 
     @Override
     public final void onReq(BaseReq baseReq) {
-        Intrinsics.q(baseReq, "req");
+        Intrinsics.checkNotNullParameter(baseReq, "req");
     }
 }

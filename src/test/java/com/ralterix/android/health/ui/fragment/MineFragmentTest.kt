@@ -1,0 +1,137 @@
+package com.ralterix.android.health.ui.fragment
+
+import android.Manifest
+import ad.load.AdSdkInit
+import android.app.Activity
+import android.provider.MediaStore
+import android.widget.CheckBox
+import com.ralterix.android.health.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.robolectric.shadows.ShadowToast
+import android.content.Intent
+import com.ralterix.android.health.AppTestSupport
+import com.ralterix.android.health.AppTestSupport.click
+import com.ralterix.android.health.AppTestSupport.find
+import com.ralterix.android.health.AppTestSupport.idle
+import com.ralterix.android.health.AppTestSupport.shownDialogs
+import com.ralterix.android.health.AppTestSupport.waitFor
+import com.ralterix.android.health.ui.MainActivity
+import com.ralterix.android.health.ui.activity.AboutUsActivity
+import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
+import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
+import com.ralterix.android.health.ui.activity.FeedBackActivity
+import com.ralterix.android.health.ui.activity.LoginActivity
+import com.ralterix.android.health.ui.activity.SettingActivity
+import com.ralterix.android.health.ui.activity.WriteOffActivity
+import com.ralterix.android.repository.datastore.UserDataStore
+import event.TotalCountEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MineFragmentTest {
+    @Before fun setUp() { AppTestSupport.start() }
+    @After fun tearDown() = AppTestSupport.stop()
+
+    private fun openMine(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        if (shownDialogs().any { d -> find(d.window!!.decorView, "llAgreeRoot") != null }) click(main, "llAgreeRoot")
+        shownDialogs().forEach { it.dismiss() }
+        click(main, "我的")
+        idle()
+        shadowOf(AppTestSupport.app).clearNextStartedActivities()
+        return main
+    }
+
+    private fun opens(main: Activity, entry: String): String? {
+        click(main, entry)
+        return shadowOf(AppTestSupport.app).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun showsTheUserAndOpensItsEntries() {
+        AppTestSupport.login("13900005678")
+        val main = openMine()
+        waitFor { find(main.window.decorView, "用户5678") != null }
+        assertNotNull(find(main.window.decorView, "开通会员"))
+        EventBus.getDefault().post(TotalCountEvent(7, -1, 0, 6))
+        EventBus.getDefault().post(TotalCountEvent(-1, 3, 0, 5))
+        idle()
+        assertNotNull(find(main.window.decorView, "7"))
+        assertNotNull(find(main.window.decorView, "3"))
+        assertEquals(SettingActivity::class.java.name, opens(main, "tv_account_setting"))
+        assertEquals(FeedBackActivity::class.java.name, opens(main, "tv_feed_back"))
+        assertEquals(AboutUsActivity::class.java.name, opens(main, "tv_about_us"))
+        assertEquals(BloodPressureRecordActivity::class.java.name, opens(main, "rl_blood_pressure"))
+        assertEquals(BloodSugarRecordActivity::class.java.name, opens(main, "rl_blood_sugar"))
+        assertEquals(WriteOffActivity::class.java.name, opens(main, "tv_circle2"))
+    }
+
+    @Test
+    fun logoutGoesOnAsTouristWhoIsSentToLogin() {
+        val user = AppTestSupport.login()
+        val main = openMine()
+        click(main, "tv_circle")
+        click(main, "tv_dialog_confirm")
+        val store = GlobalContext.get().get<UserDataStore>()
+        waitFor { store.isGuest() }
+        val now = runBlocking { store.getUserFlow().first() }!!
+        assertTrue(now.id != user.id && now.nickname.startsWith("游客"))
+        waitFor { find(main.window.decorView, now.nickname) != null }
+        // A tourist is a guest: settings and the VIP entry send it to login first.
+        val dialogs = shownDialogs().size
+        assertEquals(LoginActivity::class.java.name, opens(main, "tv_account_setting"))
+        assertEquals(LoginActivity::class.java.name, opens(main, "btn_vip"))
+        assertEquals(dialogs, shownDialogs().size)
+    }
+
+    @Test
+    fun contactSavesTheQrImageToTheGallery() {
+        AppTestSupport.login()
+        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = openMine()
+        click(main, "tv_contact_service")
+        click(main, "btn_confirm")
+        waitFor { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" }
+        val saved = main.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
+        assertTrue(saved != null && saved.count == 1)
+    }
+
+    @Test
+    fun vipEntryPaysThroughTheDialogAndRefreshesTheVipState() {
+        AppTestSupport.login()
+        AdSdkInit.overseasFlag = false
+        val main = openMine()
+        click(main, "btn_vip")
+        val dialog = shownDialogs().last()
+        AppTestSupport.idle(3000)
+        fun dump(v: android.view.View, d: String = "") { println(d + v.javaClass.simpleName + " " + (if (v.id != -1) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " " + ((v as? android.widget.TextView)?.text ?: "") + " vis=" + v.visibility + " " + v.width + "x" + v.height); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
+        shownDialogs().forEach { println("DIALOG " + it.javaClass); dump(it.window!!.decorView) }
+        waitFor { find(dialog.window!!.decorView, "年度会员") != null }
+        click(main, "cl_wx_pay")
+        (find(dialog.window!!.decorView, "agree_box") as CheckBox).isChecked = true
+        click(main, "pay_button")
+        waitFor { ShadowToast.getTextOfLatestToast() == "您尚未安装微信" }
+        val order = AppTestSupport.server.orders.values.single()
+        assertTrue(dialog.isShowing)
+        AppTestSupport.server.confirmPayment(order["order_no"] as String)
+        AppTestSupport.wechatAnswers(PayResp().apply { errCode = 0 }, WXPayEntryActivity::class.java)
+        waitFor { !dialog.isShowing }
+        assertTrue(AdSdkInit.overseasFlag)
+    }
+}
