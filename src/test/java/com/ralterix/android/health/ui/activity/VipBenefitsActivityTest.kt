@@ -61,4 +61,18 @@ class VipBenefitsActivityTest {
         AppTestSupport.idle(2000)
         assertTrue(AppTestSupport.server.orders.isEmpty())
     }
+
+    @Test
+    fun alipayOrderStaysUnpaid() {
+        AdSdkInit.overseasFlag = false
+        val activity = open()
+        click(activity, "rlPayAli")
+        (find(activity.window.decorView, "cbCheckTerm") as CheckBox).isChecked = true
+        click(activity, "btnConfirm")
+        waitFor { AppTestSupport.server.orders.isNotEmpty() }
+        assertEquals("2", AppTestSupport.server.orders.values.single()["pay_type"])
+        AppTestSupport.idle(5000)
+        assertFalse(activity.isFinishing)
+        assertFalse(AdSdkInit.overseasFlag)
+    }
 }

@@ -49,7 +49,7 @@ class MineFragmentTest {
 
     private fun openMine(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        idle(3000)
         if (shownDialogs().any { d -> find(d.window!!.decorView, "llAgreeRoot") != null }) click(main, "llAgreeRoot")
         shownDialogs().forEach { it.dismiss() }
         click(main, "我的")
@@ -119,15 +119,13 @@ class MineFragmentTest {
         val main = openMine()
         click(main, "btn_vip")
         val dialog = shownDialogs().last()
-        AppTestSupport.idle(3000)
-        fun dump(v: android.view.View, d: String = "") { println(d + v.javaClass.simpleName + " " + (if (v.id != -1) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " " + ((v as? android.widget.TextView)?.text ?: "") + " vis=" + v.visibility + " " + v.width + "x" + v.height); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
-        shownDialogs().forEach { println("DIALOG " + it.javaClass); dump(it.window!!.decorView) }
-        waitFor { find(dialog.window!!.decorView, "年度会员") != null }
+        waitFor { find(dialog.window!!.decorView, "月度会员") != null }
         click(main, "cl_wx_pay")
         (find(dialog.window!!.decorView, "agree_box") as CheckBox).isChecked = true
         click(main, "pay_button")
         waitFor { ShadowToast.getTextOfLatestToast() == "您尚未安装微信" }
         val order = AppTestSupport.server.orders.values.single()
+        assertEquals("1", order["product_id"])
         assertTrue(dialog.isShowing)
         AppTestSupport.server.confirmPayment(order["order_no"] as String)
         AppTestSupport.wechatAnswers(PayResp().apply { errCode = 0 }, WXPayEntryActivity::class.java)
