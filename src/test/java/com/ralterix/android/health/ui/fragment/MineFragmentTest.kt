@@ -24,7 +24,11 @@ import com.ralterix.android.health.ui.activity.LoginActivity
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.health.ui.activity.WriteOffActivity
 import com.ralterix.android.repository.datastore.UserDataStore
+import com.ralterix.android.repository.network.api.service.UserService
 import event.TotalCountEvent
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -80,6 +84,18 @@ class MineFragmentTest {
         assertEquals(BloodPressureRecordActivity::class.java.name, opens(main, "rl_blood_pressure"))
         assertEquals(BloodSugarRecordActivity::class.java.name, opens(main, "rl_blood_sugar"))
         assertEquals(WriteOffActivity::class.java.name, opens(main, "tv_circle2"))
+    }
+
+    @Test
+    fun aVipSeesRenewalAndExpiry() {
+        AppTestSupport.login("13900005678")
+        val order = runBlocking { GlobalContext.get().get<UserService>().orderCreate("2", "1") }.data!!
+        AppTestSupport.server.confirmPayment(order.order_no)
+        AppTestSupport.login("13900005678")
+        val main = openMine()
+        val until = Calendar.getInstance().apply { add(Calendar.YEAR, 1) }
+        waitFor { find(main.window.decorView, "续费会员") != null }
+        assertNotNull(find(main.window.decorView, "有效期：" + SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(until.time)))
     }
 
     @Test
