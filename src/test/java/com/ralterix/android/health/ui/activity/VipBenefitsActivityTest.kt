@@ -24,7 +24,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VipBenefitsActivityTest {
     @Before fun setUp() { AppTestSupport.start() }
-    @After fun tearDown() = AppTestSupport.stop()
+    @After fun tearDown() {
+        AdSdkInit.overseasFlag = false
+        AppTestSupport.stop()
+    }
 
     private fun open(): VipBenefitsActivity {
         AppTestSupport.login()

@@ -49,7 +49,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MineFragmentTest {
     @Before fun setUp() { AppTestSupport.start() }
-    @After fun tearDown() = AppTestSupport.stop()
+    @After fun tearDown() {
+        AdSdkInit.overseasFlag = false
+        AppTestSupport.stop()
+    }
 
     private fun openMine(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -137,6 +140,10 @@ class MineFragmentTest {
         val dialog = shownDialogs().last()
         waitFor { find(dialog.window!!.decorView, "月度会员") != null }
         click(main, "cl_wx_pay")
+        // Unchecked agreement: a tip instead of an order.
+        click(main, "pay_button")
+        assertTrue(shownDialogs().last() !== dialog && AppTestSupport.server.orders.isEmpty())
+        shownDialogs().last().dismiss()
         (find(dialog.window!!.decorView, "agree_box") as CheckBox).isChecked = true
         click(main, "pay_button")
         waitFor { ShadowToast.getTextOfLatestToast() == "您尚未安装微信" }
