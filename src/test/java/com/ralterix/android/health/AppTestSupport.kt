@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import cache.NetworkHelper
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.datastore.UserDataStore
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -99,5 +101,12 @@ object AppTestSupport {
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
+    }
+
+    /** Registers this device as a guest and stores the answer, as the app's login sync does; returns the user's id. */
+    fun loginGuest(): Int = runBlocking {
+        val login = (GlobalContext.get().get<NetworkHelper>().fetchUserInfo() as Result.Success).data
+        GlobalContext.get().get<UserDataStore>().saveLoginResponse(login, true)
+        login.id
     }
 }
