@@ -8,8 +8,8 @@ import app.blood.HealthRecordOperation
  * Sends a blood sugar request for [date] and [id].
  */
 suspend fun BloodSugarViewModel.bloodSugarRecordDeleter(date: String, id: String): Any? {
-    // Both date and id are forwarded as given. The operation tag, not the lambda, identifies this
-    // as a delete.
+    // Both date and id are forwarded as given: the summary of that range (updateBloodSugar's
+    // call); the operation tag only names it in the log.
     return with(bloodSugarDeps.value) {
         val operation = HealthRecordOperation.SUGAR_RECORD_DELETE
         apiCall.value.execute({ GetBloodSugarInfoLambda(this, date, id)() }, null, operation)
