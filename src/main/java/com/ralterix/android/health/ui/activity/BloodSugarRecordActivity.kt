@@ -29,6 +29,13 @@ import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.ui.BaseActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.datastore.AppDataSource
+import com.ralterix.android.repository.datastore.UserDataStore
+import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.ralterix.android.repository.network.api.model.BloodStatusResponse
+import com.ralterix.android.health.dialog.VipBenefitsDialog
+import app.date.DeleteCallback
+import org.koin.android.ext.android.inject
 import com.ralterix.android.repository.network.api.model.BloodSugarBean
 import com.ralterix.android.repository.network.api.model.BloodSugarResponse
 import kotlinx.coroutines.Dispatchers
@@ -69,6 +76,9 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
     private val pageSize = 10
 
     private val records = arrayListOf<BloodSugarBean>()
+    private val statuses = arrayListOf<BloodStatusBean>()
+    private val userDataStore: UserDataStore by inject()
+    private val appDataSource: AppDataSource by inject()
 
     /**
      * -1 means no date or meal filter. An empty status list means no status filter.
@@ -134,6 +144,7 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
                 }
             }
             filterDialog?.run {
+                updateStatusItems(statuses)
                 updateDate(dateFilter)
                 updateStatus(statusFilter)
                 updateMeal(mealFilter)
@@ -153,7 +164,7 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
         loadRecords()
 
         bloodSugarViewModel.viewModelScope.launch((Dispatchers.IO)) {
-            bloodSugarViewModel.loadBloodStatusList()
+            (bloodSugarViewModel.loadBloodStatusList() as? Result.Success<*>)?.let { statuses.addAll((it.data as BloodStatusResponse).list) }
         }
         AdLoader.loadInterstitialAd(this)
         AdLoader.loadFeedAdDefault(
@@ -170,7 +181,10 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
 
         binding.ivFileExport.onClick {
             if (canExport()) {
-                exportRecords()
+                // Non-VIP users export when the free count is 1; otherwise the VIP dialog offers a reward ad or the VIP page.
+                if (userDataStore.isVip() || appDataSource.getExportCount() == 1) exportRecords() else VipBenefitsDialog(this,
+                    { dismiss -> AdLoader.loadRewardAd(2, this, DeleteCallback(5, this, dismiss), { _: Any? -> (dismiss as () -> Unit)() }) },
+                    { dismiss -> startActivity(Intent(this, if (userDataStore.isGuest()) LoginActivity::class.java else VipBenefitsActivity::class.java)); (dismiss as () -> Unit)() }).show()
             }
         }
     }
@@ -281,11 +295,11 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
     }
 
     fun exportRecords() {
-        val list = arrayListOf<BloodSugarBean>()
-        // Only already loaded pages are filtered here. With no status filter, the dialog gets an
+        val list = arrayListOf<BloodStatusBean>()
+        // The chosen statuses of the scale name the export. With no status filter, the dialog gets an
         // empty list.
         if (statusFilter.isNotEmpty()) {
-            val statusList = records.filter { statusFilter.contains(it.status) }
+            val statusList = statuses.filter { statusFilter.contains(it.value) }
             list.addAll(statusList)
         }
         FileExportDialog(
