@@ -61,7 +61,7 @@ class KSBloodSugarFragmentTest {
     private fun tab(activity: MainActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<KSBloodSugarFragment>().single()
 
-    /** Today's record marks the calendar, fills today's card and the list; the buttons open add, test, history and the scale. */
+    /** Today's record marks the calendar, fills today's card and the list; the arrows page the month; the buttons open add, test, history and the scale. */
     @Test
     fun showsTodayAndOpensTheSugarScreens() {
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
@@ -78,6 +78,12 @@ class KSBloodSugarFragmentTest {
         val day = shownDialogs().last().window!!.decorView
         assertNotNull(find(day, "5.2"))
         shownDialogs().last().dismiss()
+        val month = binding.tvBloodSugarDate.text.toString()
+        click(activity, "iv_blood_sugar_last_month")
+        val before = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }
+        assertEquals(SimpleDateFormat("yyyy年/MM月").format(before.time), binding.tvBloodSugarDate.text.toString())
+        click(activity, "iv_blood_sugar_next_month")
+        assertEquals(month, binding.tvBloodSugarDate.text.toString())
 
         click(activity, "记录血糖")
         followStarted(AddBloodSugarRecordActivity::class.java)
