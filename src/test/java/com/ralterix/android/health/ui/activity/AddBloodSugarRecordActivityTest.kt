@@ -1,6 +1,9 @@
 package com.ralterix.android.health.ui.activity
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.AppTestSupport.click
 import com.ralterix.android.health.AppTestSupport.find
@@ -8,19 +11,19 @@ import com.ralterix.android.health.AppTestSupport.idle
 import com.ralterix.android.health.AppTestSupport.shownDialogs
 import com.ralterix.android.health.AppTestSupport.waitFor
 import com.ralterix.android.health.dialog.SaveSucceedDialog
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import wheel.WheelItem
+import com.ralterix.android.repository.datastore.UserDataStore
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import wheel.WheelItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,7 +75,7 @@ class AddBloodSugarRecordActivityTest {
     /** The status box lists the sugar scale; a failed save (no login) shows no success dialog. */
     @Test
     fun statusListAndRefusedSave() {
-        kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<com.ralterix.android.repository.datastore.UserDataStore>().clear() }
+        runBlocking { GlobalContext.get().get<UserDataStore>().clear() }
         val activity = Robolectric.buildActivity(AddBloodSugarRecordActivity::class.java).setup().get()
         idle()
         click(activity, "ll_add_blood_sugar_record_status_name_container")

@@ -3,6 +3,7 @@ package com.ralterix.android.health.ui.activity
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import app.health.coroutine.bloodSugarRecordSaver
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.AppTestSupport.click
 import com.ralterix.android.health.AppTestSupport.followStarted
@@ -15,7 +16,9 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.datastore.AppDataSource
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
 import com.ralterix.android.repository.network.api.model.BloodSugarBean
-import com.chad.library.adapter.base.BaseQuickAdapter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.zip.ZipInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.zip.ZipInputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

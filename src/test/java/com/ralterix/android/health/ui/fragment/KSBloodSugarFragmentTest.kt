@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
 import app.health.coroutine.bloodSugarRecordSaver
+import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
 import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.AppTestSupport.click
 import com.ralterix.android.health.AppTestSupport.find
@@ -17,11 +18,12 @@ import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
 import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
 import com.ralterix.android.health.ui.activity.BloodSugarTestActivity
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
-import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
 import config.ChannelHolder
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,14 +31,12 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
