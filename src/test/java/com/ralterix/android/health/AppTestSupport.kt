@@ -126,4 +126,11 @@ object AppTestSupport {
         view.performClick()
         idle()
     }
+
+    /** Registers this device as a guest and stores the answer, as the app's login sync does; returns the user's id. */
+    fun loginGuest(): Int = runBlocking {
+        val login = (GlobalContext.get().get<NetworkHelper>().fetchUserInfo() as Result.Success).data
+        GlobalContext.get().get<UserDataStore>().saveLoginResponse(login, true)
+        login.id
+    }
 }
