@@ -1,7 +1,6 @@
 package app.health.coroutines
 
 import android.view.View
-import launcher.ActivityLauncher
 import com.ralterix.android.health.databinding.FragmentKsBloodPressureBinding
 import com.ralterix.android.health.ui.fragment.KSBloodPressureFragment
 
@@ -12,11 +11,11 @@ internal class BloodPressureClickAction(
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
+        // The last-month arrow (0) steps back, the next-month arrow forward; the calendar's
+        // month-change callback relabels the header and loads that month's marks.
         when (mode) {
-            0 -> binding.dateSwitcher.visibility = View.VISIBLE
-            else -> if (fragment.mDataBinding.tvDate.text != ActivityLauncher.formatToday()) {
-                binding.dateSwitcher.visibility = View.GONE
-            }
+            0 -> binding.calendarView.scrollToPre()
+            else -> binding.calendarView.scrollToNext()
         }
     }
 }

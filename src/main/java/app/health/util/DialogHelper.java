@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.health.adapter.BloodOxygenTypeAdapter;
+import com.ralterix.android.health.adapter.BloodPressureTypeAdapter;
 import com.ralterix.android.health.adapter.BloodSugarTypeAdapter;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 
@@ -61,8 +62,7 @@ public final class DialogHelper {
     }
 
     /**
-     * The list is checked for null but never bound, and the RecyclerView found below gets no
-     * adapter, so the list shows empty.
+     * The blood pressure levels, one row each, under a close button.
      */
     public static void showTypeListDialog(Context context, List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -76,6 +76,10 @@ public final class DialogHelper {
             findViewById.setOnClickListener(new DialogDismissListener(dialog, 1));
         }
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131296556);
+        BloodPressureTypeAdapter typeAdapter = new BloodPressureTypeAdapter();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(typeAdapter);
+        typeAdapter.setList(list);
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import render.RenderProxy;
+import app.shape2.SharpDelegate;
 
 /**
  * Binds blood pressure category items; the "goDoctor" item is collapsed so it takes no space in
@@ -46,9 +46,8 @@ public final class BloodPressureTypeAdapter extends BaseQuickAdapter<BloodStatus
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, BloodStatusBean bloodStatusBean) {
         int resColor;
-        BloodStatusBean bloodStatusBean = (BloodStatusBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(bloodStatusBean, "item");
         SharpTextView sharpTextView = (SharpTextView) baseViewHolder.getView(2131298470);
@@ -57,20 +56,20 @@ public final class BloodPressureTypeAdapter extends BaseQuickAdapter<BloodStatus
             String color = bloodStatusBean.getColor();
             // A non-empty server color wins; the value-based resource color is only a fallback.
             if (color != null && color.length() != 0) {
-                sharpTextView.getRenderProxy().setColor(Color.parseColor(bloodStatusBean.getColor()));
+                sharpTextView.getRenderProxy().setSolidColor(Color.parseColor(bloodStatusBean.getColor()));
             } else {
-                RenderProxy renderProxy = sharpTextView.getRenderProxy();
+                SharpDelegate renderProxy = sharpTextView.getRenderProxy();
                 int value = bloodStatusBean.getValue();
                 if (value == 0) {
-                    resColor = ContextCompat.getColor(h(), 2131099750);
+                    resColor = ContextCompat.getColor(getContext(), 2131099750);
                 } else if (value == 1 || value == 2) {
-                    resColor = ContextCompat.getColor(h(), 2131099751);
+                    resColor = ContextCompat.getColor(getContext(), 2131099751);
                 } else if (value == 3 || value == 4 || value == 5 || value == 6) {
-                    resColor = ContextCompat.getColor(h(), 2131099747);
+                    resColor = ContextCompat.getColor(getContext(), 2131099747);
                 } else {
-                    resColor = ContextCompat.getColor(h(), 2131099747);
+                    resColor = ContextCompat.getColor(getContext(), 2131099747);
                 }
-                renderProxy.setColor(resColor);
+                renderProxy.setSolidColor(resColor);
             }
             ConfBean conf = bloodStatusBean.getConf();
             if (conf != null) {
