@@ -53,7 +53,8 @@ class CameraRestartClickListener(
                 binding.actionLayout.visibility = android.view.View.GONE
                 binding.loadingLayout.visibility = android.view.View.VISIBLE
                 val dialog = payload as com.ralterix.android.health.dialog.FileExportDialog
-                val hostUrl = org.koin.core.context.GlobalContext.get().getProperty<String>("host")
+                // "host" ends with "/" (Retrofit's base URL) and the export paths below start with one.
+                val hostUrl = org.koin.core.context.GlobalContext.get().getProperty<String>("host")?.removeSuffix("/")
                 if (!hostUrl.isNullOrEmpty()) {
                     // Only unitCount 0, 1 and 2 map to an export endpoint. Any other value exports
                     // nothing.
