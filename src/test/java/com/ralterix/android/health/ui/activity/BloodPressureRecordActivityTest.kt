@@ -6,6 +6,7 @@ import api.ApiCall
 import app.blood.AppRepositoryHelper
 import app.blood.BloodPressureSaveBlock
 import app.di.TestBackend
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.AppTestSupport.app
 import com.ralterix.android.health.AppTestSupport.click
@@ -41,6 +42,7 @@ class BloodPressureRecordActivityTest {
     @Before
     fun setUp() {
         AppTestSupport.start()
+        AdLocalCache.setPrivacyAgree(true)
         TestBackend.loginTourist()
         // 12 records, one a day back from today: 110/70 (normal) and 150/95 (stage one) by turns
         val format = SimpleDateFormat("yyyy-MM-dd 08:00:00", Locale.ROOT)
@@ -117,6 +119,8 @@ class BloodPressureRecordActivityTest {
         click(activity, "imageView")
         shownDialogs().filterIsInstance<VipBenefitsDialog>().single()
         click(activity, "llBenefits")
+        assertTrue(shownDialogs().none { it is FileExportDialog })
+        click(activity, "关闭")
         waitFor { shownDialogs().any { it is FileExportDialog } }
     }
 }
