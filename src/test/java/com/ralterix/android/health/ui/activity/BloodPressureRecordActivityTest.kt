@@ -2,6 +2,7 @@ package com.ralterix.android.health.ui.activity
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
 import api.ApiCall
 import app.blood.AppRepositoryHelper
 import app.blood.BloodPressureSaveBlock
@@ -10,6 +11,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.AppTestSupport.app
 import com.ralterix.android.health.AppTestSupport.click
+import com.ralterix.android.health.AppTestSupport.find
 import com.ralterix.android.health.AppTestSupport.idle
 import com.ralterix.android.health.AppTestSupport.shownDialogs
 import com.ralterix.android.health.AppTestSupport.waitFor
@@ -120,7 +122,8 @@ class BloodPressureRecordActivityTest {
         shownDialogs().filterIsInstance<VipBenefitsDialog>().single()
         click(activity, "llBenefits")
         assertTrue(shownDialogs().none { it is FileExportDialog })
-        click(activity, "关闭")
+        val content = activity.findViewById<View>(android.R.id.content)!!
+        find(find(content, "激励视频广告")!!.parent as View, "关闭")!!.performClick()
         waitFor { shownDialogs().any { it is FileExportDialog } }
     }
 }
