@@ -19,6 +19,7 @@ import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.health.dialog.VipBenefitsDialog
 import com.ralterix.android.repository.datastore.AppDataSource
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
+import com.ralterix.android.repository.network.api.service.UserService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,5 +126,22 @@ class BloodPressureRecordActivityTest {
         val content = activity.findViewById<View>(android.R.id.content)!!
         find(find(content, "激励视频广告")!!.parent as View, "关闭")!!.performClick()
         waitFor { shownDialogs().any { it is FileExportDialog } }
+    }
+
+    @Test
+    fun theGateOffersLoginToAGuestAndAPaidVipExportsWithoutIt() {
+        val activity = open()
+        export(activity)
+        shownDialogs().filterIsInstance<VipBenefitsDialog>().single()
+        click(activity, "tvAction")
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // paid (the payment notice is the test's own), the VIP state refreshed: no gate
+        val order = runBlocking { GlobalContext.get().get<UserService>().orderCreate("1", "1") }.data!!.order_no
+        AppTestSupport.server.confirmPayment(order)
+        TestBackend.loginTourist()
+        shownDialogs().forEach { it.dismiss() }
+        click(activity, "imageView")
+        assertTrue(shownDialogs().none { it is VipBenefitsDialog })
+        shownDialogs().filterIsInstance<FileExportDialog>().single()
     }
 }
