@@ -79,7 +79,7 @@ class BloodPressureRecordActivityTest {
         waitFor { activity.mAdapter.data.size == 12 }
         // pull to refresh reloads the first page, with a record added meanwhile on top
         activity.mDataBinding.recyclerView.scrollToPosition(0)
-        add("130", "85", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()))
+        add("130", "85", SimpleDateFormat("yyyy-MM-dd 23:59:59", Locale.ROOT).format(Date()))
         activity.mDataBinding.refreshLayout.autoRefresh()
         waitFor { activity.mAdapter.data.first().sbp_num == "130" && !activity.mDataBinding.refreshLayout.isRefreshing }
         assertEquals(10, activity.mAdapter.data.size)
