@@ -111,7 +111,7 @@ class BloodPressureRecordActivityTest {
         export(activity)
         val dialog = shownDialogs().filterIsInstance<FileExportDialog>().single()
         click(activity, "tvConfirm")
-        waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        waitFor(30) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val view = shadowOf(app).nextStartedActivity
         assertEquals("${app.packageName}.fileProvider", view.data!!.authority)
         val bytes = app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes() }

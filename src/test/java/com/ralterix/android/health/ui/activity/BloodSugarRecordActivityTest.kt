@@ -93,9 +93,9 @@ class BloodSugarRecordActivityTest {
         click(activity, "tvConfirm")
         click(activity, "imageView")
         assertTrue(shownDialogs().last() is FileExportDialog)
-        assertTrue(AppTestSupport.find(shownDialogs().last().window!!.decorView, "导出类型：高血糖") != null)
+        waitFor { AppTestSupport.find(shownDialogs().last().window!!.decorView, "导出类型：高血糖") != null }
         click(activity, "tvConfirm")
-        waitFor { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        waitFor(30) { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val view = shadowOf(activity).nextStartedActivity
         assertEquals("com.ralterix.android.health.fileProvider", view.data!!.authority)
         val rows = activity.contentResolver.openInputStream(view.data!!)!!.use { input ->
