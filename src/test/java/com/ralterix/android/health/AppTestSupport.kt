@@ -40,18 +40,23 @@ object AppTestSupport {
     fun start(): HealthServer {
         val project = Properties().apply { app.assets.open("project.properties").reader().use { load(it) } }
         server = HealthServer(0, File("stubs/server"), project).start()
-        val koin = GlobalContext.get()
         val configured = Properties().apply { app.assets.open("host.properties").reader().use { load(it) } }.getProperty("host")
+        pointProperties(configured, server.url().removeSuffix("/"))
+        ShadowChoreographer.setPaused(true)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        return server
+    }
+
+    /** Points every Koin property of the app's assets that starts with [configured] at [url]. */
+    fun pointProperties(configured: String, url: String) {
+        val koin = GlobalContext.get()
         for (file in listOf("host.properties", "project.properties", "ad.properties")) {
             val props = Properties().apply { app.assets.open(file).reader(Charsets.UTF_8).use { load(it) } }
             for (key in props.stringPropertyNames()) {
                 val value = props.getProperty(key)
-                if (value.startsWith(configured)) koin.setProperty(key, server.url().removeSuffix("/") + value.removePrefix(configured))
+                if (value.startsWith(configured)) koin.setProperty(key, url + value.removePrefix(configured))
             }
         }
-        ShadowChoreographer.setPaused(true)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        return server
     }
 
     fun stop() {

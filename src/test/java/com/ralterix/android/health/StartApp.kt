@@ -108,16 +108,9 @@ class StartApp {
      */
     private fun pointKoinAtBackend() {
         val url = server.url().removeSuffix("/")
-        val koin = GlobalContext.getOrNull() ?: return
-        if (url == configuredHost) return
+        if (GlobalContext.getOrNull() == null || url == configuredHost) return
         note("port of $configuredHost is taken: properties now point at $url")
-        for (file in listOf("host.properties", "project.properties", "ad.properties")) {
-            val props = Properties().apply { app.assets.open(file).reader(Charsets.UTF_8).use { load(it) } }
-            for (key in props.stringPropertyNames()) {
-                val value = props.getProperty(key)
-                if (value.startsWith(configuredHost)) koin.setProperty(key, url + value.removePrefix(configuredHost))
-            }
-        }
+        AppTestSupport.pointProperties(configuredHost, url)
     }
 
     private fun firstIntent(): Intent {
