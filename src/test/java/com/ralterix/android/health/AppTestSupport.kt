@@ -128,6 +128,11 @@ object AppTestSupport {
         val roots = shownDialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
         var view = roots.firstNotNullOfOrNull { find(it, token) } ?: throw AssertionError("no view \"$token\"")
         while (!view.isClickable && view.parent is View) view = view.parent as View
+        tap(view)
+    }
+
+    /** Clicks [view] as a finger would, then runs the looper. */
+    fun tap(view: View) {
         view.performClick()
         idle()
     }

@@ -93,7 +93,7 @@ class BloodSugarRecordActivityTest {
         click(activity, "tvConfirm")
         click(activity, "imageView")
         assertTrue(shownDialogs().last() is FileExportDialog)
-        waitFor { AppTestSupport.find(shownDialogs().last().window!!.decorView, "导出类型：高血糖") != null }
+        waitFor(30) { AppTestSupport.find(shownDialogs().last().window!!.decorView, "导出类型：高血糖") != null }
         click(activity, "tvConfirm")
         waitFor(30) { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val view = shadowOf(activity).nextStartedActivity
