@@ -1,10 +1,10 @@
 package app.dialog;
 
-import image.ExecuteContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns Object, so callers cast the result; UndefinedSizeResolver returns a Size.
  */
 public interface SizeResolver {
-    Object resolve(ExecuteContinuation executeContinuation);
+    Object resolve(Continuation continuation);
 }

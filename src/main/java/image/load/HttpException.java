@@ -10,7 +10,7 @@ public final class HttpException extends IOException {
     public HttpException(int statusCode, int protocol) {
         super(protocol != 1
                 ? "Http request failed, status code: " + statusCode
-                : androidx.core.content.a_2.l("RTMP error: ", statusCode));
+                : "RTMP error: " + statusCode);
     }
 
     public HttpException(String message, int statusCode, IOException cause) {

@@ -3,7 +3,7 @@ package net.dralafen;
 /**
  * Header info holding a MIME type and pixel dimensions.
  */
-public final class ImageHeader extends com.bumptech.glide.f {
+public final class ImageHeader extends coil.decode.ImageSource.Metadata {
     public final String mimeType;
     public final int width;
     public final int height;

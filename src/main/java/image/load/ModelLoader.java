@@ -1,6 +1,6 @@
 package image.load;
 
-import M0.J_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -10,5 +10,5 @@ import java.io.IOException;
  */
 public interface ModelLoader {
     boolean handles(Object model, Options options) throws IOException;
-    J_2 load(Object model, int width, int height, Options options) throws IOException;
+    Resource load(Object model, int width, int height, Options options) throws IOException;
 }

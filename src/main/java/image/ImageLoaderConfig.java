@@ -1,8 +1,8 @@
 package image;
 
-import request.RequestListener;
+import coil.request.ImageRequest;
 
-public interface ImageLoaderConfig extends RequestListener {
+public interface ImageLoaderConfig extends ImageRequest.Listener {
 
     /**
      * Shared default config instance.

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import image.ExecuteContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ public final class UndefinedSizeResolver implements SizeResolver {
     public final Size size = Size.UNDEFINED;
 
     @Override
-    public final Object resolve(ExecuteContinuation executeContinuation) {
+    public final Object resolve(Continuation continuation) {
         return this.size;
     }
 

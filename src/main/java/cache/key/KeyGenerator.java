@@ -1,6 +1,6 @@
 package cache.key;
 
-import loader.LoaderContext;
+import coil.request.Options;
 
 /**
  * A utility interface for generating cache keys for the input model data.
@@ -8,5 +8,5 @@ import loader.LoaderContext;
 public interface KeyGenerator {
 
     /** @return The cache key for {@param data}. */
-    String key(Object data, LoaderContext loaderContext);
+    String key(Object data, Options options);
 }

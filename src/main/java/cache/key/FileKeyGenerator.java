@@ -2,7 +2,7 @@ package cache.key;
 
 import java.io.File;
 
-import loader.LoaderContext;
+import coil.request.Options;
 
 /**
  * Generates cache keys for {@link File} objects.
@@ -20,7 +20,7 @@ public final class FileKeyGenerator implements KeyGenerator {
     }
 
     @Override
-    public final String key(Object data, LoaderContext loaderContext) {
+    public final String key(Object data, Options options) {
         File file = (File) data;
         // Example: "/a/b.png:1700000000000" with the flag, "/a/b.png" without; lastModified is 0
         // when the file is missing.

@@ -12,7 +12,7 @@ import okio.Path;
 public abstract class ResourceSource implements Closeable {
     public abstract Path getPath();
 
-    public abstract com.bumptech.glide.f getInfo();
+    public abstract coil.decode.ImageSource.Metadata getInfo();
 
     public abstract BufferedSource getSource();
 }
