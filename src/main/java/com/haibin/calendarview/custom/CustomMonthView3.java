@@ -7,14 +7,15 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import calendar.CalendarScheme;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
 /**
- * Month cell renderer with an 8 dp-cornered box and one centred label per cell.
+ * Month cell renderer with a rounded box whose corner radius scales with density, and one centred
+ * label per cell.
  */
-public class CustomMonthView4 extends MonthView {
+public class CustomMonthView3 extends MonthView {
 
     public final Paint selectedPaint;
     public final Rect textBounds;
@@ -22,7 +23,7 @@ public class CustomMonthView4 extends MonthView {
     public final RectF rectF;
     public final float textBaseline;
 
-    public CustomMonthView4(Context context) {
+    public CustomMonthView3(Context context) {
 
         super(context);
 
@@ -31,17 +32,17 @@ public class CustomMonthView4 extends MonthView {
         rectF = new RectF();
         textBounds = new Rect();
 
-        selectedPaint.setTextSize(dpToPx(context, 14));
-        // This literal has no alpha byte, so it is fully transparent until drawDayContent sets a
-        // real colour.
-        selectedPaint.setColor(0x999999);
+        selectedPaint.setTextSize(dpToPx(context, 8));
+        selectedPaint.setColor(0xffffffff);
         selectedPaint.setAntiAlias(true);
+        // selectedPaint serves as the box fill; its colour is overwritten per cell in
+        // drawDayContent.
         selectedPaint.setFakeBoldText(true);
 
         radius = dpToPx(context, 14);
 
         Paint.FontMetrics fontMetrics = cellTextPaint.getFontMetrics();
-        // Baseline offset for vertical centring; top = -30, bottom = 8 gives 11.
+        // Baseline offset that centres text; top = -30, bottom = 8 gives 11.
         textBaseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
     }
 
@@ -50,7 +51,7 @@ public class CustomMonthView4 extends MonthView {
     }
 
     @Override
-    public final void drawDayDecoration(Canvas canvas, CalendarScheme calendar, int x, int y) {
+    public final void drawDayDecoration(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -60,7 +61,7 @@ public class CustomMonthView4 extends MonthView {
     }
 
     @Override
-    public final void drawDayContent(Canvas canvas, CalendarScheme calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void drawDayContent(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         int cx = x + itemWidth / 2;
         int cy = y - itemHeight / 6;
@@ -68,7 +69,8 @@ public class CustomMonthView4 extends MonthView {
         Paint selectPaint;
         Paint text;
 
-        // Shared paints are recoloured on each call, so both branches must set both colours.
+        // Both shared paints are recoloured on every call; a branch that skipped one would leak
+        // the previous cell's colour.
         selectPaint = selectedPaint;
         text = cellTextPaint;
         if (hasScheme) {
@@ -81,7 +83,7 @@ public class CustomMonthView4 extends MonthView {
         String baseText = String.valueOf(calendar.day);
 
         dayTextPaint.getTextBounds(baseText, 0, baseText.length(), textBounds);
-        // A quarter of the digit height, lifting the box; top = -28 gives 7 px.
+        // A quarter of the digit height, for example top = -28 gives 7 px.
         float textBaselineWithMargin = Math.abs(textBounds.top) / 4;
 
         rectF.left = cx - radius;
@@ -89,9 +91,10 @@ public class CustomMonthView4 extends MonthView {
         rectF.right = cx + radius;
         rectF.bottom = cy + textBaseLine - textBaselineWithMargin + radius;
 
-        // 8 dp corners against a 14 dp half-width give a rounded square, not a circle.
-        canvas.drawRoundRect(rectF, dpToPx(getContext(), 8), dpToPx(getContext(), 8), selectPaint);
+        // Corner radius is 5 dp converted to pixels, so it keeps the same look across densities.
+        canvas.drawRoundRect(rectF, dpToPx(getContext(), 5), dpToPx(getContext(), 5), selectPaint);
 
+        // The "today" label and the day number share one baseline, centred in the box.
         float baseline = rectF.centerY() + textBaseline;
         if (calendar.currentDay) {
             String todayHint = !TextUtils.isEmpty(todayText) ? todayText : "今";

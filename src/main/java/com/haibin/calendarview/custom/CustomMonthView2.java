@@ -7,15 +7,15 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import calendar.CalendarScheme;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
 /**
- * Month cell renderer with a slightly larger box (16 dp half-width) and one centred label per
- * cell.
+ * Month cell renderer that draws a rounded box per day with either the "today" label or the day
+ * number centred inside it.
  */
-public class CustomMonthView5 extends MonthView {
+public class CustomMonthView2 extends MonthView {
 
     public final Paint selectedPaint;
     public final Rect textBounds;
@@ -24,7 +24,7 @@ public class CustomMonthView5 extends MonthView {
     public final Paint accentPaint;
     public final float textBaseline;
 
-    public CustomMonthView5(Context context) {
+    public CustomMonthView2(Context context) {
 
         super(context);
 
@@ -37,7 +37,7 @@ public class CustomMonthView5 extends MonthView {
         rectF = new RectF();
         textBounds = new Rect();
 
-        // dpToPx rounds to whole pixels; 8 dp at density 2 gives 16.
+        // dpToPx rounds to whole pixels; for example 8 dp at density 3 gives 24.
         selectedPaint.setTextSize(dpToPx(context, 8));
         selectedPaint.setColor(0xffffffff);
         selectedPaint.setAntiAlias(true);
@@ -65,14 +65,13 @@ public class CustomMonthView5 extends MonthView {
         dpToPx(getContext(), 7);
         dpToPx(getContext(), 3);
 
-        // A 16 dp radius makes the box 32 dp across; it must fit the cell or it overlaps its
-        // neighbours.
-        radius = dpToPx(context, 16);
+        // The box is 2*radius square; 14 dp at density 3 gives 42 px, then 84 px across.
+        radius = dpToPx(context, 14);
 
         float baseLine = whitePaint.getFontMetrics().descent;
         dpToPx(getContext(), 1);
         Paint.FontMetrics fontMetrics = cellTextPaint.getFontMetrics();
-        // Baseline offset that centres text; top = -30, bottom = 8 gives 11.
+        // Baseline offset that centres text vertically; top = -30, bottom = 8 gives (38)/2-8 = 11.
         textBaseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
     }
 
@@ -82,12 +81,14 @@ public class CustomMonthView5 extends MonthView {
 
     @Override
     public final void prepareDraw() {
+
         accentPaint.setTextSize(textPaint.getTextSize());
+
         float minRadius = Math.min(itemWidth, itemHeight);
     }
 
     @Override
-    public final void drawDayDecoration(Canvas canvas, CalendarScheme calendar, int x, int y) {
+    public final void drawDayDecoration(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -97,15 +98,18 @@ public class CustomMonthView5 extends MonthView {
     }
 
     @Override
-    public final void drawDayContent(Canvas canvas, CalendarScheme calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void drawDayContent(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         int cx = x + itemWidth / 2;
+        // The box centre starts a sixth of the cell height above y before the baseline shifts
+        // below.
         int cy = y - itemHeight / 6;
 
         Paint selectPaint;
         Paint text;
 
-        // Shared paints are recoloured per cell; both branches set both colours.
+        // The shared selectedPaint and cellTextPaint are recoloured per cell, so every branch must
+        // set both colours.
         selectPaint = selectedPaint;
         text = cellTextPaint;
         if (hasScheme) {
@@ -118,19 +122,21 @@ public class CustomMonthView5 extends MonthView {
         String baseText = String.valueOf(calendar.day);
 
         dayTextPaint.getTextBounds(baseText, 0, baseText.length(), textBounds);
-        // A quarter of the digit height above the baseline; top = -28 gives 7 px.
+        // A quarter of the digit height; textBounds.top is negative above the baseline, so abs is
+        // taken.
         float textBaselineWithMargin = Math.abs(textBounds.top) / 4;
 
         rectF.left = cx - radius;
         rectF.top = cy + textBaseLine - textBaselineWithMargin - radius;
         rectF.right = cx + radius;
         rectF.bottom = cy + textBaseLine - textBaselineWithMargin + radius;
-        // Corner radii are 16 raw pixels, not dp.
-        canvas.drawRoundRect(rectF, 16, 16, selectPaint);
+
+        // Corner radii are raw pixels (10), not dp, so rounding looks smaller on denser screens.
+        canvas.drawRoundRect(rectF, 10, 10, selectPaint);
 
         if (calendar.currentDay) {
             float baseline = rectF.centerY() + textBaseline;
-            // Null or empty todayText falls back to "今".
+            // An empty or null todayText falls back to the single character "今".
             String todayHint = !TextUtils.isEmpty(todayText) ? todayText : "今";
             canvas.drawText(todayHint, (rectF.left + rectF.right) * 0.5f, baseline, text);
         } else {

@@ -7,15 +7,14 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import calendar.CalendarScheme;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
 /**
- * Month cell renderer that draws a rounded box per day with either the "today" label or the day
- * number centred inside it.
+ * Month cell renderer that draws a circle-like box per day, with one centred label.
  */
-public class CustomMonthView2 extends MonthView {
+public class CustomMonthView6 extends MonthView {
 
     public final Paint selectedPaint;
     public final Rect textBounds;
@@ -24,7 +23,7 @@ public class CustomMonthView2 extends MonthView {
     public final Paint accentPaint;
     public final float textBaseline;
 
-    public CustomMonthView2(Context context) {
+    public CustomMonthView6(Context context) {
 
         super(context);
 
@@ -37,7 +36,7 @@ public class CustomMonthView2 extends MonthView {
         rectF = new RectF();
         textBounds = new Rect();
 
-        // dpToPx rounds to whole pixels; for example 8 dp at density 3 gives 24.
+        // dpToPx rounds to whole pixels; 8 dp at density 3 gives 24.
         selectedPaint.setTextSize(dpToPx(context, 8));
         selectedPaint.setColor(0xffffffff);
         selectedPaint.setAntiAlias(true);
@@ -65,13 +64,13 @@ public class CustomMonthView2 extends MonthView {
         dpToPx(getContext(), 7);
         dpToPx(getContext(), 3);
 
-        // The box is 2*radius square; 14 dp at density 3 gives 42 px, then 84 px across.
+        // With a 14 dp radius the box is 28 dp across.
         radius = dpToPx(context, 14);
 
         float baseLine = whitePaint.getFontMetrics().descent;
         dpToPx(getContext(), 1);
         Paint.FontMetrics fontMetrics = cellTextPaint.getFontMetrics();
-        // Baseline offset that centres text vertically; top = -30, bottom = 8 gives (38)/2-8 = 11.
+        // Baseline offset that centres text; top = -30, bottom = 8 gives 11.
         textBaseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
     }
 
@@ -81,14 +80,12 @@ public class CustomMonthView2 extends MonthView {
 
     @Override
     public final void prepareDraw() {
-
         accentPaint.setTextSize(textPaint.getTextSize());
-
         float minRadius = Math.min(itemWidth, itemHeight);
     }
 
     @Override
-    public final void drawDayDecoration(Canvas canvas, CalendarScheme calendar, int x, int y) {
+    public final void drawDayDecoration(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -98,18 +95,15 @@ public class CustomMonthView2 extends MonthView {
     }
 
     @Override
-    public final void drawDayContent(Canvas canvas, CalendarScheme calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void drawDayContent(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         int cx = x + itemWidth / 2;
-        // The box centre starts a sixth of the cell height above y before the baseline shifts
-        // below.
         int cy = y - itemHeight / 6;
 
         Paint selectPaint;
         Paint text;
 
-        // The shared selectedPaint and cellTextPaint are recoloured per cell, so every branch must
-        // set both colours.
+        // Shared paints are recoloured per cell; both branches must set both colours.
         selectPaint = selectedPaint;
         text = cellTextPaint;
         if (hasScheme) {
@@ -122,21 +116,20 @@ public class CustomMonthView2 extends MonthView {
         String baseText = String.valueOf(calendar.day);
 
         dayTextPaint.getTextBounds(baseText, 0, baseText.length(), textBounds);
-        // A quarter of the digit height; textBounds.top is negative above the baseline, so abs is
-        // taken.
+        // A quarter of the digit height; top = -28 gives 7 px.
         float textBaselineWithMargin = Math.abs(textBounds.top) / 4;
 
         rectF.left = cx - radius;
         rectF.top = cy + textBaseLine - textBaselineWithMargin - radius;
         rectF.right = cx + radius;
         rectF.bottom = cy + textBaseLine - textBaselineWithMargin + radius;
-
-        // Corner radii are raw pixels (10), not dp, so rounding looks smaller on denser screens.
-        canvas.drawRoundRect(rectF, 10, 10, selectPaint);
+        // A 100 px corner radius exceeds half the box side at common densities; Canvas clamps it,
+        // so the box draws as a circle.
+        canvas.drawRoundRect(rectF, 100, 100, selectPaint);
 
         if (calendar.currentDay) {
             float baseline = rectF.centerY() + textBaseline;
-            // An empty or null todayText falls back to the single character "今".
+            // Null or empty todayText falls back to "今".
             String todayHint = !TextUtils.isEmpty(todayText) ? todayText : "今";
             canvas.drawText(todayHint, (rectF.left + rectF.right) * 0.5f, baseline, text);
         } else {

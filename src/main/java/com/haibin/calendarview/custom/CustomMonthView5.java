@@ -7,14 +7,15 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import calendar.CalendarScheme;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
 /**
- * Month cell renderer that draws a circle-like box per day, with one centred label.
+ * Month cell renderer with a slightly larger box (16 dp half-width) and one centred label per
+ * cell.
  */
-public class CustomMonthView6 extends MonthView {
+public class CustomMonthView5 extends MonthView {
 
     public final Paint selectedPaint;
     public final Rect textBounds;
@@ -23,7 +24,7 @@ public class CustomMonthView6 extends MonthView {
     public final Paint accentPaint;
     public final float textBaseline;
 
-    public CustomMonthView6(Context context) {
+    public CustomMonthView5(Context context) {
 
         super(context);
 
@@ -36,7 +37,7 @@ public class CustomMonthView6 extends MonthView {
         rectF = new RectF();
         textBounds = new Rect();
 
-        // dpToPx rounds to whole pixels; 8 dp at density 3 gives 24.
+        // dpToPx rounds to whole pixels; 8 dp at density 2 gives 16.
         selectedPaint.setTextSize(dpToPx(context, 8));
         selectedPaint.setColor(0xffffffff);
         selectedPaint.setAntiAlias(true);
@@ -64,8 +65,9 @@ public class CustomMonthView6 extends MonthView {
         dpToPx(getContext(), 7);
         dpToPx(getContext(), 3);
 
-        // With a 14 dp radius the box is 28 dp across.
-        radius = dpToPx(context, 14);
+        // A 16 dp radius makes the box 32 dp across; it must fit the cell or it overlaps its
+        // neighbours.
+        radius = dpToPx(context, 16);
 
         float baseLine = whitePaint.getFontMetrics().descent;
         dpToPx(getContext(), 1);
@@ -85,7 +87,7 @@ public class CustomMonthView6 extends MonthView {
     }
 
     @Override
-    public final void drawDayDecoration(Canvas canvas, CalendarScheme calendar, int x, int y) {
+    public final void drawDayDecoration(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -95,7 +97,7 @@ public class CustomMonthView6 extends MonthView {
     }
 
     @Override
-    public final void drawDayContent(Canvas canvas, CalendarScheme calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void drawDayContent(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         int cx = x + itemWidth / 2;
         int cy = y - itemHeight / 6;
@@ -103,7 +105,7 @@ public class CustomMonthView6 extends MonthView {
         Paint selectPaint;
         Paint text;
 
-        // Shared paints are recoloured per cell; both branches must set both colours.
+        // Shared paints are recoloured per cell; both branches set both colours.
         selectPaint = selectedPaint;
         text = cellTextPaint;
         if (hasScheme) {
@@ -116,16 +118,15 @@ public class CustomMonthView6 extends MonthView {
         String baseText = String.valueOf(calendar.day);
 
         dayTextPaint.getTextBounds(baseText, 0, baseText.length(), textBounds);
-        // A quarter of the digit height; top = -28 gives 7 px.
+        // A quarter of the digit height above the baseline; top = -28 gives 7 px.
         float textBaselineWithMargin = Math.abs(textBounds.top) / 4;
 
         rectF.left = cx - radius;
         rectF.top = cy + textBaseLine - textBaselineWithMargin - radius;
         rectF.right = cx + radius;
         rectF.bottom = cy + textBaseLine - textBaselineWithMargin + radius;
-        // A 100 px corner radius exceeds half the box side at common densities; Canvas clamps it,
-        // so the box draws as a circle.
-        canvas.drawRoundRect(rectF, 100, 100, selectPaint);
+        // Corner radii are 16 raw pixels, not dp.
+        canvas.drawRoundRect(rectF, 16, 16, selectPaint);
 
         if (calendar.currentDay) {
             float baseline = rectF.centerY() + textBaseline;

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import calendar.CalendarScheme;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
@@ -87,7 +87,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void drawDayDecoration(Canvas canvas, CalendarScheme calendar, int x, int y) {
+    public final void drawDayDecoration(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -97,7 +97,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void drawDayContent(Canvas canvas, CalendarScheme calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void drawDayContent(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         int cx = x + itemWidth / 2;
         // The box centre sits a sixth of the cell height above y; the box edges below also add the
