@@ -1,8 +1,10 @@
 package chart.provider;
 
+import com.github.mikephil.charting.data.BubbleData;
+
 /**
  * A chart source that exposes bubble series data.
  */
 public interface BubbleDataProvider extends ChartDataProvider {
-    H1.d_2 getBubbleData();
+    BubbleData getBubbleData();
 }

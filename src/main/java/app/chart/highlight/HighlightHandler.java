@@ -1,5 +1,7 @@
 package app.chart.highlight;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
 /**
  * Implementations here return null when no point lies close enough to the touch.
  */
@@ -7,6 +9,6 @@ public interface HighlightHandler {
     /**
      * Returns the corresponding Highlight for a given x- and y-position on the chart.
      */
-    HighlightValue getHighlight(float x, float y);
+    Highlight getHighlight(float x, float y);
 
 }

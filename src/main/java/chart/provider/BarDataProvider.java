@@ -1,8 +1,10 @@
 package chart.provider;
 
+import com.github.mikephil.charting.data.BarData;
+
 /**
  * A chart source that exposes bar series data.
  */
 public interface BarDataProvider extends ChartDataProvider {
-    H1.a_2 getBarData();
+    BarData getBarData();
 }

@@ -1,8 +1,10 @@
 package chart.provider;
 
+import com.github.mikephil.charting.data.CandleData;
+
 /**
  * A chart source that exposes candle series data.
  */
 public interface CandleDataProvider extends ChartDataProvider {
-    H1.e getCandleData();
+    CandleData getCandleData();
 }

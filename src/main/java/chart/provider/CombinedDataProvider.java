@@ -1,8 +1,10 @@
 package chart.provider;
 
+import com.github.mikephil.charting.data.CombinedData;
+
 /**
  * Joins every series provider, and getCombinedData returns all kinds together.
  */
 public interface CombinedDataProvider extends LineDataProvider, BarDataProvider, BubbleDataProvider, CandleDataProvider, ScatterDataProvider {
-    H1.g getCombinedData();
+    CombinedData getCombinedData();
 }

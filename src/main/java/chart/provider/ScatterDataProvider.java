@@ -1,10 +1,10 @@
 package chart.provider;
 
-import H1.l_2;
+import com.github.mikephil.charting.data.ScatterData;
 
 /**
  * A chart source that exposes scatter series data.
  */
 public interface ScatterDataProvider extends ChartDataProvider {
-    l_2 getScatterData();
+    ScatterData getScatterData();
 }

@@ -1,10 +1,12 @@
 package chart.provider;
 
+import com.github.mikephil.charting.data.ChartData;
+
 /**
  * The base chart contract: data, the highlight distance limit and the maximum visible count.
  */
 public interface ChartProvider {
-    H1.f getData();
+    ChartData getData();
     float getMaxHighlightDistance();
     int getMaxVisibleCount();
 }

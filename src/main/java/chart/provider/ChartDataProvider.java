@@ -1,10 +1,12 @@
 package chart.provider;
 
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+
 /**
  * Adds the chart data and the lowest and highest visible X values.
  */
 public interface ChartDataProvider extends ChartProvider {
-    H1.b getData();
+    BarLineScatterCandleBubbleData getData();
 
     float getHighestVisibleX();
 

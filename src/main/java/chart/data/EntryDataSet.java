@@ -3,14 +3,14 @@ package chart.data;
 import com.github.mikephil.charting.data.Entry;
 
 import app.numberformat.NumberFormatter;
-import chart.interfaces.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
 
 /**
  * 数据对象
  */
-public abstract class EntryDataSet implements DataSet {
+public abstract class EntryDataSet implements IDataSet {
     public float yMin;
     public float yMax;
     /**

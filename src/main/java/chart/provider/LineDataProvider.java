@@ -1,10 +1,10 @@
 package chart.provider;
 
-import H1.i_2;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * A chart source that exposes line series data.
  */
 public interface LineDataProvider extends ChartDataProvider {
-    i_2 getLineData();
+    LineData getLineData();
 }
