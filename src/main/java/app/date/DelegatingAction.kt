@@ -1,8 +1,6 @@
 package app.date
 
-import action.Callback
-
-class DelegatingAction(val block: Callback, val mode: Int) : Callback {
+class DelegatingAction(val block: () -> Any?, val mode: Int) : () -> Any {
     /**
      * Every mode runs block once and discards its result; the return value is always Unit.
      */

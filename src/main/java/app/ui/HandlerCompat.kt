@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerCompat {
 
@@ -14,7 +15,7 @@ object HandlerCompat {
     //主线程Handler, 创建失败时为null
     private val mainHandlerContext = runCatching {
         // Any reflection failure leaves this null instead of failing object initialisation.
-        MainHandlerContext(createMainHandler(Looper.getMainLooper()))
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic

@@ -1,7 +1,9 @@
 package app.cancel
 
+import retrofit2.Call
+
 internal class CancelOnError(
-    private val job: Cancellable,
+    private val job: Call<*>,
     private val kind: Int,
 ) : (Throwable) -> Unit {
     /**

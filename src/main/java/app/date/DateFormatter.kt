@@ -1,10 +1,9 @@
 package app.date
 
-import action.Callback
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-object DateFormatter : Callback {
+object DateFormatter : () -> Any {
     /**
      * Each call returns a new formatter, so callers never share one SimpleDateFormat instance.
      */
