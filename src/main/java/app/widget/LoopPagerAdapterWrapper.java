@@ -11,8 +11,8 @@ import com.qmuiteam.qmui.widget.QMUIPagerAdapter;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 /**
- * Wraps a QMUIPagerAdapter. When pager.b is set and there are more than 3 real pages, it reports
- * pager.c copies of them, and positions are mapped back to real pages by modulo.
+ * Wraps a QMUIPagerAdapter. When the pager loops and there are more than 3 real pages, it reports
+ * pager.getInfiniteRatio() copies of them, and positions are mapped back to real pages by modulo.
  */
 public final class LoopPagerAdapterWrapper extends PagerAdapter {
     public final QMUIPagerAdapter adapter;
@@ -26,13 +26,13 @@ public final class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override  // androidx.viewpager.widget.PagerAdapter
     public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
-        if(this.pager.b && this.adapter.getCount() != 0) {
+        if(this.pager.isEnableLoop() && this.adapter.getCount() != 0) {
             // The zero check avoids division by zero. Example: 5 real pages, position 12 maps to
             // 2.
             position %= this.adapter.getCount();
         }
 
-        this.adapter.a(object);
+        this.adapter.destroyItem(viewGroup, position, object);
     }
 
     @Override  // androidx.viewpager.widget.PagerAdapter
@@ -43,9 +43,9 @@ public final class LoopPagerAdapterWrapper extends PagerAdapter {
     @Override  // androidx.viewpager.widget.PagerAdapter
     public final int getCount() {
         int count = this.adapter.getCount();
-        // Example: 5 pages with pager.c 100 reports 500. Three or fewer pages are never
-        // multiplied, even with pager.b set.
-        return this.pager.b && count > 3 ? this.pager.c * count : count;
+        // Example: 5 pages with an infinite ratio of 100 reports 500. Three or fewer pages are never
+        // multiplied, even with the loop enabled.
+        return this.pager.isEnableLoop() && count > 3 ? this.pager.getInfiniteRatio() * count : count;
     }
 
     @Override  // androidx.viewpager.widget.PagerAdapter
@@ -55,7 +55,7 @@ public final class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override  // androidx.viewpager.widget.PagerAdapter
     public final CharSequence getPageTitle(int position) {
-        // The title is looked up by modulo even without pager.b. When not multiplied, the position
+        // The title is looked up by modulo even without the loop. When not multiplied, the position
         // is already below the count and stays the same.
         return this.adapter.getPageTitle(position % this.adapter.getCount());
     }
@@ -68,7 +68,7 @@ public final class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override  // androidx.viewpager.widget.PagerAdapter
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
-        if(this.pager.b && this.adapter.getCount() != 0) {
+        if(this.pager.isEnableLoop() && this.adapter.getCount() != 0) {
             position %= this.adapter.getCount();
         }
 
