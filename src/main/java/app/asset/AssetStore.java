@@ -1,7 +1,7 @@
 package app.asset;
 
-import app.common.FeedVideoTask;
-import app.log.Logs;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -18,7 +18,7 @@ public final class AssetStore {
     public final Object fonts;
 
     public AssetStore(Drawable.Callback callback) {
-        cache = new FeedVideoTask();
+        cache = new MutablePair();
         images = new HashMap<>();
         fonts = new HashMap<>();
         extension = ".ttf";
@@ -28,7 +28,7 @@ public final class AssetStore {
         if (callback instanceof View) {
             this.assets = ((View) callback).getContext().getAssets();
         } else {
-            Logs.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         }
     }

@@ -1,6 +1,6 @@
 package app.asset;
 
-import app.log.Logs;
+import com.airbnb.lottie.utils.Logger;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -30,7 +30,7 @@ public final class ImageAssetLoader {
         // Without a View there is no Context, so the given map is replaced by an empty one and
         // context stays null.
         if (!(callback instanceof View)) {
-            Logs.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.imageMap = new HashMap();
             context = null;
             return;

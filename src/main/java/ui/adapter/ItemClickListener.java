@@ -5,8 +5,8 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import listener.ChildClickCallback;
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * kind 0 reports a click on the whole item; any other value reports a child view click.
@@ -38,9 +38,9 @@ public final class ItemClickListener implements View.OnClickListener {
         // -1 marks a holder no longer bound to an item, where the position would be meaningless.
         if (position != -1) {
             // The callback is read at click time, so one set after binding still applies.
-            ItemClickCallback callback = adapter.g;
+            OnItemClickListener callback = adapter.getOnItemClickListener();
             if (callback != null) {
-                callback.onItemClicked(adapter, v, position);
+                callback.onItemClick(adapter, v, position);
             }
         }
 
@@ -49,10 +49,10 @@ public final class ItemClickListener implements View.OnClickListener {
     private static final void handleChildClick(BaseViewHolder viewHolder, BaseQuickAdapter adapter, View v) {
         int position = viewHolder.getBindingAdapterPosition();
         if (position != -1) {
-            ChildClickCallback callback = adapter.h_3;
+            OnItemChildClickListener callback = adapter.getOnItemChildClickListener();
             // A null callback means nobody listens for child clicks, so the click is dropped.
             if (callback != null) {
-                callback.onChildClick(adapter, v, position);
+                callback.onItemChildClick(adapter, v, position);
             }
         }
 

@@ -4,13 +4,12 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-import logging.LogSink;
-import text.StringBuilderUtil;
+import org.greenrobot.eventbus.Logger;
 
 /**
  * A {@link LogSink} which logs to the Android log.
  */
-public final class EventBusLogger implements LogSink {
+public final class EventBusLogger implements Logger {
     /**
      * True only when android.util.Log can be loaded, so the sink can tell whether it runs on
      * Android.
@@ -27,15 +26,15 @@ public final class EventBusLogger implements LogSink {
         androidLogAvailable = isAndroidLogAvailable;
     }
 
-    @Override public final void logThrowable(Level level, String message, Throwable throwable) {
+    @Override public final void log(Level level, String message, Throwable throwable) {
         // Level.OFF is skipped because it marks logging as disabled, not a real priority.
         if (level != Level.OFF)
             Log.println(toAndroidPriority(level), "EventBus",
-                    StringBuilderUtil.newBuilder(message, "\n")
+                    new StringBuilder(message).append("\n")
                             .append(android.util.Log.getStackTraceString(throwable)).toString());
     }
 
-    @Override public final void logMessage(Level level, String message) {
+    @Override public final void log(Level level, String message) {
         if (level != Level.OFF)
             Log.println(toAndroidPriority(level), "EventBus", message);
     }

@@ -19,8 +19,6 @@ public final class DismissListenerPair implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // read only to make sure the class is initialized
-        int i = BaseDialog.a;
         this.listener.onDismiss(dialogInterface);
         this.listener2.onDismiss(dialogInterface);
     }
