@@ -31,4 +31,15 @@ class ApiCall {
         Log.d("ApiCall", "$operation failed", e)
         Result.Failure(e)
     }
+
+    companion object {
+        /** [execute] on [apiCall], in the form the view-model jobs call it. */
+        @JvmStatic
+        suspend fun <T> call(
+            apiCall: ApiCall,
+            block: suspend () -> ApiResponse<T>,
+            onSuccess: (suspend (ApiResponse<T>) -> Unit)?,
+            operation: Any?
+        ): Result<T> = apiCall.execute(block, onSuccess, operation)
+    }
 }

@@ -20,4 +20,14 @@ object ViewExtensions {
     fun View.hide() {
         visibility = View.GONE
     }
+
+    @JvmStatic
+    fun View.visible() {
+        visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun View.gone() {
+        visibility = View.GONE
+    }
 }

@@ -24,6 +24,14 @@ object ToastHelper {
         Handler(Looper.getMainLooper()).postDelayed({ onDismiss() }, duration)
     }
 
+    /** Shows [text]; [action], when given, runs [delay] ms later (the body-data page closes itself that way). */
+    @JvmStatic
+    @JvmOverloads
+    fun showToastWithAction(context: Context, text: CharSequence?, delay: Long = 0, action: (() -> Unit)? = null) {
+        show(context, text)
+        if (action != null) Handler(Looper.getMainLooper()).postDelayed({ action() }, delay)
+    }
+
     @JvmStatic
     fun showWithCallback(context: Context, text: CharSequence?, type: Int, duration: Long, onDismiss: () -> Unit) =
         showToast(context, text, type, duration, onDismiss)

@@ -178,6 +178,16 @@ public final class AdLoader {
                 (i & 0x10) != 0 ? SingletonFactoryLambda.Companion.getNoOpSecond() : onAdFinished);
     }
 
+    /** A feed ad in [container] with the default handlers (the tools page's slot); see loadFeedAdDefault. */
+    public static void loadAd(Activity activity, ViewGroup container, Function0 onAdFinished, int i) {
+        loadFeedAdDefault(activity, container, onAdFinished, i);
+    }
+
+    /** An interstitial with the given callbacks (the discover list's); see loadInterstitialAd. */
+    public static void load(int i, Activity activity, Function0 onAdShow, Function0 onAdFinished) {
+        loadInterstitialAd(i, activity, onAdShow, onAdFinished);
+    }
+
     /** Shows an interstitial with no show or finish callbacks. */
     public static void loadInterstitialAd(Activity activity) {
         loadInterstitialAd(12, activity, null, null);

@@ -3,6 +3,7 @@ package app.health.coroutine
 import api.ApiCall
 import app.health.user.UserInfoHandlers
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
+import com.ralterix.android.repository.Result
 
 internal class UpdateBodyMetricsTask(
     private val height: String,
@@ -13,7 +14,7 @@ internal class UpdateBodyMetricsTask(
     private val legWidth: String,
     private val model: UserInfoViewModel,
 ) {
-    suspend fun run() {
+    suspend fun run(): Result<Any> {
         // Only non-empty fields are sent, so blank inputs leave those values unchanged in the
         // request.
         val map = HashMap<String, String>()
@@ -25,7 +26,7 @@ internal class UpdateBodyMetricsTask(
         if (thighWidth.isNotEmpty()) map["thigh_w"] = thighWidth
         if (legWidth.isNotEmpty()) map["leg_w"] = legWidth
         // If every field is empty the map is empty, yet the call is still made.
-        with(model.userInfoDeps.value) {
+        return with(model.userInfoDeps.value) {
             ApiCall.call(apiCall(), { updateBodyMetrics(map) }, null, UserInfoHandlers.bodyMetrics)
         }
     }

@@ -217,3 +217,22 @@ fun LoginViewModel.sendVerifyCode(fragment: LoginMainFragment) {
 
 /** Registers this device as a tourist again (the settings screen's logout goes on as a guest). */
 suspend fun LoginViewModel.loginDeviceUUID(): Result<LoginResponse> = loginDeps.value.fetchUserInfo()
+
+/**
+ * Saves the body data the page's six fields hold (UpdateBodyMetricsTask sends only those not
+ * blank). The page's names for the server's widths: waist for the chest (as BodyDataResponse
+ * names chest_w), bust for the thigh and neck for the leg.
+ */
+suspend fun UserInfoViewModel.updateBodyInfo(
+    heightValue: String,
+    weightValue: String,
+    hipValue: String,
+    neckValue: String,
+    bustValue: String,
+    waistValue: String,
+): Result<Any> = UpdateBodyMetricsTask(heightValue, weightValue, waistValue, hipValue, bustValue, neckValue, this).run()
+
+/** One page of articles for the discover list. */
+@Suppress("UNCHECKED_CAST")
+suspend fun UserInfoViewModel.getDiscoverList(page: String, pageSize: String): Result<DiscoverResponse> =
+    ApiCall.call(userInfoDeps.value.apiCall(), { ArticleListFn(page, pageSize, null, userInfoDeps.value)() as ApiResponse<DiscoverResponse> }, null, ResponseMapper.discoverMapper)

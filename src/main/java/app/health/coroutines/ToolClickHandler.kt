@@ -3,7 +3,7 @@ package app.health.coroutines
 import android.view.View
 import ad.load.AdLoader
 import app.health.util.DialogHelper
-import com.bumptech.glide.f
+import com.permissionx.guolindev.PermissionX
 import com.ralterix.android.health.ui.activity.FlashLightActivity
 import com.ralterix.android.health.ui.activity.GlowStickActivity
 import com.ralterix.android.health.ui.activity.ScreenLightActivity
@@ -38,7 +38,7 @@ class ToolClickHandler(
                 if (result == -100) {
                     // If this check passes, the flashlight screen opens directly. Otherwise a
                     // confirm dialog is shown with PermissionAction in mode 4.
-                    if (f.j(
+                    if (PermissionX.isGranted(
                                     fragment.requireContext(),
                                     android.Manifest.permission.CAMERA
                             )

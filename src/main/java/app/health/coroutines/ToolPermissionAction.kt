@@ -1,7 +1,8 @@
 package app.health.coroutines
 
 import android.Manifest
-import app.health.permission.PermissionHelper
+import app.util.dialog.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import app.health.util.DialogHelper
 import com.ralterix.android.health.ui.activity.FlashLightActivity
 import com.ralterix.android.health.ui.activity.GlowStickActivity
@@ -35,14 +36,14 @@ internal class ToolPermissionAction(
                 // Opens the flashlight at once when the CAMERA check passes. Otherwise a confirm
                 // dialog is shown, and confirming runs kind 1, which requests the permission and
                 // then runs kind 0.
-                if (com.bumptech.glide.f.j(fragment.requireContext(), Manifest.permission.CAMERA)) {
+                if (PermissionX.isGranted(fragment.requireContext(), Manifest.permission.CAMERA)) {
                     FlashLightActivity.start(fragment.requireContext())
                 } else {
                     DialogHelper.showConfirmDialog(
-                        context = fragment.requireContext(),
-                        title = "权限提示",
-                        message = "打开闪光灯功能需要相机权限，请授予相机权限",
-                        onConfirm = ToolPermissionAction(fragment, 1),
+                        fragment.requireContext(),
+                        "权限提示",
+                        "打开闪光灯功能需要相机权限，请授予相机权限",
+                        ToolPermissionAction(fragment, 1),
                     )
                 }
             }

@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.ext.gone
-import app.ext.setClickAction
-import app.ext.visible
+import common.ViewExtensions.gone
+import common.ViewExtensions.onClick as setClickAction
+import common.ViewExtensions.visible
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.BloodPressureTestActivity
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class BloodPressureTestClickHandler(
                 // The test runs on the IO dispatcher inside the activity's lifecycle scope, so it
                 // is cancelled when the activity is destroyed.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    bloodPressureTestCoroutine(this@run)
+                    bloodPressureTestTimerCoroutine(this@run)
                 }
             }
 

@@ -2,18 +2,18 @@ package app.health.handlers;
 
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestBinding;
 
-import coroutines.Continuation;
-import functions.ClickHandler;
-import lang.Unit;
-import random.RandomSources;
-import ranges.NumberRange;
-import runtime.ArrayUtils;
-import runtime.ResultThrower;
-import app.util.coroutine.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Finishes the blood pressure test and fills in randomly generated result values. */
-public final class BloodPressureTestResultCoroutine extends SuspendLambda implements ClickHandler {
+public final class BloodPressureTestResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityBloodPressureTestBinding binding;
 
     public BloodPressureTestResultCoroutine(ActivityBloodPressureTestBinding activityBloodPressureTestBinding, Continuation continuation) {
@@ -36,17 +36,17 @@ public final class BloodPressureTestResultCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.binding.statusImage.setImageResource(2131231076);
         this.binding.statusText.setText("检测完成");
         this.binding.countdownText.setText("检测倒计时：已结束");
         // The results are random, not measured. Systolic is drawn from 85 to 139 inclusive and
         // diastolic from 55 to 90.
-        this.binding.systolicText.setText(String.valueOf(ArrayUtils.randomIn(RandomSources.DEFAULT, new NumberRange(85, 139, 1))));
-        this.binding.diastolicText.setText(String.valueOf(ArrayUtils.randomIn(RandomSources.DEFAULT, new NumberRange(55, 90, 1))));
+        this.binding.systolicText.setText(String.valueOf(RangesKt.random(new IntRange(85, 139), Random.Default)));
+        this.binding.diastolicText.setText(String.valueOf(RangesKt.random(new IntRange(55, 90), Random.Default)));
         // The integer from 35 to 78 is divided by 10 to give one decimal place: 35 becomes 3.5 and
         // 78 becomes 7.8.
-        this.binding.decimalText.setText(String.valueOf(ArrayUtils.randomIn(RandomSources.DEFAULT, new NumberRange(35, 78, 1)) / 10.0f));
+        this.binding.decimalText.setText(String.valueOf(RangesKt.random(new IntRange(35, 78), Random.Default) / 10.0f));
         return Unit.INSTANCE;
     }
 }

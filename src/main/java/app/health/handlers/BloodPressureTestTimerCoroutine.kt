@@ -19,7 +19,7 @@ suspend fun bloodPressureTestTimerCoroutine(binding: ActivityBloodPressureTestBi
         // On tick 60 the result step runs instead of a final UI update, and the loop ends.
         if (++counter.element == 60) {
             withContext(Dispatchers.Main) {
-                bloodPressureTestResultCoroutine(binding)
+                BloodPressureTestResultCoroutine(binding, null).invokeSuspend(Unit)
             }
             break
         }

@@ -1,6 +1,7 @@
 package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.BodyDataActivity
+import ad.load.AdLoader.loadRewardAd
 
 class BodyDataClickHandler(private val activity: BodyDataActivity, private val type: Int) : (Any?) -> Unit {
 

@@ -4,10 +4,12 @@ import com.ralterix.android.health.ui.activity.BodyDataActivity
 import com.ralterix.android.repository.network.api.model.BodyDataResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import results.Failure
-import results.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import app.health.coroutine.RefreshUserInfoTask
-import ui.ToastHelper
+import toast.ToastHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 身体数据加载器
@@ -16,8 +18,13 @@ import ui.ToastHelper
  * 获取成功时填充各项数据
  * 获取失败时 Toast 提示
  */
-class BodyDataLoader(private val activity: BodyDataActivity) {
+class BodyDataLoader(private val activity: BodyDataActivity) : suspend (CoroutineScope) -> Unit {
     
+    /** The form the activity starts it in: with a continuation it does not use, launched as a coroutine. */
+    constructor(activity: BodyDataActivity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val vm = activity.userInfoViewModel.value
         // The fetch runs on IO; on return we are back in the caller's context, which must be the
@@ -43,3 +50,11 @@ class BodyDataLoader(private val activity: BodyDataActivity) {
         }
     }
 }
+
+// The response's fields under the getter names the loader reads them by.
+private fun BodyDataResponse.getWeight() = weight
+private fun BodyDataResponse.getHeight() = height
+private fun BodyDataResponse.getWaist() = waist
+private fun BodyDataResponse.getHip() = hip
+private fun BodyDataResponse.getThigh() = thigh
+private fun BodyDataResponse.getLeg() = leg

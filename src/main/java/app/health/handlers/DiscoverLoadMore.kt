@@ -1,6 +1,8 @@
 package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.DiscoverListActivity
+import app.health.coroutine.getDiscoverList
+import com.ralterix.android.repository.Result
 import com.ralterix.android.repository.network.api.model.DiscoverResponse
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.health.handlers
 
 import android.view.View
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.health.ui.activity.ScreenLightActivity
 
 /**
@@ -22,24 +22,24 @@ class ScreenLightClickListener(
 
             1 -> {
                 activity.mDataBinding.ivToggle.setImageResource(2131231269)
-                val immersionBar = m_2.a.b(activity)
+                val immersionBar = ImmersionBar.with(activity)
                 // The flag passed to k flips between the two branches, and i gets a different
                 // resource for each, so the branches must stay mirrored.
-                immersionBar.k(true)
-                immersionBar.i(2131100722)
+                immersionBar.statusBarDarkFont(true)
+                immersionBar.statusBarColor(2131100722)
                 // Bar styling is applied to topBar before toggleLight runs.
-                immersionBar.m(activity.mDataBinding.topBar)
-                immersionBar.e()
+                immersionBar.titleBar(activity.mDataBinding.topBar)
+                immersionBar.init()
                 ScreenLightActivity.toggleLight(activity)
             }
 
             else -> {
                 activity.mDataBinding.ivToggle.setImageResource(2131231270)
-                val immersionBar = m_2.a.b(activity)
-                immersionBar.k(false)
-                immersionBar.i(2131099692)
-                immersionBar.m(activity.mDataBinding.topBar)
-                immersionBar.e()
+                val immersionBar = ImmersionBar.with(activity)
+                immersionBar.statusBarDarkFont(false)
+                immersionBar.statusBarColor(2131099692)
+                immersionBar.titleBar(activity.mDataBinding.topBar)
+                immersionBar.init()
                 ScreenLightActivity.toggleLight(activity)
             }
         }

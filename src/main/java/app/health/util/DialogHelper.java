@@ -111,6 +111,11 @@ public final class DialogHelper {
         dialog.show();
     }
 
+    /** A titled message with cancel and confirm; confirm runs [onConfirm] (the tools page's permission explanation). */
+    public static void showConfirmDialog(Context context, String title, String message, kotlin.jvm.functions.Function0 onConfirm) {
+        showTitledMessageDialog(context, title, message, onConfirm);
+    }
+
     public static void showTitledMessageDialog(Context context, String str, String str2, kotlin.jvm.functions.Function0 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context, 2131886517);

@@ -33,4 +33,14 @@ object PermissionHelper {
                 if (allGranted) onGranted() else Toast.makeText(activity, deniedText, Toast.LENGTH_SHORT).show()
             }
     }
+
+    /** Asks for the camera (the tools page has explained why already); [onGranted] runs once it is granted. */
+    @JvmStatic
+    fun requestCamera(activity: FragmentActivity, onGranted: () -> Unit) {
+        PermissionX.init(activity)
+            .permissions(Manifest.permission.CAMERA)
+            .request { allGranted, _, _ ->
+                if (allGranted) onGranted() else Toast.makeText(activity, "未获得相机权限，无法打开手电筒", Toast.LENGTH_SHORT).show()
+            }
+    }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralterix.android.health.R
 import com.ralterix.android.health.adapter.VipBenefitsAdapter
+import com.ralterix.android.health.ui.activity.DiscoverListActivity
 import com.ralterix.android.health.ui.activity.FoodDetailActivity
 import com.ralterix.android.health.ui.activity.KnowledgeClassroomActivity
 import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity2
@@ -39,6 +40,10 @@ class CallbackDispatcher(val target: Any, val type: Int) :
         // reads from the FoodFragment's own adapter; the two must hold the same list or the
         // position indexes the wrong item.
         when(type){
+            11 -> {
+                val bean: DiscoverBean = adapter.data[position] as DiscoverBean
+                ActivityLauncher.openDiscover(target as DiscoverListActivity,bean)
+            }
             12 -> {
                 val itemAdapter = adapter.data[position] as BaseQuickEntity
                 // Only entries whose type value is 0 carry a DiscoverBean in data; taps on other

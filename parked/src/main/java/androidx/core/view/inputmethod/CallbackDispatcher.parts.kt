@@ -26,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
-import com.ralterix.android.health.ui.activity.DiscoverListActivity
 import com.ralterix.android.health.ui.fragment.DiscoverFragment
 import com.ralterix.android.health.ui.fragment.Knowledge3Fragment
 import com.luck.picture.lib.base.BaseSelectorFragment
@@ -104,10 +103,6 @@ import okhttp3.EventListener
         VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper, defaultDisplay)
     }
 
-            11 -> {
-                val bean: DiscoverBean = adapter.data[position] as DiscoverBean
-                ActivityLauncher.openDiscover(target as DiscoverListActivity,bean)
-            }
             14 -> {
                 val fragment = target as DiscoverFragment
                 val itemAdapter = adapter.data[position] as BaseQuickEntity

@@ -103,6 +103,34 @@ public final class ActivityBloodPressureTestBinding implements ViewBinding {
     @NonNull
     public final TextView tvCountdown;
 
+    /** The same view as {@link #fourthText}: the result step writes the countdown's end here. */
+    @NonNull
+    public final TextView countdownText;
+
+    /** The intro part (description and start button), hidden once the test starts. */
+    @NonNull
+    public final View mustStartViewAny;
+
+    /** The test part (stages, countdown, result), shown once the test starts. */
+    @NonNull
+    public final View mustResultViewAny;
+
+    @NonNull
+    public final ImageView statusImage;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TextView systolicText;
+
+    @NonNull
+    public final TextView diastolicText;
+
+    /** The blood-sugar reading (one decimal). */
+    @NonNull
+    public final TextView decimalText;
+
     public ActivityBloodPressureTestBinding(@NonNull NestedScrollView rootView,
             @NonNull ImageView mustBackAny, @NonNull ImageView firstIcon,
             @NonNull TextView firstText, @NonNull ShapeTextView firstButton,
@@ -138,6 +166,14 @@ public final class ActivityBloodPressureTestBinding implements ViewBinding {
         this.tvBloodSugarStatus = thirdText;
         this.bloodSugarIndicator = thirdIcon;
         this.tvCountdown = fourthText;
+        this.countdownText = fourthText;
+        this.mustStartViewAny = rootView.findViewById(R.id.must_start_view_any);
+        this.mustResultViewAny = rootView.findViewById(R.id.must_result_view_any);
+        this.statusImage = rootView.findViewById(R.id.status_image);
+        this.statusText = rootView.findViewById(R.id.status_text);
+        this.systolicText = rootView.findViewById(R.id.systolic_text);
+        this.diastolicText = rootView.findViewById(R.id.diastolic_text);
+        this.decimalText = rootView.findViewById(R.id.decimal_text);
     }
 
     @Override

@@ -53,6 +53,48 @@ public final class ActivityBodyDataBinding implements ViewBinding {
     @NonNull
     public final ShapeLinearLayout btnSave;
 
+    /*
+     * The same six fields under the names the loader (…Text) and the save task (…Input) use. The
+     * server's keys: height and weight, then the widths chest_w, hip_w, thigh_w and leg_w, which
+     * the loader reads as waist, hip, thigh and leg and the save task sends as waist, hip, bust
+     * and neck.
+     */
+    @NonNull
+    public final EditText heightText;
+
+    @NonNull
+    public final EditText heightInput;
+
+    @NonNull
+    public final EditText weightText;
+
+    @NonNull
+    public final EditText weightInput;
+
+    @NonNull
+    public final EditText waistText;
+
+    @NonNull
+    public final EditText waistInput;
+
+    @NonNull
+    public final EditText hipText;
+
+    @NonNull
+    public final EditText hipInput;
+
+    @NonNull
+    public final EditText thighText;
+
+    @NonNull
+    public final EditText bustInput;
+
+    @NonNull
+    public final EditText legText;
+
+    @NonNull
+    public final EditText neckInput;
+
     public ActivityBodyDataBinding(@NonNull ShapeLinearLayout rootView,
             @NonNull ShapeLinearLayout btnSave, @NonNull EditText etBellyCircumference,
             @NonNull EditText etChestCircumference, @NonNull EditText etHipCircumference,
@@ -70,6 +112,12 @@ public final class ActivityBodyDataBinding implements ViewBinding {
         this.etLeftThighCircumference = etLeftThighCircumference;
         this.etRightThighCircumference = etRightThighCircumference;
         this.btnSave = btnSave;
+        this.heightText = this.heightInput = etBellyCircumference;
+        this.weightText = this.weightInput = etLeftArmCircumference;
+        this.waistText = this.waistInput = etChestCircumference;
+        this.hipText = this.hipInput = etHipCircumference;
+        this.thighText = this.bustInput = etLeftThighCircumference;
+        this.legText = this.neckInput = etRightThighCircumference;
     }
 
     @Override

@@ -31,6 +31,10 @@ public final class ActivityFlashLightBinding implements ViewBinding {
     @NonNull
     public final ImageView ivFlashLight;
 
+    /** The disc behind the torch button, which the click listener colours by the torch's state. */
+    @NonNull
+    public final View vFlashLightBg;
+
     public ActivityFlashLightBinding(@NonNull ConstraintLayout rootView,
             @NonNull RelativeLayout rlTransform, @NonNull ImageView ivBack,
             @NonNull ImageView ivFlashLight) {
@@ -38,6 +42,7 @@ public final class ActivityFlashLightBinding implements ViewBinding {
         this.rlTransform = rlTransform;
         this.ivBack = ivBack;
         this.ivFlashLight = ivFlashLight;
+        this.vFlashLightBg = rootView.findViewById(R.id.v_flash_light_bg);
     }
 
     @Override

@@ -35,6 +35,14 @@ public final class ActivityScreenLightBinding implements ViewBinding {
     @NonNull
     public final ShapeTextView tvLightOff;
 
+    /** The same view as {@link #btnBack}: the click listener gives it a dark or a light arrow to suit the page. */
+    @NonNull
+    public final ImageView ivToggle;
+
+    /** The title row (lableLayout), which the click listener hands to the status bar as its title bar. */
+    @NonNull
+    public final View topBar;
+
     public ActivityScreenLightBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView btnBack, @NonNull ShapeTextView ivLightSwitch,
             @NonNull ImageView ivLightSwitchOne, @NonNull ShapeTextView tvLightOff) {
@@ -43,6 +51,8 @@ public final class ActivityScreenLightBinding implements ViewBinding {
         this.ivLightSwitchOne = ivLightSwitchOne;
         this.ivLightSwitch = ivLightSwitch;
         this.tvLightOff = tvLightOff;
+        this.ivToggle = btnBack;
+        this.topBar = rootView.findViewById(R.id.lableLayout);
     }
 
     @Override

@@ -12,12 +12,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManager;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
 import support.Intrinsics;
-import support.ViewExtensions;
+import common.ViewExtensions;
 
 /**
  * Blood-pressure test intro screen with a back icon, a description icon and a start button.
@@ -28,6 +27,11 @@ public final class BloodPressureTestActivity extends BaseActivity {
 
     static {
         INITIAL_VALUE = 0;
+    }
+
+    /** The binding under the name the click handler uses. */
+    public final ActivityBloodPressureTestBinding getMDataBinding() {
+        return binding;
     }
 
     /**
@@ -161,7 +165,7 @@ public final class BloodPressureTestActivity extends BaseActivity {
      */
     @Override
     public final void initTopBar() {
-        ImmersionBar immersionBar = RequestManager.INSTANCE.get(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
     }

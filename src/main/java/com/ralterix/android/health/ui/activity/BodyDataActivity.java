@@ -20,19 +20,19 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityBodyDataBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
 import e0.a_2;
-import extensions.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import p4.Lazy;
-import p4.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for entering and saving body circumference measurements; data loading and saving run as
@@ -43,9 +43,9 @@ public final class BodyDataActivity extends BaseActivity {
 
     public ActivityBodyDataBinding dataBinding;
 
-    public final Lazy bodyViewModel;
+    public final Lazy<UserInfoViewModel> bodyViewModel;
 
-    public final Lazy userDataStore;
+    public final Lazy<UserDataStore> userDataStore;
 
     public BodyDataActivity() {
         // The view model is only touched from the main thread, so no locking is used; the user
@@ -60,6 +60,24 @@ public final class BodyDataActivity extends BaseActivity {
      */
     public static final void saveBodyData(BodyDataActivity activity) {
         S.a_2.L(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new BodyDataSaveTask(activity, null), 3);
+    }
+
+    /**
+     * Saves what is entered: the save button's handlers call this once the user may save (a VIP
+     * at once, anyone else after the reward ad).
+     */
+    public final void loadUserData() {
+        saveBodyData(this);
+    }
+
+    /** The binding under the name the loader and the save task use. */
+    public final ActivityBodyDataBinding getMDataBinding() {
+        return dataBinding;
+    }
+
+    /** The user view model (the body data's server jobs) under the name the loader uses. */
+    public final Lazy<UserInfoViewModel> getUserInfoViewModel() {
+        return bodyViewModel;
     }
 
     @Override
@@ -77,7 +95,7 @@ public final class BodyDataActivity extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar bar = m_2.a.b(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         a_2.p(bar, "this");
         // This needs dataBinding, so createContentView must already have run.
         ActivityBodyDataBinding activityBodyDataBinding = this.dataBinding;
@@ -86,12 +104,12 @@ public final class BodyDataActivity extends BaseActivity {
             throw null;
         }
         // Pads the bar against topView so content does not slide under the status bar.
-        bar.m(activityBodyDataBinding.topView);
+        bar.titleBar(activityBodyDataBinding.topView);
         int statusBarColor = Color.parseColor("#6966FB");
         // The status bar color is written straight into the bar's settings before e() applies
         // them.
-        bar.k.a = statusBarColor;
-        bar.e();
+        bar.statusBarColorInt(statusBarColor);
+        bar.init();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.m_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.adapter.DiscoverListAdapter;
 import com.ralterix.android.health.databinding.FragmentDiscoverBinding;
@@ -20,18 +20,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import common.KotlinRuntime;
 
-import callbacks.AdRunnable;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import ad.load.AdLoader;
 
 import java.util.ArrayList;
+import com.ralterix.android.repository.network.api.model.DiscoverBean;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.RetryListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import support.LoadMoreHelper;
+import androidx.core.view.inputmethod.CallbackDispatcher;
 
 import coroutines.CoroutineBuilders;
 
@@ -39,7 +40,7 @@ import coroutines.CoroutineBuilders;
  * Paged list screen: loadData fetches the page held in page, refreshes reset page to 1, and
  * retries reload it without changing it.
  */
-public final class DiscoverListActivity extends BaseActivity implements AdRunnable, RetryListener {
+public final class DiscoverListActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy viewModel$delegate;
 
@@ -62,6 +63,11 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
         this.pageSize = 10;
     }
 
+    /** The user view model (the article list's server job) under the name the loader uses. */
+    public final UserInfoViewModel getViewModel() {
+        return (UserInfoViewModel) viewModel$delegate.getValue();
+    }
+
     @Override
     public final void initData() {
         // Resetting to 1 here makes the first load replace whatever the adapter holds.
@@ -72,9 +78,9 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
 
     @Override
     public final void initImmersionBar() {
-        ImmersionBar with = m_2.a.b(this);
-        with.k(true);
-        with.e();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.init();
     }
 
     @Override
@@ -133,30 +139,30 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
             KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        discoverListAdapter2.q(inflate);
+        discoverListAdapter2.setEmptyView(inflate);
         DiscoverListAdapter discoverListAdapter3 = this.adapter;
         if (discoverListAdapter3 == null) {
             KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        discoverListAdapter3.g = new androidx.core.view.inputmethod.a_2(this, 11);
+        discoverListAdapter3.setOnItemClickListener(new CallbackDispatcher(this, 11));
         FragmentDiscoverBinding fragmentDiscoverBinding4 = this.binding;
         if (fragmentDiscoverBinding4 == null) {
             KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         // The activity itself is the pull-to-refresh listener, so a pull lands in onRefresh.
-        fragmentDiscoverBinding4.rootRefreshLayout.W = this;
+        fragmentDiscoverBinding4.rootRefreshLayout.setOnRefreshListener(this);
 
         // Load-more setup runs after the adapter is attached to the list, and this activity is
         // registered as its listener.
-        discoverListAdapter3.j().h = false;
+        discoverListAdapter3.getLoadMoreModule().setAutoLoadMore(false);
         DiscoverListAdapter discoverListAdapter4 = this.adapter;
         if (discoverListAdapter4 == null) {
             KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        discoverListAdapter4.j().i(this);
+        discoverListAdapter4.getLoadMoreModule().setOnLoadMoreListener(this);
     }
 
     /**
@@ -168,7 +174,7 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
     }
 
     // The first page replaces the list, later pages are appended.
-    public static final void updateList(DiscoverListActivity discoverListActivity, ArrayList list) {
+    public static final void updateList(DiscoverListActivity discoverListActivity, ArrayList<DiscoverBean> list) {
         // Any page other than 1 appends, so page must already be advanced before results for a
         // later page arrive.
         if (discoverListActivity.page == 1) {
@@ -177,14 +183,14 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
                 KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            discoverListAdapter.s(list);
+            discoverListAdapter.setList(list);
         } else {
             DiscoverListAdapter discoverListAdapter2 = discoverListActivity.adapter;
             if (discoverListAdapter2 == null) {
                 KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            discoverListAdapter2.c(list);
+            discoverListAdapter2.addData(list);
         }
     }
 
@@ -197,13 +203,13 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
         }
         // The refresh spinner is closed for every outcome, including unknown states, so a failed
         // refresh never leaves it spinning.
-        if (fragmentDiscoverBinding.rootRefreshLayout.m()) {
+        if (fragmentDiscoverBinding.rootRefreshLayout.isRefreshing()) {
             FragmentDiscoverBinding fragmentDiscoverBinding2 = discoverListActivity.binding;
             if (fragmentDiscoverBinding2 == null) {
                 KotlinRuntime.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
             }
-            fragmentDiscoverBinding2.rootRefreshLayout.h();
+            fragmentDiscoverBinding2.rootRefreshLayout.finishRefresh();
         }
         // String switch: the hash picks a case and equals confirms it. Any other string, or a hash
         // collision that fails equals, leaves the load-more state unchanged.
@@ -215,7 +221,7 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
                         KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    discoverListAdapter.j().e();
+                    discoverListAdapter.getLoadMoreModule().loadMoreComplete();
                     return;
                 }
                 return;
@@ -226,7 +232,7 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
                         KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    LoadMoreHelper.loadMoreEnd(discoverListAdapter2.j());
+                    discoverListAdapter2.getLoadMoreModule().loadMoreEnd(false);
                     return;
                 }
                 return;
@@ -237,7 +243,7 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
                         KotlinRuntime.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    discoverListAdapter3.j().g();
+                    discoverListAdapter3.getLoadMoreModule().loadMoreFail();
                     return;
                 }
                 return;
@@ -247,12 +253,12 @@ public final class DiscoverListActivity extends BaseActivity implements AdRunnab
     }
 
     @Override
-    public final void onRetry() {
+    public final void onLoadMore() {
         loadData();
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         KotlinRuntime.checkNotNullParameter(smartRefreshLayout, "refreshLayout");
         // A refresh always restarts from the first page, which makes updateList replace the list.
         this.page = 1;

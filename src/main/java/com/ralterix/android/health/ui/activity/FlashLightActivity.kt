@@ -1,14 +1,16 @@
 package com.ralterix.android.health.ui.activity
 
 import toast.ToastHelper
-import extensions.onClick
+import common.ViewExtensions.onClick
 import android.content.res.Resources
 import android.graphics.Color
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
+import android.content.Context
+import android.content.Intent
 import com.ralterix.android.health.R
 import com.ralterix.android.health.databinding.ActivityFlashLightBinding
 import com.ralterix.android.health.ui.BaseActivity
@@ -16,9 +18,12 @@ import com.ralterix.android.health.ui.BaseActivity
 class FlashLightActivity : BaseActivity() {
 
     private lateinit var binding: ActivityFlashLightBinding
-    private lateinit var cameraManager: CameraManager
-    private lateinit var cameraId: String
-    private var torchOn = false
+    lateinit var cameraManager: CameraManager
+    lateinit var cameraId: String
+    var torchOn = false
+
+    /** The binding under the name the torch's click listener uses. */
+    val mDataBinding: ActivityFlashLightBinding get() = binding
 
     private val statusBarHeight: Int = run {
         val resources = Resources.getSystem()
@@ -31,7 +36,12 @@ class FlashLightActivity : BaseActivity() {
         )
     }
 
-    companion object
+    companion object {
+        /** Opens the torch page; the tools page calls it once the camera permission is granted. */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, FlashLightActivity::class.java))
+        }
+    }
 
     /**
      * Returns the first camera reporting a flash. It throws CameraAccessException when the manager
@@ -89,11 +99,11 @@ class FlashLightActivity : BaseActivity() {
         binding.run {
             ivBack.onClick { finish() }
 
-            val immersionBar = m_2.a.b(this@FlashLightActivity)
-            immersionBar.k(false)
-            immersionBar.k.a = Color.TRANSPARENT
-            immersionBar.l(rlTransform)
-            immersionBar.e()
+            val immersionBar = ImmersionBar.with(this@FlashLightActivity)
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.statusBarColorInt(Color.TRANSPARENT)
+            immersionBar.titleBarMarginTop(rlTransform)
+            immersionBar.init()
 
             // Must be assigned before findFlashCameraId, which checks it is initialized and would
             // otherwise always throw.

@@ -25,6 +25,11 @@ import launcher.ActivityLauncher;
 public final class GlowStickActivity extends BaseActivity {
     public ActivityGlowStickBinding binding;
 
+    /** Opens the glow stick; the tools page calls it after its reward ad. */
+    public static void start(android.content.Context context) {
+        new nav.ActivityLauncher(17, 0).start(context);
+    }
+
 
     @Override
     public final View createContentView() {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManagerRetriever;
+import android.content.Context;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityScreenLightBinding;
 import com.ralterix.android.health.ui.BaseActivity;
@@ -36,6 +36,16 @@ public final class ScreenLightActivity extends BaseActivity {
 
     public ScreenLightActivity() {
         super();
+    }
+
+    /** Opens the screen light; the tools page calls it after its reward ad. */
+    public static void start(Context context) {
+        companion.start(context);
+    }
+
+    /** The binding under the name the click listener uses. */
+    public final ActivityScreenLightBinding getMDataBinding() {
+        return dataBinding;
     }
 
     /**
@@ -122,7 +132,7 @@ public final class ScreenLightActivity extends BaseActivity {
     @Override
     public final void initTopBar() {
         super.initTopBar();
-        ImmersionBar builder = RequestManagerRetriever.INSTANCE.get(this);
+        ImmersionBar builder = ImmersionBar.with(this);
         // Light status bar icons are requested over a white status bar. The light panel is passed
         // as the title bar so that its spacing accounts for the status bar.
         builder.statusBarDarkFont(false);

@@ -18,7 +18,7 @@ import com.ralterix.android.health.databinding.FragmentToolBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
 import support.KtRuntime;
-import support.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 

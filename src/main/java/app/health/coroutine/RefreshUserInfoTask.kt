@@ -3,6 +3,7 @@ package app.health.coroutine
 import api.ApiCall
 import app.health.user.UserInfoHandlers
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
+import kotlin.coroutines.Continuation
 
 internal class RefreshUserInfoTask(
     private val model: UserInfoViewModel,
@@ -13,4 +14,9 @@ internal class RefreshUserInfoTask(
     suspend fun run() = with(model.userInfoDeps.value) {
         ApiCall.call(apiCall(), { refreshUserInfo() }, null, UserInfoHandlers.refresh)
     }
+
+    /** The form the body-data page calls it in (a continuation it does not use), then [invoke]. */
+    constructor(model: UserInfoViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(model)
+
+    suspend operator fun invoke() = run()
 }

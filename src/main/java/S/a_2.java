@@ -1,0 +1,20 @@
+package S;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** kotlinx's launch under the shrunk name the body-data page calls it by (the default-argument form). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** BuildersKt.launch(scope, EmptyCoroutineContext, CoroutineStart.DEFAULT, block); context and start are the defaults. */
+    public static Job L(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}
