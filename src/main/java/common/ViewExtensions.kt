@@ -21,6 +21,10 @@ object ViewExtensions {
         visibility = View.GONE
     }
 
+    /** [onClick] under the name the health page uses. */
+    @JvmStatic
+    fun View.setOnClick(action: (View) -> Unit) = onClick(action)
+
     @JvmStatic
     fun View.visible() {
         visibility = View.VISIBLE

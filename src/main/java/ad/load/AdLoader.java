@@ -183,6 +183,11 @@ public final class AdLoader {
         loadFeedAdDefault(activity, container, onAdFinished, i);
     }
 
+    /** A feed ad in [container] with the default handlers (the health page's slot); see loadFeedAdDefault. */
+    public static void loadFeedAd(Activity activity, ViewGroup container, Function0 onAdFinished, int i) {
+        loadFeedAdDefault(activity, container, onAdFinished, i);
+    }
+
     /** An interstitial with the given callbacks (the discover list's); see loadInterstitialAd. */
     public static void load(int i, Activity activity, Function0 onAdShow, Function0 onAdFinished) {
         loadInterstitialAd(i, activity, onAdShow, onAdFinished);

@@ -16,18 +16,19 @@ import common.ViewExtensions;
 
 import k.DispatchLambda;
 
-import launcher.ActivityLauncher;
+import nav.ActivityLauncher;
 
 /**
  * Full-screen page whose only control is the back image; the root layout doubles as the binding's
  * clRoot.
  */
 public final class GlowStickActivity extends BaseActivity {
+    public static final ActivityLauncher Companion = new ActivityLauncher(17, 0);
     public ActivityGlowStickBinding binding;
 
     /** Opens the glow stick; the tools page calls it after its reward ad. */
     public static void start(android.content.Context context) {
-        new nav.ActivityLauncher(17, 0).start(context);
+        Companion.start(context);
     }
 
 

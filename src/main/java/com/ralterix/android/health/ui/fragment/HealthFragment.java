@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.databinding.FragmentHealthBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import ext.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -45,7 +45,7 @@ public final class HealthFragment extends BaseFragment {
     }
 
     @Override
-    public final void hideAd() {
+    public final void onAdFeedReceived() {
         FrameLayout flHealthAideFeedad = mDataBinding.flHealthAideFeedad;
         ViewExtensions.hide(flHealthAideFeedad);
         mDataBinding.flHealthAideFeedad.removeAllViews();
