@@ -17,6 +17,7 @@ import com.ralterix.android.health.ui.activity.KnowledgeClassroomActivity
 import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity2
 import com.ralterix.android.health.ui.activity.LoginActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
+import com.ralterix.android.health.ui.fragment.DiscoverFragment
 import com.ralterix.android.health.ui.fragment.FoodFragment
 import com.ralterix.android.health.ui.fragment.Knowledge2Fragment
 import com.ralterix.android.repository.network.api.model.DiscoverBean
@@ -50,6 +51,13 @@ class CallbackDispatcher(val target: Any, val type: Int) :
                 // entry kinds are ignored rather than cast.
                 if (itemAdapter.type == 0){
                     ActivityLauncher.openDiscover(target as KnowledgeClassroomActivity,itemAdapter.data as DiscoverBean)
+                }
+            }
+            14 -> {
+                val fragment = target as DiscoverFragment
+                val itemAdapter = adapter.data[position] as BaseQuickEntity
+                if (itemAdapter.type == 0){
+                    ActivityLauncher.openDiscover(fragment.requireContext(),itemAdapter.data as DiscoverBean)
                 }
             }
             13 -> {

@@ -26,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
-import com.ralterix.android.health.ui.fragment.DiscoverFragment
 import com.ralterix.android.health.ui.fragment.Knowledge3Fragment
 import com.luck.picture.lib.base.BaseSelectorFragment
 import com.luck.picture.lib.dialog.PhotoItemSelectedDialog
@@ -103,13 +102,6 @@ import okhttp3.EventListener
         VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper, defaultDisplay)
     }
 
-            14 -> {
-                val fragment = target as DiscoverFragment
-                val itemAdapter = adapter.data[position] as BaseQuickEntity
-                if (itemAdapter.type.value == 0){
-                    ActivityLauncher.openDiscover(fragment.requireContext(),itemAdapter.data as DiscoverBean)
-                }
-            }
             else -> {
 
                 val fragment = target as Knowledge3Fragment

@@ -1,14 +1,14 @@
 package com.ralterix.android.health.ui.fragment;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.health.coroutines.DiscoverLoader;
 import callbacks.PaginationManager;
-import lazy.EventSink;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import listener.ItemCallbacks;
-import adapter.loadmore.LoadMoreHelper;
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import androidx.core.view.inputmethod.CallbackDispatcher;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.storage.Prefs;
 import util.Helpers;
 
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.adapter.BaseQuickAdAdapter;
-import com.ralterix.android.health.adapter.BaseQuickAdAdapter$init$1$1;
+import com.ralterix.android.health.adapter.BaseQuickAdScrollListener;
 import com.ralterix.android.health.adapter.DiscoverAdapter;
 import com.ralterix.android.health.databinding.FragmentDiscoverBinding;
 import com.ralterix.android.health.ui.BaseFragment;
@@ -32,11 +32,12 @@ import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import com.ralterix.android.repository.network.api.model.DiscoverBean;
 
 /**
  * A paged feed with pull-to-refresh and load-more.
  */
-public final class DiscoverFragment extends BaseFragment implements RefreshLoadMoreListener, ItemCallbacks {
+public final class DiscoverFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
     public static final int defaultCode;
 
     public DiscoverAdapter adapter;
@@ -62,6 +63,21 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
         this.pageSize = 10;
     }
 
+    /** The user view model (the article list's server job) under the name the loader uses. */
+    public final Lazy<UserInfoViewModel> getUserInfoViewModel() {
+        return viewModel;
+    }
+
+    /** The loader's load-more state (see handleLoadMoreState). */
+    public final void setLoadMoreState(String state) {
+        handleLoadMoreState(this, state);
+    }
+
+    /** One page from the loader (see onDataLoaded). */
+    public final void setItems(java.util.List<DiscoverBean> items) {
+        onDataLoaded(this, new ArrayList(items));
+    }
+
     @Override
     public final boolean needsEventBus() {
         return true;
@@ -74,7 +90,7 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
             Helpers.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        discoverAdapter.g = new androidx.core.view.inputmethod.a_2(this, 14);
+        discoverAdapter.setOnItemClickListener(new CallbackDispatcher(this, 14));
     }
 
     // Stops the refresh indicator and updates the load-more footer for the given state.
@@ -85,10 +101,10 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
             throw null;
         }
         // Any running refresh is ended first, so the header stops whatever footer state follows.
-        if (fragmentDiscoverBinding.refreshLayout.m()) {
+        if (fragmentDiscoverBinding.refreshLayout.isRefreshing()) {
             FragmentDiscoverBinding fragmentDiscoverBinding2 = discoverFragment.binding;
             if (fragmentDiscoverBinding2 != null) {
-                fragmentDiscoverBinding2.refreshLayout.h();
+                fragmentDiscoverBinding2.refreshLayout.finishRefresh();
             } else {
                 Helpers.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
@@ -101,7 +117,7 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
                 if (str.equals("loadMoreComplete")) {
                     DiscoverAdapter discoverAdapter = discoverFragment.adapter;
                     if (discoverAdapter != null) {
-                        discoverAdapter.j().e();
+                        discoverAdapter.getLoadMoreModule().loadMoreComplete();
                         return;
                     } else {
                         Helpers.throwUninitializedPropertyAccessException("mAdapter");
@@ -116,7 +132,7 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
                         Helpers.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    LoadMoreHelper.loadMoreEnd(discoverAdapter2.j());
+                    discoverAdapter2.getLoadMoreModule().loadMoreEnd(false);
                     return;
                 }
                 return;
@@ -127,7 +143,7 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
                         Helpers.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    discoverAdapter3.j().g();
+                    discoverAdapter3.getLoadMoreModule().loadMoreFail();
                     return;
                 }
                 return;
@@ -149,19 +165,19 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
             Helpers.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        fragmentDiscoverBinding.refreshLayout.W = this;
+        fragmentDiscoverBinding.refreshLayout.setOnRefreshListener(this);
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         Helpers.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
         // The adapter exists only from here on. Any earlier use of adapter raises the
         // uninitialized-property error.
         this.adapter = new DiscoverAdapter(fragmentActivityRequireActivity);
-        this.adapter.j().h = false;
+        this.adapter.getLoadMoreModule().setAutoLoadMore(false);
         DiscoverAdapter discoverAdapter2 = this.adapter;
         if (discoverAdapter2 == null) {
             Helpers.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        discoverAdapter2.j().i(this);
+        discoverAdapter2.getLoadMoreModule().setOnLoadMoreListener(this);
         BaseQuickAdAdapter adAdapter = this.adapter;
         if (adAdapter == null) {
             Helpers.throwUninitializedPropertyAccessException("mAdapter");
@@ -176,9 +192,9 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
         // With no list view, the adapter is not attached, but the footer below is still inflated.
         if (recyclerView != null) {
             recyclerView.setAdapter(adAdapter);
-            FragmentActivity activity = adAdapter.activity;
+            FragmentActivity activity = adAdapter.getMContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            recyclerView.addOnScrollListener(new BaseQuickAdAdapter$init$1$1(adAdapter, recyclerView));
+            recyclerView.addOnScrollListener(new BaseQuickAdScrollListener(adAdapter, recyclerView));
         }
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(requireContext());
         FragmentDiscoverBinding fragmentDiscoverBinding3 = this.binding;
@@ -192,7 +208,7 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
         Helpers.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         DiscoverAdapter discoverAdapter3 = this.adapter;
         if (discoverAdapter3 != null) {
-            discoverAdapter3.q(viewInflate);
+            discoverAdapter3.setEmptyView(viewInflate);
         } else {
             Helpers.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -215,7 +231,7 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         Helpers.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Refresh restarts at page 1, so the result replaces the list instead of being appended.
         this.page = 1;
@@ -258,13 +274,13 @@ public final class DiscoverFragment extends BaseFragment implements RefreshLoadM
             Helpers.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        EventSink store = Prefs.instance;
+        Lazy store = Prefs.store;
         // The isVip flag is read on every load, so a change shows on the next page. It defaults to
         // false when unset.
-        discoverAdapter.adSlotsDisabled = (Boolean) Prefs.get(Boolean.FALSE, "isVip");
+        discoverAdapter.setAdSlotsDisabled((Boolean) Prefs.get(Boolean.FALSE, "isVip"));
         DiscoverAdapter discoverAdapter2 = discoverFragment.adapter;
         if (discoverAdapter2 != null) {
-            discoverAdapter2.setAdData(arrayList, discoverFragment.page > 1);
+            discoverAdapter2.setDataWithAds(arrayList, discoverFragment.page > 1);
         } else {
             Helpers.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

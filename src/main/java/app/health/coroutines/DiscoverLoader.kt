@@ -3,11 +3,19 @@ package app.health.coroutines
 import com.ralterix.android.health.ui.fragment.DiscoverFragment
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import com.ralterix.android.repository.network.api.model.DiscoverResponse
-import app.util.coroutine.Result
+import com.ralterix.android.repository.Result
+import app.health.coroutine.getDiscoverList
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class DiscoverLoader(
     private val fragment: DiscoverFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the fragment launches it in (a continuation it does not use). */
+    constructor(fragment: DiscoverFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val viewModel: UserInfoViewModel = fragment.userInfoViewModel.value
