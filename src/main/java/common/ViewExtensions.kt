@@ -20,4 +20,18 @@ object ViewExtensions {
     fun View.hide() {
         visibility = View.GONE
     }
+
+    /** [onClick] under the name the health page uses. */
+    @JvmStatic
+    fun View.setOnClick(action: (View) -> Unit) = onClick(action)
+
+    @JvmStatic
+    fun View.visible() {
+        visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun View.gone() {
+        visibility = View.GONE
+    }
 }

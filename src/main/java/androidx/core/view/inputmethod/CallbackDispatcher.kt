@@ -11,11 +11,13 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralterix.android.health.R
 import com.ralterix.android.health.adapter.VipBenefitsAdapter
+import com.ralterix.android.health.ui.activity.DiscoverListActivity
 import com.ralterix.android.health.ui.activity.FoodDetailActivity
 import com.ralterix.android.health.ui.activity.KnowledgeClassroomActivity
 import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity2
 import com.ralterix.android.health.ui.activity.LoginActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
+import com.ralterix.android.health.ui.fragment.DiscoverFragment
 import com.ralterix.android.health.ui.fragment.FoodFragment
 import com.ralterix.android.health.ui.fragment.Knowledge2Fragment
 import com.ralterix.android.repository.network.api.model.DiscoverBean
@@ -39,12 +41,23 @@ class CallbackDispatcher(val target: Any, val type: Int) :
         // reads from the FoodFragment's own adapter; the two must hold the same list or the
         // position indexes the wrong item.
         when(type){
+            11 -> {
+                val bean: DiscoverBean = adapter.data[position] as DiscoverBean
+                ActivityLauncher.openDiscover(target as DiscoverListActivity,bean)
+            }
             12 -> {
                 val itemAdapter = adapter.data[position] as BaseQuickEntity
                 // Only entries whose type value is 0 carry a DiscoverBean in data; taps on other
                 // entry kinds are ignored rather than cast.
                 if (itemAdapter.type == 0){
                     ActivityLauncher.openDiscover(target as KnowledgeClassroomActivity,itemAdapter.data as DiscoverBean)
+                }
+            }
+            14 -> {
+                val fragment = target as DiscoverFragment
+                val itemAdapter = adapter.data[position] as BaseQuickEntity
+                if (itemAdapter.type == 0){
+                    ActivityLauncher.openDiscover(fragment.requireContext(),itemAdapter.data as DiscoverBean)
                 }
             }
             13 -> {
