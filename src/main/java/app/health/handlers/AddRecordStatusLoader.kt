@@ -15,5 +15,5 @@ class AddRecordStatusLoader(
     /**
      * The cast throws ClassCastException if secondLazy holds any other store implementation.
      */
-    suspend fun load() = (activity.secondLazy.value as BloodPressureSuagrStatusStoreImpl).getBloodPressureStatus()
+    suspend fun load() = (activity.secondLazy.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()
 }

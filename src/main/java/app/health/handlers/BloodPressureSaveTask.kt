@@ -30,7 +30,7 @@ private suspend fun AddBloodPressureRecordActivity.saveBloodPressure() {
     when (result) {
         is Result.Success<*> -> {
             // The event is posted before the dialog so listeners refresh first.
-            EventBus.getDefault().post(BloodPressureSugarEvent())
+            EventBus.getDefault().post(BloodPressureSugarEvent(systolic.toString(), diastolic.toString()))
             // Dismissing the dialog finishes the activity.
             SaveSucceedDialog(this, 0, FinishActivityAction(this)).show()
         }

@@ -13,7 +13,7 @@ class BloodSugarSaveAction(
      * The event is posted before finish so listeners can refresh while this page closes.
      */
     override fun invoke() {
-        EventBus.getDefault().post(BloodPressureSugarEvent())
+        EventBus.getDefault().post(BloodPressureSugarEvent(bloodSugar = activity.lowBoundary.toString()))
         activity.finish()
     }
 }

@@ -11,14 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.R;
 
 /**
- * Binding for layout/activity_add_record.xml; binding fails fast when a required child
- * view is absent.
+ * Binding for layout/activity_add_record.xml (its views sit in a scroll view under the root);
+ * binding fails fast when a required view is absent.
  */
 public final class ActivityAddRecordBinding implements ViewBinding {
     @NonNull
@@ -170,112 +169,112 @@ public final class ActivityAddRecordBinding implements ViewBinding {
         int i;
         missingId: {
             i = R.id.tv_add_record_date;
-            TextView tvAddRecordDate = ViewBindings.findChildViewById(rootView, i);
+            TextView tvAddRecordDate = rootView.findViewById(i);
             if (tvAddRecordDate == null) {
                 break missingId;
             }
             i = R.id.tv_blood_pressure_status;
-            TextView tvBloodPressureStatus = ViewBindings.findChildViewById(rootView, i);
+            TextView tvBloodPressureStatus = rootView.findViewById(i);
             if (tvBloodPressureStatus == null) {
                 break missingId;
             }
             i = R.id.tv_blood_pressure_hint;
-            TextView tvBloodPressureHint = ViewBindings.findChildViewById(rootView, i);
+            TextView tvBloodPressureHint = rootView.findViewById(i);
             if (tvBloodPressureHint == null) {
                 break missingId;
             }
             i = R.id.tv_blood_pressure_range;
-            TextView tvBloodPressureRange = ViewBindings.findChildViewById(rootView, i);
+            TextView tvBloodPressureRange = rootView.findViewById(i);
             if (tvBloodPressureRange == null) {
                 break missingId;
             }
             i = R.id.iv_blood_pressure_low;
-            ImageView ivBloodPressureLow = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodPressureLow = rootView.findViewById(i);
             if (ivBloodPressureLow == null) {
                 break missingId;
             }
             i = R.id.iv_blood_pressure_normal;
-            ImageView ivBloodPressureNormal = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodPressureNormal = rootView.findViewById(i);
             if (ivBloodPressureNormal == null) {
                 break missingId;
             }
             i = R.id.iv_blood_pressure_uptilted;
-            ImageView ivBloodPressureUptilted = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodPressureUptilted = rootView.findViewById(i);
             if (ivBloodPressureUptilted == null) {
                 break missingId;
             }
             i = R.id.iv_blood_pressure_high_one;
-            ImageView ivBloodPressureHighOne = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodPressureHighOne = rootView.findViewById(i);
             if (ivBloodPressureHighOne == null) {
                 break missingId;
             }
             i = R.id.iv_blood_pressure_high_two;
-            ImageView ivBloodPressureHighTwo = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodPressureHighTwo = rootView.findViewById(i);
             if (ivBloodPressureHighTwo == null) {
                 break missingId;
             }
             i = R.id.iv_blood_pressure_high_three;
-            ImageView ivBloodPressureHighThree = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodPressureHighThree = rootView.findViewById(i);
             if (ivBloodPressureHighThree == null) {
                 break missingId;
             }
             i = R.id.tv_add_record_systolic_pressure;
-            TextView tvAddRecordSystolicPressure = ViewBindings.findChildViewById(rootView, i);
+            TextView tvAddRecordSystolicPressure = rootView.findViewById(i);
             if (tvAddRecordSystolicPressure == null) {
                 break missingId;
             }
             i = R.id.tv_add_record_diastolic_blood_pressure;
-            TextView tvAddRecordDiastolicBloodPressure = ViewBindings.findChildViewById(rootView, i);
+            TextView tvAddRecordDiastolicBloodPressure = rootView.findViewById(i);
             if (tvAddRecordDiastolicBloodPressure == null) {
                 break missingId;
             }
             i = R.id.pulse_et;
-            EditText pulseEt = ViewBindings.findChildViewById(rootView, i);
+            EditText pulseEt = rootView.findViewById(i);
             if (pulseEt == null) {
                 break missingId;
             }
             i = R.id.tv_blood_sugar_status;
-            TextView tvBloodSugarStatus = ViewBindings.findChildViewById(rootView, i);
+            TextView tvBloodSugarStatus = rootView.findViewById(i);
             if (tvBloodSugarStatus == null) {
                 break missingId;
             }
             i = R.id.tv_blood_sugar_range;
-            TextView tvBloodSugarRange = ViewBindings.findChildViewById(rootView, i);
+            TextView tvBloodSugarRange = rootView.findViewById(i);
             if (tvBloodSugarRange == null) {
                 break missingId;
             }
             i = R.id.iv_blood_sugar_low;
-            ImageView ivBloodSugarLow = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodSugarLow = rootView.findViewById(i);
             if (ivBloodSugarLow == null) {
                 break missingId;
             }
             i = R.id.iv_blood_sugar_flat;
-            ImageView ivBloodSugarFlat = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodSugarFlat = rootView.findViewById(i);
             if (ivBloodSugarFlat == null) {
                 break missingId;
             }
             i = R.id.iv_blood_sugar_normal;
-            ImageView ivBloodSugarNormal = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodSugarNormal = rootView.findViewById(i);
             if (ivBloodSugarNormal == null) {
                 break missingId;
             }
             i = R.id.iv_blood_sugar_high;
-            ImageView ivBloodSugarHigh = ViewBindings.findChildViewById(rootView, i);
+            ImageView ivBloodSugarHigh = rootView.findViewById(i);
             if (ivBloodSugarHigh == null) {
                 break missingId;
             }
             i = R.id.tv_add_record_blood_sugar;
-            TextView tvAddRecordBloodSugar = ViewBindings.findChildViewById(rootView, i);
+            TextView tvAddRecordBloodSugar = rootView.findViewById(i);
             if (tvAddRecordBloodSugar == null) {
                 break missingId;
             }
             i = R.id.must_weight_et;
-            EditText mustWeightEt = ViewBindings.findChildViewById(rootView, i);
+            EditText mustWeightEt = rootView.findViewById(i);
             if (mustWeightEt == null) {
                 break missingId;
             }
             i = R.id.tv_add_record_save;
-            ShapeTextView tvAddRecordSave = ViewBindings.findChildViewById(rootView, i);
+            ShapeTextView tvAddRecordSave = rootView.findViewById(i);
             if (tvAddRecordSave == null) {
                 break missingId;
             }

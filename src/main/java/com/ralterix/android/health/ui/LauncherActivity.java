@@ -5,6 +5,10 @@ import app.dialog.click.PrivacyDialog;
 import app.wiring.PermissionResultHandler;
 
 import android.content.Intent;
+import android.os.Bundle;
+
+import ad.load.AdSdkInit;
+import com.ralterix.android.repository.datastore.UserDataStore;
 
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
 
@@ -13,11 +17,19 @@ import ad.load.PermissionCallback;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
 
 public final class LauncherActivity extends SplashAdLauncherActivity implements KoinComponent {
     @Override
     public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
+    }
+
+    /** A stored VIP gets no ad from the start on: the ad flag is restored before the splash ad loads. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AdSdkInit.overseasFlag = ((UserDataStore) KoinJavaComponent.get(UserDataStore.class)).isVip();
+        super.onCreate(savedInstanceState);
     }
 
     @Override

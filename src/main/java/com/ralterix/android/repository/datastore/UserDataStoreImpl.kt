@@ -69,10 +69,11 @@ class UserDataStoreImpl(context: Context) : UserDataStore {
         .map { it.toLoginResponse() }
 
     /**
-     * Blocking read, so not for the main thread; an absent key counts as not a guest.
+     * Blocking read, so not for the main thread; with no user stored the device counts as a
+     * guest (the callers send a guest to login).
      */
     override fun isGuest(): Boolean = runBlocking {
-        dataStore.data.first()[isGuestKey] ?: false
+        dataStore.data.first()[isGuestKey] ?: true
     }
 
     /**

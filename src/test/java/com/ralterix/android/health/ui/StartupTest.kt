@@ -14,6 +14,9 @@ import com.ralterix.android.health.ui.fragment.HealthAideFragment
 import com.ralterix.android.health.ui.fragment.KSBloodPressureFragment
 import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
 import com.ralterix.android.health.ui.fragment.MineFragment
+import com.ralterix.android.repository.datastore.UserDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -86,12 +90,14 @@ class StartupTest {
         // A new user: the blood-pressure list is empty.
         assertNotNull(find(main.window.decorView, "暂无数据"))
         val month = SimpleDateFormat("yyyy年/MM月", Locale.CHINA).format(Date())
-        // The sugar tab shows this month's calendar, the aide tab its two tools, and a guest's
-        // Mine tab the login entry.
+        // The sugar tab shows this month's calendar, the aide tab its two tools, and the Mine tab
+        // the tourist the start registered.
+        val store = GlobalContext.get().get<UserDataStore>()
+        AppTestSupport.waitFor { runBlocking { store.getUserFlow().first() } != null }
         for ((title, type, shows) in listOf(
             Triple("血糖", KSBloodSugarFragment::class.java, month),
             Triple("健康助手", HealthAideFragment::class.java, "知识课堂"),
-            Triple("我的", MineFragment::class.java, "立即登录"),
+            Triple("我的", MineFragment::class.java, runBlocking { store.getUserFlow().first() }!!.nickname),
         )) {
             // The pages behind hold the same words: the tab is looked up in the bottom bar.
             var tab = find(main.findViewById<View>(com.ralterix.android.health.R.id.bottom_tab_layout)!!, title)!!

@@ -24,8 +24,11 @@ class DataStoresTest {
         val store = UserDataStoreImpl(context)
         assertNull(store.getUserFlow().first())
         assertFalse(store.isVip())
+        // With no user stored the device counts as a guest (sent to login).
+        assertTrue(store.isGuest())
 
         store.saveLoginResponse(LoginResponse(id = 7, nickname = "n", login_type = 2, token = "tok", is_vip = true), false)
+        assertFalse(store.isGuest())
         val user = store.getUserFlow().first()!!
         assertEquals(7, user.id)
         assertEquals("tok", user.token)

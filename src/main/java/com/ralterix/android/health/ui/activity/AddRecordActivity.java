@@ -514,6 +514,17 @@ public final class AddRecordActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
+        // The add pages this screen opens (AddRecordNavigator) save their reading and hand its
+        // values back here; the combined save then sends them with the pulse.
+        if (event.getSystolic() != null && event.getDiastolic() != null) {
+            mDataBinding.sbpTv.setText(event.getSystolic());
+            mDataBinding.dbpTv.setText(event.getDiastolic());
+            evaluateBloodPressure(Integer.parseInt(event.getSystolic()), Integer.parseInt(event.getDiastolic()));
+        }
+        if (event.getBloodSugar() != null) {
+            mDataBinding.mmolTv.setText(event.getBloodSugar());
+            evaluateBloodSugar(Double.parseDouble(event.getBloodSugar()));
+        }
     }
 
     @Override

@@ -1,6 +1,11 @@
 package com.ralterix.android.health.ui.activity;
 
 import app.health.handlers.ViewModelResolver;
+import app.util.dialog.PermissionHelper;
+import common.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import net.dralafen.AdapterFactory;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +47,19 @@ public final class ContactServiceActivity extends BaseActivity {
 
         String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+
+    /**
+     * 保存二维码 asks for storage as the contact dialog does, then saves the QR image
+     * (AdapterFactory kind 11).
+     */
+    @Override
+    public final void initView() {
+        ViewExtensions.onClick(findViewById(2131296427), view -> {
+            PermissionHelper.requestPermissions(this, PermissionHelper.STORAGE_PERMISSIONS, "文件读写权限说明", "获取读写权限是为了保存图片到手机",
+                    "文件读写权限已被拒绝，如需使用保存图片功能请去开启该权限", (Function0<Unit>) (Function0) new AdapterFactory(this, 11));
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

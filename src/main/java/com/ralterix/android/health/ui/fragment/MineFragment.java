@@ -140,6 +140,17 @@ public final class MineFragment extends BaseFragment {
         return true;
     }
 
+    /**
+     * The start's user sync (the main screen builds this tab with the others): a guest, or a new
+     * install with no user stored, registers this device as a tourist through refreshUserData.
+     */
+    @Override
+    public void initData() {
+        if (getUserDataStore().isGuest()) {
+            refreshUserData(this);
+        }
+    }
+
     @Override
     public void initListeners() {
         // The collector runs in the fragment's lifecycle scope, so it is cancelled when the

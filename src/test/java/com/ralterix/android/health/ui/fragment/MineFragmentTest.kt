@@ -108,7 +108,7 @@ class MineFragmentTest {
         click(main, "tv_circle")
         click(main, "tv_dialog_confirm")
         val store = GlobalContext.get().get<UserDataStore>()
-        waitFor { store.isGuest() }
+        waitFor { store.isGuest() && runBlocking { store.getUserFlow().first() } != null }
         val now = runBlocking { store.getUserFlow().first() }!!
         assertTrue(now.id != user.id && now.nickname.startsWith("游客"))
         waitFor { find(main.window.decorView, now.nickname) != null }
