@@ -143,12 +143,16 @@ public final class MineFragment extends BaseFragment {
     /**
      * The start's user sync (the main screen builds this tab with the others): a guest, or a new
      * install with no user stored, registers this device as a tourist through refreshUserData.
+     * The stored user is read off the main thread, where the store may be starting up.
      */
     @Override
     public void initData() {
-        if (getUserDataStore().isGuest()) {
-            refreshUserData(this);
-        }
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> {
+            if (getUserDataStore().isGuest()) {
+                refreshUserData(this);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
