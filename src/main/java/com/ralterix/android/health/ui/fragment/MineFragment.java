@@ -140,6 +140,21 @@ public final class MineFragment extends BaseFragment {
         return true;
     }
 
+    /**
+     * The start's user sync (the main screen builds this tab with the others): a guest, or a new
+     * install with no user stored, registers this device as a tourist through refreshUserData.
+     * The stored user is read off the main thread, where the store may be starting up.
+     */
+    @Override
+    public void initData() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> {
+            if (getUserDataStore().isGuest()) {
+                refreshUserData(this);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     @Override
     public void initListeners() {
         // The collector runs in the fragment's lifecycle scope, so it is cancelled when the
