@@ -34,6 +34,8 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import com.ralterix.android.repository.network.api.model.UserInfoResponse
+import app.health.coroutines.HistoryVipBanner
 
 import event.BloodPressureSugarEvent
 
@@ -526,11 +528,23 @@ class HistoryFragment : BaseFragment() {
         ).show()
     }
     
+    /** Shows the VIP banner to a user who is not VIP and hides it from a VIP (HistoryVipBanner). */
+    fun updateHistoryUserInfo(userInfo: UserInfoResponse?) {
+        HistoryVipBanner(userInfo, this, null).invokeSuspend(Unit)
+    }
+
     /**
      * DEFAULT_CODE is the export type used by the pressure export dialog.
      */
     companion object {
         /** 默认导出类型 */
         private const val DEFAULT_CODE: Int = 0
+
+        /** The export dialogs as the export callbacks call them. */
+        @JvmStatic
+        fun showBloodPressureExport(fragment: HistoryFragment) = fragment.showBloodPressureExport()
+
+        @JvmStatic
+        fun showBloodSugarExport(fragment: HistoryFragment) = fragment.showBloodSugarExport()
     }
 }

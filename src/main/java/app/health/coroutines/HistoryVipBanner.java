@@ -6,13 +6,13 @@ import com.ralterix.android.health.databinding.FragmentHistoryBinding;
 import com.ralterix.android.health.ui.fragment.HistoryFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
-import C4.Function2;
-import app.util.ViewExtensions;
-import p4.Unit;
-import t4.Continuation;
-import v4.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import common.ViewExtensions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class HistoryVipBanner extends SuspendLambda implements Function2 {
+public final class HistoryVipBanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserInfoResponse mPlaceholder;
     public final HistoryFragment mTemplateProvider;
 

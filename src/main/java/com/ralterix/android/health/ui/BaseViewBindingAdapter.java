@@ -43,7 +43,7 @@ public abstract class BaseViewBindingAdapter<T, VB extends ViewBinding> extends 
 
     @NonNull
     @Override
-    public final BaseVBViewHolder<VB> o(@NonNull ViewGroup parent, int viewType) {
+    public final BaseVBViewHolder<VB> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         try {
             // 通过反射获取 inflate 方法
