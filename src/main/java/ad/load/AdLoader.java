@@ -178,6 +178,11 @@ public final class AdLoader {
                 (i & 0x10) != 0 ? SingletonFactoryLambda.Companion.getNoOpSecond() : onAdFinished);
     }
 
+    /** The feed ad with default handlers, under the name some screens call it by. */
+    public static void load(Activity activity, ViewGroup container, Function0 onAdFinished, int i) {
+        loadFeedAdDefault(activity, container, onAdFinished, i);
+    }
+
     /** Shows an interstitial with no show or finish callbacks. */
     public static void loadInterstitialAd(Activity activity) {
         loadInterstitialAd(12, activity, null, null);

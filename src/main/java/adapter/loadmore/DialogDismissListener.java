@@ -1,16 +1,22 @@
 package adapter.loadmore;
 
 
+import android.content.Intent;
 import android.view.View;
 
 
+import androidx.fragment.app.Fragment;
+
+import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
 import com.ralterix.android.health.dialog.BloodOxygenFilterDialog;
 import com.ralterix.android.health.dialog.BloodPressureFilterDialog;
 import com.ralterix.android.health.dialog.BloodSugarFilterDialog;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity;
 import com.ralterix.android.health.ui.activity.FoodActivity;
+import com.ralterix.android.health.ui.activity.MineActivity;
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity;
+import com.ralterix.android.health.ui.fragment.HealthyBoardFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
 
@@ -95,6 +101,31 @@ public final class DialogDismissListener implements View.OnClickListener {
                 int i7 = VipBenefitsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
+                return;
+            }
+            case 14: {
+                FragmentHealthyBoardBinding binding = (FragmentHealthyBoardBinding) target;
+                int i8 = HealthyBoardFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                View menuPanel = binding.menuPanel;
+                Intrinsics.checkNotNullExpressionValue(menuPanel, "menuPanel");
+                // 0 is VISIBLE and 8 is GONE, so each click flips the panel.
+                menuPanel.setVisibility(menuPanel.getVisibility() == 0 ? 8 : 0);
+                View indicator = binding.menuIndicator;
+                // The indicator is chosen after the flip, from the panel's new visibility.
+                if (menuPanel.getVisibility() == 0) {
+                    indicator.setBackgroundResource(2131231744);
+                    return;
+                } else {
+                    indicator.setBackgroundResource(2131231745);
+                    return;
+                }
+            }
+            case 15: {
+                Fragment fragment = (HealthyBoardFragment) target;
+                int i9 = HealthyBoardFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.getActivity(), MineActivity.class));
                 return;
             }
         }

@@ -3,20 +3,15 @@
 // parked (README, "Left out").
 import popup.MenuPopupWindow;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.a_2;
-import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
-import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
-import com.ralterix.android.health.ui.activity.MineActivity;
-import com.ralterix.android.health.ui.fragment.HealthyBoardFragment;
 import com.ralterix.android.tools.bmi.BMILibActivity;
 import com.luck.picture.lib.SelectorExternalPreviewFragment;
 import com.luck.picture.lib.adapter.CameraViewHolder;
@@ -144,31 +139,6 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
                 int i3 = MenuPopupWindow.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(window, "this$0");
                 window.dismiss();
-                return;
-            }
-            case 14: {
-                FragmentHealthyBoardBinding binding = (FragmentHealthyBoardBinding) target;
-                int i8 = HealthyBoardFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                View menuPanel = binding.menuPanel;
-                Intrinsics.checkNotNullExpressionValue(menuPanel, "menuPanel");
-                // 0 is VISIBLE and 8 is GONE, so each click flips the panel.
-                menuPanel.setVisibility(menuPanel.getVisibility() == 0 ? 8 : 0);
-                View indicator = binding.menuIndicator;
-                // The indicator is chosen after the flip, from the panel's new visibility.
-                if (menuPanel.getVisibility() == 0) {
-                    indicator.setBackgroundResource(2131231744);
-                    return;
-                } else {
-                    indicator.setBackgroundResource(2131231745);
-                    return;
-                }
-            }
-            case 15: {
-                Fragment fragment = (HealthyBoardFragment) target;
-                int i9 = HealthyBoardFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.startActivity(new Intent(fragment.getActivity(), MineActivity.class));
                 return;
             }
             case 16:

@@ -2,7 +2,10 @@ package com.ralterix.android.repository
 
 /** The outcome of one server call: the answer's data, or why it failed. */
 sealed class Result<out T> {
-    data class Success<out T>(val data: T) : Result<T>()
+    data class Success<out T>(val data: T) : Result<T>() {
+        /** The data, under the name some callers read it by. */
+        val value: T get() = data
+    }
 
     data class Failure(val error: Throwable) : Result<Nothing>()
 }

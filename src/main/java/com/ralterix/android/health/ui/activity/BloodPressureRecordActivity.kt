@@ -53,6 +53,12 @@ class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMor
 
         @JvmStatic
         fun exportFile(activity: BloodPressureRecordActivity) = activity.exportFile()
+
+        /** The companion as some callers name it: `DEFAULT_PAGING.launch(dateChoose, context)`. */
+        @JvmStatic
+        val DEFAULT_PAGING get() = this
+
+        fun launch(dateChoose: Int, context: Context) = start(dateChoose, context)
     }
 
     lateinit var mDataBinding: ActivityBloodPressureRecordBinding

@@ -58,6 +58,12 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
 
         @JvmStatic
         fun exportRecords(activity: BloodSugarRecordActivity) = activity.exportRecords()
+
+        /** The companion as some callers name it: `launcher.launch(dateChoose, context)`. */
+        @JvmStatic
+        val launcher get() = this
+
+        fun launch(dateChoose: Int, context: Context) = start(dateChoose, context)
     }
 
     private lateinit var binding: ActivityBloodPressureRecordBinding

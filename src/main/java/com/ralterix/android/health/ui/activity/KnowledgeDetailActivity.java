@@ -42,6 +42,9 @@ public final class KnowledgeDetailActivity extends BaseActivity
     implements KoinComponent {
     public static final int $stable;
 
+    /** Read (and not used) by the knowledge lists' click listeners before they open an article. */
+    public static final int unusedFlag = 0;
+
     static {
         $stable = 0;
     }

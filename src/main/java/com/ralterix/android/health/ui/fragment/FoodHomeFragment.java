@@ -3,8 +3,8 @@ package com.ralterix.android.health.ui.fragment;
 import builders.CoroutineBuilders;
 import app.health.coroutines.FoodTabsLoader;
 import callbacks.PaginationManager;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import util.Helpers;
 
 import android.os.Bundle;
@@ -35,8 +35,21 @@ public final class FoodHomeFragment extends BaseFragment {
     public FragmentFoodHomeBinding binding;
     public final Lazy viewModel;
 
+    /** The same as defaultCode, under the name the tab configurator reads. */
+    public static final int DEFAULT_VALUE = 0;
+
     static {
         defaultCode = 0;
+    }
+
+    /** The binding as the Kotlin loaders name it (mDataBinding). */
+    public final FragmentFoodHomeBinding getMDataBinding() {
+        return binding;
+    }
+
+    /** styleTab under the name the tab listener calls. */
+    public static void updateTab(FoodHomeFragment foodHomeFragment, TabLayout.Tab tab, boolean selected) {
+        styleTab(foodHomeFragment, tab, selected);
     }
 
     public FoodHomeFragment() {

@@ -12,7 +12,7 @@ import com.ralterix.android.health.databinding.FragmentSportBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
 import util.Checks;
-import util.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 

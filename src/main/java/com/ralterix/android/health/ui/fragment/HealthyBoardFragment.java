@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
 
 import coroutines.PanelTabClickListener;
-import dialog.DialogDismissListener;
+import adapter.loadmore.DialogDismissListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

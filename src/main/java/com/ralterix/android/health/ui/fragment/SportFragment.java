@@ -18,7 +18,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.databinding.FragmentSportBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import e0.ViewExtensions;
+import common.ViewExtensions;
 import e0.a_2;
 
 import ad.load.AdLoader;

@@ -4,7 +4,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.health.coroutine.FoodFetcher
 import app.health.handlers.FoodTabConfigurator
-import app.util.coroutine.Dispatchers
+import kotlinx.coroutines.Dispatchers
+import com.ralterix.android.repository.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralterix.android.health.R
 import com.ralterix.android.health.adapter.FoodAdapter
@@ -16,7 +19,12 @@ import com.ralterix.android.repository.network.api.model.FoodTypeResponse
  * Fetches the food type list on the IO dispatcher, then builds one ViewPager page and one styled
  * tab per entry.
  */
-class FoodTabsLoader(private val fragment: FoodHomeFragment) {
+class FoodTabsLoader(private val fragment: FoodHomeFragment) : suspend (CoroutineScope) -> Unit {
+    /** As FoodHomeFragment.initData hands it to launch: the fragment and no continuation. */
+    constructor(fragment: FoodHomeFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load(): Unit {
         when (val result =
             CoroutineBuilders.withContext(
@@ -46,7 +54,7 @@ class FoodTabsLoader(private val fragment: FoodHomeFragment) {
                             // A null name shows as an empty label rather than failing.
                             val nameStr = list[k].name ?: ""
                             val contentView = fragment.layoutInflater.inflate(R.layout.food_tab_layout, null, false)
-                            val text1 = contentView.findViewById<TextView>(R.id.rang_tv)
+                            val text1 = contentView.findViewById<TextView>(R.id.rang_tv)!!
                             text1.text = nameStr
                             // Only the tab selected at build time gets the highlighted style;
                             // later switches are restyled by the listener added below.

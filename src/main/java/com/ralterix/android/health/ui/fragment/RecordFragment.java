@@ -20,12 +20,12 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.FragmentRecordBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import e0.ViewExtensions;
+import common.ViewExtensions;
 import e0.a_2;
 
 import ad.load.AdLoader;
 
-import l5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -153,7 +153,7 @@ public final class RecordFragment extends BaseFragment {
         ViewExtensions.onClick(mustBloodSugarAny, new RecordClickAction(this, 1));
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshTotalCountEvent(TotalCountEvent event) {
         if (event != null) {
             int i = event.bloodPressureCount;
