@@ -20,4 +20,16 @@ object ViewExtensions {
     fun View.hide() {
         visibility = View.GONE
     }
+
+    /** hide under the name some screens call it by. */
+    @JvmStatic
+    fun View.gone() {
+        visibility = View.GONE
+    }
+
+    /** show under the name some screens call it by. */
+    @JvmStatic
+    fun View.visible() {
+        visibility = View.VISIBLE
+    }
 }

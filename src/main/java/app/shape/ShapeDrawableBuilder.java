@@ -264,6 +264,20 @@ public final class ShapeDrawableBuilder {
         applyBackground(targetView);
     }
 
+    /** The solid colour, under the name the range tabs' click listener sets it by. */
+    public final int getB() {
+        return solidColor;
+    }
+
+    public final void setB(int color) {
+        solidColor = color;
+    }
+
+    /** applyBackground, under the name the range tabs' click listener calls it by. */
+    public final void c(View view) {
+        applyBackground(view);
+    }
+
     /**
      * A null view is ignored.
      */

@@ -97,6 +97,29 @@ public final class FragmentBloodPressureSugarBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvBloodSugarRecordList;
 
+    /** The range tabs as the range click listener names them: week, month, three months. */
+    @NonNull
+    public final ShapeTextView rangeTabFirst;
+
+    @NonNull
+    public final ShapeTextView rangeTabSecond;
+
+    @NonNull
+    public final ShapeTextView rangeTabThird;
+
+    /** The latest readings and the range's counts, found under the root. */
+    public final TextView tvSbp;
+
+    public final TextView tvDbp;
+
+    public final TextView tvMmol;
+
+    public final TextView tvTotalCount;
+
+    public final TextView tvNormalCount;
+
+    public final TextView tvWarningCount;
+
     public FragmentBloodPressureSugarBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout flHomeFeedad,
             @NonNull ImageView ivBloodPressureSugarCloseVipWindow,
@@ -141,6 +164,15 @@ public final class FragmentBloodPressureSugarBinding implements ViewBinding {
         this.tvBloodSugarViewDetails = tvBloodSugarViewDetails;
         this.sllBloodSugarAddRecordContainer = sllBloodSugarAddRecordContainer;
         this.rvBloodSugarRecordList = rvBloodSugarRecordList;
+        this.rangeTabFirst = stvBloodPressureSugarNearlyAWeek;
+        this.rangeTabSecond = stvBloodPressureSugarNearlyAMonth;
+        this.rangeTabThird = stvBloodPressureSugarNearlyThreeMonths;
+        this.tvSbp = rootView.findViewById(R.id.tv_sbp);
+        this.tvDbp = rootView.findViewById(R.id.tv_dbp);
+        this.tvMmol = rootView.findViewById(R.id.tv_mmol);
+        this.tvTotalCount = rootView.findViewById(R.id.tv_total_count);
+        this.tvNormalCount = rootView.findViewById(R.id.tv_normal_count);
+        this.tvWarningCount = rootView.findViewById(R.id.tv_warning_count);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.BloodPressureSugarFragment
+import com.ralterix.android.repository.network.api.model.LoginResponse
 import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,4 +12,13 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun collectUserInfo(userInfo: UserInfoResponse, fragment: BloodPressureSugarFragment) = withContext(Dispatchers.Main) {
     fragment.updateBloodPressureSugarUserInfo(userInfo)
+}
+
+/** The stored user as the user info the VIP banner reads; no stored user changes nothing. */
+internal suspend fun collectUserInfo(user: LoginResponse?, fragment: BloodPressureSugarFragment) {
+    if (user == null) return
+    collectUserInfo(
+        UserInfoResponse(user.id, user.head_img_url, user.nickname, user.mobile, user.expire_time, user.is_vip, 0),
+        fragment
+    )
 }

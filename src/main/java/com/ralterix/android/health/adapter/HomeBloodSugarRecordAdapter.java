@@ -60,4 +60,9 @@ public final class HomeBloodSugarRecordAdapter extends BaseQuickAdapter<BloodSug
         text2.setText(R.id.tvNormalBlood, mmol_num);
     }
 
+
+    /** setList, under the name the card's loaders call it by. */
+    public final void r(java.util.Collection<? extends BloodSugarBean> list) {
+        setList(list);
+    }
 }

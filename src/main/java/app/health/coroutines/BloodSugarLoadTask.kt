@@ -1,6 +1,6 @@
 package app.health.coroutines
 
-import app.health.result.Success
+import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.health.ui.fragment.BloodPressureSugarFragment
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodSugarResponse
@@ -14,7 +14,7 @@ class BloodSugarLoadTask(
         val result = vm.uploadBloodSugar(params)
         // A failed request still passes an empty list to r, so the adapter is not left holding the
         // previous results.
-        if (result is Success) {
+        if (result is Success<*>) {
             val response = result.data as BloodSugarResponse
             fragment.bloodSugarAdapter?.r(response.list)
         } else {

@@ -6,17 +6,17 @@ import com.ralterix.android.health.databinding.FragmentBloodPressureSugarBinding
 import com.ralterix.android.health.ui.fragment.BloodPressureSugarFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
-import C4.Function2;
-import app.util.ViewExtensions;
-import p4.Unit;
-import t4.Continuation;
-import v4.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import common.ViewExtensions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows or hides the VIP container from the UserInfoResponse captured at
  * construction. It ignores its own argument.
  */
-public final class BloodPressureSugarVipBanner extends SuspendLambda implements Function2 {
+public final class BloodPressureSugarVipBanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserInfoResponse mPlaceholder;
     public final BloodPressureSugarFragment mTemplateProvider;
 

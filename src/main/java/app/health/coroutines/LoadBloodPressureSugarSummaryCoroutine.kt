@@ -2,8 +2,10 @@ package app.health.coroutines
 
 import app.health.coroutine.BloodPressureSugarLoadJob
 import app.health.util.DateUtils
-import app.result.Failure
-import app.result.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.ralterix.android.health.ui.fragment.BloodPressureSugarFragment
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -35,4 +37,10 @@ suspend fun loadBloodPressureSugarSummary(fragment: BloodPressureSugarFragment) 
         is Failure -> {
         }
     }
+}
+
+/** The summary load as BloodPressureSugarFragment launches it: (fragment, no continuation). */
+class LoadBloodPressureSugarSummaryCoroutine(private val fragment: BloodPressureSugarFragment, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBloodPressureSugarSummary(fragment)
 }

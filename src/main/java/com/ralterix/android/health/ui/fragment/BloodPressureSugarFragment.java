@@ -11,6 +11,10 @@ import app.health.coroutines.RangeClickListener;
 import app.health.coroutines.ViewModelResolver2;
 
 import app.health.util.DateUtils;
+import app.health.coroutines.BloodPressureSugarVipBanner;
+import com.ralterix.android.repository.datastore.UserDataStore;
+import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import kotlin.Unit;
 
 import concurrent.CoroutineBuilders;
 
@@ -36,7 +40,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
+import java.text.SimpleDateFormat;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.adapter.HomeBloodPressureRecordAdapter;
 import com.ralterix.android.health.adapter.HomeBloodSugarRecordAdapter;
@@ -52,19 +56,19 @@ import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 import java.util.HashMap;
 
 import k.DispatchLambda;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 public final class BloodPressureSugarFragment extends BaseFragment {
 
@@ -87,11 +91,31 @@ public final class BloodPressureSugarFragment extends BaseFragment {
 
     public final Lazy dataViewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 2));
 
-    public final Lazy bloodSugarViewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 5));
+    public final Lazy<BloodSugarViewModel> bloodSugarViewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 5));
 
-    public final Lazy bloodPressureViewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 4));
+    public final Lazy<BloodPressureViewModel> bloodPressureViewModel = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 4));
 
     public BloodPressureSugarFragment() {
+    }
+
+    /** The user store (dataViewModel resolves it), as the click handler reads it. */
+    public final UserDataStore getUserDataStore() {
+        return (UserDataStore) dataViewModel.getValue();
+    }
+
+    /** The range the pressure records open with: the card's selected range index. */
+    public final int getBloodPressureRecordExtra() {
+        return bloodPressureRangeIndex;
+    }
+
+    /** The range the sugar records open with: the card's selected range index. */
+    public final int getBloodSugarRecordExtra() {
+        return bloodSugarRangeIndex;
+    }
+
+    /** Shows the VIP banner to a user who is not VIP and hides it from a VIP. */
+    public final void updateBloodPressureSugarUserInfo(UserInfoResponse userInfo) {
+        new BloodPressureSugarVipBanner(userInfo, this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -105,9 +129,9 @@ public final class BloodPressureSugarFragment extends BaseFragment {
 
         // Both labels use the device clock at the time the view is set up. They are not refreshed
         // if the fragment stays visible past midnight or the new year.
-        String format = c.k(System.currentTimeMillis(), "MM月dd日");
+        String format = new SimpleDateFormat("MM月dd日").format(System.currentTimeMillis());
         mDataBinding.tvCurrentDate.setText(format);
-        String format2 = c.k(System.currentTimeMillis(), "yyyy年");
+        String format2 = new SimpleDateFormat("yyyy年").format(System.currentTimeMillis());
         mDataBinding.tvCurrentYear.setText(format2);
         // Launched in the fragment's lifecycle scope, so this load is cancelled with the
         // fragment's lifecycle, unlike the view-model-scoped requests.
@@ -462,8 +486,8 @@ public final class BloodPressureSugarFragment extends BaseFragment {
             // any other non-negative value gives 90 (so 2 or 5 both ask for 90 days). Negative
             // indexes launch nothing at all.
             Pair dateRange = DateUtils.getDateRange(this.bloodPressureRangeIndex == 0 ? 7L : this.bloodPressureRangeIndex == 1 ? 30L : 90L);
-            String component1 = (String) dateRange.first;
-            String component2 = (String) dateRange.second;
+            String component1 = (String) dateRange.getFirst();
+            String component2 = (String) dateRange.getSecond();
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) bloodPressureViewModel.getValue()), null, 0, new BloodPressureSugarInfoLoader(this, component1, component2, null), 3);
         }
     }
@@ -478,8 +502,8 @@ public final class BloodPressureSugarFragment extends BaseFragment {
             // The range filter is added only for a non-negative index. For a negative index the
             // request still goes out, with only the paging keys and no beginDate or endDate.
             Pair dateRange = DateUtils.getDateRange(this.bloodPressureRangeIndex == 0 ? 7L : this.bloodPressureRangeIndex == 1 ? 30L : 90L);
-            String component1 = (String) dateRange.first;
-            String component2 = (String) dateRange.second;
+            String component1 = (String) dateRange.getFirst();
+            String component2 = (String) dateRange.getSecond();
             hashMap.put("beginDate", component1);
             hashMap.put("endDate", component2);
         }
@@ -499,8 +523,8 @@ public final class BloodPressureSugarFragment extends BaseFragment {
 
         if (this.bloodSugarRangeIndex >= 0) {
             Pair dateRange = DateUtils.getDateRange(this.bloodSugarRangeIndex == 0 ? 7L : this.bloodSugarRangeIndex == 1 ? 30L : 90L);
-            String component1 = (String) dateRange.first;
-            String component2 = (String) dateRange.second;
+            String component1 = (String) dateRange.getFirst();
+            String component2 = (String) dateRange.getSecond();
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0, new LoadBloodSugarRecordsCoroutine(this, component1, component2, null), 3);
         }
     }
@@ -514,8 +538,8 @@ public final class BloodPressureSugarFragment extends BaseFragment {
         HashMap hashMap = new HashMap();
         if (this.bloodSugarRangeIndex >= 0) {
             Pair dateRange = DateUtils.getDateRange(this.bloodSugarRangeIndex == 0 ? 7L : this.bloodSugarRangeIndex == 1 ? 30L : 90L);
-            String component1 = (String) dateRange.first;
-            String component2 = (String) dateRange.second;
+            String component1 = (String) dateRange.getFirst();
+            String component2 = (String) dateRange.getSecond();
             hashMap.put("beginDate", component1);
             hashMap.put("endDate", component2);
         }

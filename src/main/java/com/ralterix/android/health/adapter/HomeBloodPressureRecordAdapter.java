@@ -62,4 +62,9 @@ public final class HomeBloodPressureRecordAdapter extends BaseQuickAdapter<Blood
         }
         text3.setText(R.id.tvLowBlood, str);
     }
+
+    /** setList, under the name the card's loaders call it by. */
+    public final void r(java.util.Collection<? extends BloodPressureBean> list) {
+        setList(list);
+    }
 }
