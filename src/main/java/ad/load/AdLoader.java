@@ -179,6 +179,11 @@ public final class AdLoader {
     }
 
     /** The feed ad with default handlers, under the name some screens call it by. */
+    public static void loadAd(Activity activity, ViewGroup container, Function0 onAdFinished, int i) {
+        loadFeedAdDefault(activity, container, onAdFinished, i);
+    }
+
+    /** The feed ad with default handlers, under the name some screens call it by. */
     public static void load(Activity activity, ViewGroup container, Function0 onAdFinished, int i) {
         loadFeedAdDefault(activity, container, onAdFinished, i);
     }

@@ -217,3 +217,14 @@ fun LoginViewModel.sendVerifyCode(fragment: LoginMainFragment) {
 
 /** Registers this device as a tourist again (the settings screen's logout goes on as a guest). */
 suspend fun LoginViewModel.loginDeviceUUID(): Result<LoginResponse> = loginDeps.value.fetchUserInfo()
+
+/**
+ * The blood-sugar records page (params: page, pageSize) for a screen that holds only the pressure
+ * view model (SureBloodPressureFragment's sugar card): the sugar list request of the sugar
+ * repository.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun BloodPressureViewModel.getBloodSugarRecords(params: HashMap<String, String>): Result<BloodSugarResponse> =
+    with(app.blood.AppDataManager()) {
+        apiCall.value.execute({ GetBloodSugarListLambda(this, params)() }, null, HealthRecordOperation.RECORDS_UPDATE)
+    } as Result<BloodSugarResponse>

@@ -109,4 +109,14 @@ public abstract class DateUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The blood-pressure status list dialog, as SureBloodPressureFragment's click listener opens it. */
+    public static void showListDialog(android.content.Context context, java.util.List list) {
+        DialogHelper.showTypeListDialog(context, list);
+    }
+
+    /** The blood-sugar status list dialog, as SureBloodPressureFragment's click listener opens it. */
+    public static void showBloodSugarDialog(android.content.Context context, java.util.List list) {
+        DialogHelper.showBloodSugarTypeDialog(context, list);
+    }
 }

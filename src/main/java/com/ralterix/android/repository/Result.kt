@@ -8,6 +8,11 @@ sealed class Result<out T> {
     }
 
     data class Failure(val error: Throwable) : Result<Nothing>()
+
+    /** Runs [block] with the data of a success; a failure changes nothing. */
+    fun handle(block: (T) -> Unit) {
+        if (this is Success) block(data)
+    }
 }
 
 /** A server answer whose code is not a success code. */

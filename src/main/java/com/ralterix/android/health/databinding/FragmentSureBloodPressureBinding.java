@@ -69,6 +69,20 @@ public final class FragmentSureBloodPressureBinding implements ViewBinding {
     @NonNull
     public final ShapeTextView tvXyAdd;
 
+    /** The latest records' views the loaders write, found under the root. */
+    public final TextView sbpText;
+
+    public final TextView dbpText;
+
+    public final TextView statusText;
+
+    public final TextView tvMmol;
+
+    public final TextView tvBloodSugarStatus;
+
+    /** The sugar record's part holding its time (tv_result_time). */
+    public final View layoutBloodSugar;
+
     public FragmentSureBloodPressureBinding(@NonNull RelativeLayout rootView,
             @NonNull ShapeConstraintLayout clCalendar, @NonNull ShapeConstraintLayout clDetection,
             @NonNull ShapeConstraintLayout clXtjl, @NonNull ShapeConstraintLayout clXtlx,
@@ -94,6 +108,12 @@ public final class FragmentSureBloodPressureBinding implements ViewBinding {
         this.tvBloodSugarUnit = tvBloodSugarUnit;
         this.tvXtAdd = tvXtAdd;
         this.tvXyAdd = tvXyAdd;
+        this.sbpText = rootView.findViewById(R.id.sure_sbp_text);
+        this.dbpText = rootView.findViewById(R.id.sure_dbp_text);
+        this.statusText = rootView.findViewById(R.id.sure_status_text);
+        this.tvMmol = rootView.findViewById(R.id.sure_tv_mmol);
+        this.tvBloodSugarStatus = rootView.findViewById(R.id.sure_blood_sugar_status);
+        this.layoutBloodSugar = rootView.findViewById(R.id.sure_layout_blood_sugar);
     }
 
     @Override

@@ -4,13 +4,18 @@ import android.widget.TextView
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.SureBloodPressureFragment
 import java.util.HashMap
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Shows the first record of the response; an empty list resets every field to the no-record
  * placeholders.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadLatestBloodPressure(f: SureBloodPressureFragment, data: HashMap<String, Any?>) {
-    f.bloodPressureViewModel.uploadBloodPressure(data).handle {
+    (f.bloodPressureViewModel.value.uploadBloodPressure(data) as Result<BloodPressureResponse>).handle {
         val bean = it.list.firstOrNull()
         val binding = f.mDataBinding
         if (bean == null) {
@@ -37,4 +42,13 @@ suspend fun loadLatestBloodPressure(f: SureBloodPressureFragment, data: HashMap<
             }
         }
     }
+}
+
+/** The latest pressure load as SureBloodPressureFragment launches it: (fragment, params, no continuation). */
+class LoadLatestBloodPressure(
+    private val fragment: SureBloodPressureFragment,
+    private val data: HashMap<String, String>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadLatestBloodPressure(fragment, HashMap<String, Any?>(data))
 }

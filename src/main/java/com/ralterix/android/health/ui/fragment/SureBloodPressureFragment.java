@@ -27,7 +27,8 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 
 import support.KtRuntime;
-import support.ViewExtensions;
+import common.ViewExtensions;
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore;
 
 import ad.load.AdLoader;
 
@@ -37,12 +38,12 @@ import events.RefreshBloodPressureSugarEvent;
 
 import java.util.HashMap;
 
-import bus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Fragment showing the latest blood pressure and blood sugar records, an ad slot and entry points
@@ -62,27 +63,32 @@ public final class SureBloodPressureFragment extends BaseFragment {
      * Its viewModelScope runs both record loaders, so those coroutines are tied to the view
      * model's lifetime, not the fragment view's.
      */
-    public final LazyValue bloodPressureViewModel;
+    public final Lazy<BloodPressureViewModel> bloodPressureViewModel;
 
     /**
      * Resolved through ViewModelResolver selector 27. This class never reads it after
      * construction.
      */
-    public final LazyValue helper;
+    public final Lazy<BloodPressureStatusStore> helper;
 
     /**
      * Resolved through ViewModelResolver selector 29 and cast to VasdollyChannelProvider in
      * initView, where the channel decides whether one view is hidden.
      */
-    public final LazyValue channelProvider;
+    public final Lazy channelProvider;
 
     /**
      * Every lazy value uses SYNCHRONIZED mode, so a first read from two threads at once still
      * yields a single instance. Nothing is resolved here; each value is computed on its first
      * getValue().
      */
+    /** The binding as the Kotlin loaders name it (mDataBinding). */
+    public final FragmentSureBloodPressureBinding getMDataBinding() {
+        return binding;
+    }
+
     public SureBloodPressureFragment() {
-        final LazyMode mode = LazyMode.SYNCHRONIZED;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Selector 25 is the view model that both loadBloodPressureRecords and
         // loadBloodSugarRecords use for their coroutine scope.
         this.bloodPressureViewModel = KtRuntime.lazy(mode, new ViewModelResolver(this, 25));
@@ -382,7 +388,7 @@ public final class SureBloodPressureFragment extends BaseFragment {
      * Delivered on the main thread because the handler launches view-model work that updates the
      * UI. RequiresApi 26 means callers below that API level must not deliver this event.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(value = 26)
     public final void onRefreshBloodPressureSugarEvent(final RefreshBloodPressureSugarEvent event) {
         KtRuntime.checkNotNullParameter(event, "event");

@@ -9,4 +9,9 @@ import com.ralterix.android.repository.network.api.model.BloodStatusBean
  * equals "血糖减低" are dropped.
  */
 internal suspend fun loadBloodPressureList(fragment: SureBloodPressureFragment): List<BloodStatusBean> =
-    (fragment.helper.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus().filter { it.desc != "血糖减低" }
+    fragment.helper.value.getBloodSugarStatus().filter { it.desc != "血糖减低" }
+
+/** The sugar statuses SureBloodPressureFragment's status dialog lists (loadBloodPressureList). */
+class BloodSugarStatusLoader(private val fragment: SureBloodPressureFragment) {
+    suspend fun load(): List<BloodStatusBean> = loadBloodPressureList(fragment)
+}

@@ -3,7 +3,10 @@ package app.health.coroutines
 import android.widget.TextView
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.SureBloodPressureFragment
-import state.Success
+import com.ralterix.android.repository.Result.Success
+import app.health.coroutine.getBloodSugarRecords
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.HashMap
 
 /**
@@ -13,7 +16,13 @@ import java.util.HashMap
 class BloodSugarDetailLoader(
     private val fragment: SureBloodPressureFragment,
     private val params: HashMap<String, String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As SureBloodPressureFragment launches it: (fragment, params, no continuation). */
+    constructor(fragment: SureBloodPressureFragment, params: HashMap<String, String>, continuation: Continuation<*>?) :
+        this(fragment, params)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * A non-Success result changes nothing, so the views keep whatever text they had before.
      */
