@@ -32,4 +32,10 @@ object ViewExtensions {
     fun View.visible() {
         visibility = View.VISIBLE
     }
+
+    /** onClick under the name some screens call it by. */
+    @JvmStatic
+    fun View.setOnClick(action: (View) -> Unit) {
+        setOnClickListener { action(it) }
+    }
 }

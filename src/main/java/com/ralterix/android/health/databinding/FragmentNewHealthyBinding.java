@@ -40,6 +40,25 @@ public final class FragmentNewHealthyBinding implements ViewBinding {
     @NonNull
     public final ImageView mustSafeWinterAny;
 
+    /** The views under the short names the fragment reads them by (in id order). */
+    @NonNull
+    public final FrameLayout b;
+
+    @NonNull
+    public final ImageView c;
+
+    @NonNull
+    public final ImageView d;
+
+    @NonNull
+    public final ImageView e;
+
+    @NonNull
+    public final ImageView f;
+
+    @NonNull
+    public final ImageView g;
+
     public FragmentNewHealthyBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout mustAdFl, @NonNull ImageView mustBmiAny,
             @NonNull ImageView mustClockAny, @NonNull ImageView mustSafeRuleAny,
@@ -51,6 +70,12 @@ public final class FragmentNewHealthyBinding implements ViewBinding {
         this.mustSafeRuleAny = mustSafeRuleAny;
         this.mustSafeSummerAny = mustSafeSummerAny;
         this.mustSafeWinterAny = mustSafeWinterAny;
+        this.b = mustAdFl;
+        this.c = mustBmiAny;
+        this.d = mustClockAny;
+        this.e = mustSafeRuleAny;
+        this.f = mustSafeSummerAny;
+        this.g = mustSafeWinterAny;
     }
 
     @Override

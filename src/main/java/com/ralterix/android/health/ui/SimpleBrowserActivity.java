@@ -25,6 +25,11 @@ public final class SimpleBrowserActivity extends BaseActivity {
     /**
      * Reuses a pooled Message targeted at the progress handler.
      */
+    /** Shows url under title in this browser (ActivityLauncher.openBrowser). */
+    public static void startBrowser(android.content.Context context, String url, String title) {
+        launcher.ActivityLauncher.openBrowser(context, url, title);
+    }
+
     public static final void sendProgressMessage(SimpleBrowserActivity activity, int what, int arg1, int arg2) {
         Message message = Message.obtain(activity.mProgressHandler);
         message.what = what;

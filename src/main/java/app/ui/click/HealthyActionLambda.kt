@@ -3,7 +3,7 @@ package app.ui.click
 import android.content.Intent
 import com.ralterix.android.health.ui.activity.ClockActivity
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewHealthyFragment
-import com.ralterix.android.tools.bmi.BMILibActivity
+import com.ralterix.android.health.ui.activity.BmiActivity
 
 /**
  * Runs after a reward ad. Action 0 opens the clock screen, and any other value opens the BMI
@@ -23,7 +23,7 @@ class HealthyActionLambda(private val fragment: NewHealthyFragment, val action: 
             else -> {
                 // Started from the context with fixed extras: GOTO_TYPE 0 and darkID true.
                 val context = fragment.requireContext()
-                val intent = Intent(context, BMILibActivity::class.java)
+                val intent = Intent(context, BmiActivity::class.java)
                 intent.putExtra("GOTO_TYPE", 0)
                 intent.putExtra("darkID", true)
                 context.startActivity(intent)

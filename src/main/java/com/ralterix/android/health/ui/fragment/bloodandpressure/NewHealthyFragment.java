@@ -19,7 +19,7 @@ import com.ralterix.android.health.databinding.FragmentNewHealthyBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
 import support.KotlinSupport;
-import support.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
