@@ -6,24 +6,28 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin runtime helpers under the name the discover list calls them by; each forwards to the real one. */
+/**
+ * The name some screens use for Kotlin's lazy and null-check helpers: each member forwards
+ * to kotlin.LazyKt or kotlin.jvm.internal.Intrinsics.
+ */
 public final class KotlinRuntime {
     private KotlinRuntime() {
     }
 
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return (Lazy<T>) LazyKt.lazy(mode, initializer);
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void throwUninitializedPropertyAccessException(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -21,17 +21,21 @@ object ViewExtensions {
         visibility = View.GONE
     }
 
-    /** [onClick] under the name the health page uses. */
+    /** hide under the name some screens call it by. */
     @JvmStatic
-    fun View.setOnClick(action: (View) -> Unit) = onClick(action)
+    fun View.gone() {
+        visibility = View.GONE
+    }
 
+    /** show under the name some screens call it by. */
     @JvmStatic
     fun View.visible() {
         visibility = View.VISIBLE
     }
 
+    /** onClick under the name some screens call it by. */
     @JvmStatic
-    fun View.gone() {
-        visibility = View.GONE
+    fun View.setOnClick(action: (View) -> Unit) {
+        setOnClickListener { action(it) }
     }
 }

@@ -6,7 +6,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin runtime helpers under the shrunk name the body-data page calls them by; each forwards to the real one. */
+/**
+ * The shrunk name some screens use for Kotlin's lazy and null-check helpers: each member forwards
+ * to kotlin.LazyKt or kotlin.jvm.internal.Intrinsics.
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -21,9 +24,14 @@ public final class a_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Intrinsics.checkNotNullParameter. */
+    public static void q(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void S(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
+    public static void S(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Intrinsics.areEqual. */

@@ -236,3 +236,14 @@ suspend fun UserInfoViewModel.updateBodyInfo(
 @Suppress("UNCHECKED_CAST")
 suspend fun UserInfoViewModel.getDiscoverList(page: String, pageSize: String): Result<DiscoverResponse> =
     ApiCall.call(userInfoDeps.value.apiCall(), { ArticleListFn(page, pageSize, null, userInfoDeps.value)() as ApiResponse<DiscoverResponse> }, null, ResponseMapper.discoverMapper)
+
+/**
+ * The blood-sugar records page (params: page, pageSize) for a screen that holds only the pressure
+ * view model (SureBloodPressureFragment's sugar card): the sugar list request of the sugar
+ * repository.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun BloodPressureViewModel.getBloodSugarRecords(params: HashMap<String, String>): Result<BloodSugarResponse> =
+    with(app.blood.AppDataManager()) {
+        apiCall.value.execute({ GetBloodSugarListLambda(this, params)() }, null, HealthRecordOperation.RECORDS_UPDATE)
+    } as Result<BloodSugarResponse>
