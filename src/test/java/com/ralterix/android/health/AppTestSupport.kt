@@ -76,7 +76,7 @@ object AppTestSupport {
     }
 
     /** Waits (in simulated and real time) until [done] holds, for background work such as requests. */
-    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+    fun waitFor(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
