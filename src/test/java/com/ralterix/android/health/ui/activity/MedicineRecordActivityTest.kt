@@ -1,0 +1,63 @@
+package com.ralterix.android.health.ui.activity
+
+import android.widget.TextView
+import app.di.TestBackend
+import com.ralterix.android.health.AppTestSupport
+import com.ralterix.android.health.R
+import com.ralterix.android.health.views.wheelview.WheelView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MedicineRecordActivityTest {
+    @Before
+    fun setUp() {
+        AppTestSupport.start()
+        TestBackend.loginTourist()
+    }
+
+    @After
+    fun tearDown() = AppTestSupport.stop()
+
+    @Test
+    fun aReminderAddedThroughTheFormShowsInTheList() {
+        val list = Robolectric.buildActivity(MedicineRecordActivity::class.java).setup().get()
+        // The first page (empty) has loaded once the page moves on.
+        AppTestSupport.waitFor { list.page == 2 }
+        AppTestSupport.click(list, "添加用药提醒")
+        val add = AppTestSupport.followStarted(AddMedicineRecordActivity::class.java)
+        val form = add.mDataBinding
+        // Saving stops at the first field left empty.
+        AppTestSupport.click(add, "保存")
+        assertEquals("请输入药品名称", ShadowToast.getTextOfLatestToast())
+        form.etAddMedicineRecordName.setText("阿司匹林")
+        form.etAddMedicineRecordDosage.setText("1片")
+        AppTestSupport.tap(form.clAddMedicineRecordType)
+        AppTestSupport.shownDialogs().last().findViewById<WheelView>(R.id.wheel_medicine_form)!!.currentIndex = 1
+        AppTestSupport.click(add, "confirm_btn")
+        assertEquals("注射", form.tvAddMedicineRecordType.text.toString())
+        AppTestSupport.tap(form.clAddMedicineRecordTime)
+        val picker = AppTestSupport.shownDialogs().last()
+        picker.findViewById<WheelView>(R.id.wheel_hour)!!.currentIndex = 14
+        picker.findViewById<WheelView>(R.id.wheel_minute)!!.currentIndex = 30
+        AppTestSupport.click(add, "time_confirm_btn")
+        assertEquals("14:30", form.tvAddMedicineRecordTime.text.toString())
+        assertEquals("下午", add.findViewById<TextView>(R.id.tv_add_medicine_record_time_period)!!.text.toString())
+        AppTestSupport.click(add, "保存")
+        AppTestSupport.waitFor { list.adapter.data.isNotEmpty() }
+        val saved = list.adapter.data.single()
+        assertEquals(listOf("阿司匹林", "注射", "1片", "14:30"), listOf(saved.name, saved.cate, saved.weight, saved.service_time))
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        AppTestSupport.idle(2100)
+        assertTrue(add.isFinishing)
+    }
+}
