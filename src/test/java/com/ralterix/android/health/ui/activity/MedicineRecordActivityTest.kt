@@ -1,5 +1,10 @@
 package com.ralterix.android.health.ui.activity
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.widget.TextView
 import app.di.TestBackend
 import com.ralterix.android.health.AppTestSupport
@@ -13,8 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -29,7 +36,7 @@ class MedicineRecordActivityTest {
     fun tearDown() = AppTestSupport.stop()
 
     @Test
-    fun aReminderAddedThroughTheFormShowsInTheList() {
+    fun aReminderAddedThroughTheFormWithAPhotoShowsInTheList() {
         val list = Robolectric.buildActivity(MedicineRecordActivity::class.java).setup().get()
         // The first page (empty) has loaded once the page moves on.
         AppTestSupport.waitFor { list.page == 2 }
@@ -41,6 +48,14 @@ class MedicineRecordActivityTest {
         assertEquals("请输入药品名称", ShadowToast.getTextOfLatestToast())
         form.etAddMedicineRecordName.setText("阿司匹林")
         form.etAddMedicineRecordDosage.setText("1片")
+        // The photo: the camera's picture is kept as a file and uploaded on save.
+        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.CAMERA)
+        AppTestSupport.tap(form.ivAddMedicineRecordCamera)
+        val capture = shadowOf(add).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        shadowOf(add).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        AppTestSupport.idle()
+        assertTrue(File(add.imagePath!!).isFile)
         AppTestSupport.tap(form.clAddMedicineRecordType)
         AppTestSupport.shownDialogs().last().findViewById<WheelView>(R.id.wheel_medicine_form)!!.currentIndex = 1
         AppTestSupport.click(add, "confirm_btn")
@@ -56,6 +71,7 @@ class MedicineRecordActivityTest {
         AppTestSupport.waitFor { list.adapter.data.isNotEmpty() }
         val saved = list.adapter.data.single()
         assertEquals(listOf("阿司匹林", "注射", "1片", "14:30"), listOf(saved.name, saved.cate, saved.weight, saved.service_time))
+        assertTrue(saved.image!!.startsWith(AppTestSupport.server.url() + "medicine/uploadPicture/"))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         AppTestSupport.idle(2100)
         assertTrue(add.isFinishing)
