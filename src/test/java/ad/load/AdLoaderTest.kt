@@ -1,5 +1,6 @@
 package ad.load
 
+import com.ralterix.android.health.AppTestSupport
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -38,7 +39,7 @@ class AdLoaderTest {
         assertEquals(1, shown)
         assertEquals(0, closed)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        findText(content, "插屏广告")!!.let { ad -> findText(ad.parent as View, "关闭")!!.performClick() }
+        findText(content, "插屏广告")!!.let { ad -> AppTestSupport.tap(findText(ad.parent as View, "关闭")!!) }
         AdTestSetup.idle(FRAME)
         assertEquals(1, closed)
         assertNull(findText(content, "插屏广告"))
@@ -57,7 +58,7 @@ class AdLoaderTest {
         assertNotNull(loaded)
         assertNotNull(findText(container, "信息流广告"))
         assertEquals(1, shown)
-        findText(container, "关闭")!!.performClick()
+        AppTestSupport.tap(findText(container, "关闭")!!)
         AdTestSetup.idle(FRAME)
         assertEquals(0, container.childCount)
         assertEquals(1, finished)
@@ -72,7 +73,7 @@ class AdLoaderTest {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         assertNotNull(findText(content, "激励视频广告"))
         assertEquals(0, gatedActionRuns)
-        findText(content, "关闭")!!.performClick()
+        AppTestSupport.tap(findText(content, "关闭")!!)
         AdTestSetup.idle(FRAME)
         assertEquals(1, gatedActionRuns)
     }

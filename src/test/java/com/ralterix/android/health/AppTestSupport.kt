@@ -3,6 +3,8 @@ package com.ralterix.android.health
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.graphics.Point
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -131,10 +133,31 @@ object AppTestSupport {
         tap(view)
     }
 
-    /** Clicks [view] as a finger would, then runs the looper. */
+    /**
+     * Clicks [view] as a finger would: lays out what is drawn, scrolls the view's scrolling parents
+     * to it, fails unless it is shown with a size and its middle lies inside its window's visible
+     * area (the screen of the qualifiers in robolectric.properties), then clicks and runs the looper.
+     */
     fun tap(view: View) {
+        var frames = 0
+        while (view.rootView.isLayoutRequested && frames++ < 10) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        check(view.isAttachedToWindow && view.isShown) { "${describe(view)} is not shown in a window" }
+        check(view.width > 0 && view.height > 0) { "${describe(view)} has no size" }
+        val visible = Rect()
+        val origin = Point()
+        val seen = view.getGlobalVisibleRect(visible, origin)
+        check(seen && visible.contains(origin.x + view.width / 2, origin.y + view.height / 2)) {
+            "${describe(view)} at (${origin.x}, ${origin.y}) is not inside its window's visible area ${visible.takeIf { seen } ?: "(none)"}"
+        }
         view.performClick()
         idle()
+    }
+
+    private fun describe(view: View): String {
+        val name = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.take(40)
+        return "${view.javaClass.simpleName}${name?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""} ${view.width}x${view.height}"
     }
 
     /** Registers this device as a guest and stores the answer, as the app's login sync does; returns the user's id. */

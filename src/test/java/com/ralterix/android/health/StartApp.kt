@@ -187,7 +187,7 @@ class StartApp {
             ?: throw IllegalStateException("no visible view with id name or text \"$token\"")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         note("click $token (${describe(view)})")
-        view.performClick()
+        AppTestSupport.tap(view)
     }
 
     private fun find(view: View, token: String): View? {

@@ -1,5 +1,6 @@
 package com.ralterix.android.ad.activity
 
+import com.ralterix.android.health.AppTestSupport
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -74,7 +75,7 @@ class LocalAdsTest {
         val screen = controller.get()
         assertEquals("本地插屏", screen.findViewById<TextView>(R.id.titleText)!!.text.toString())
         assertEquals("去看看", screen.findViewById<TextView>(R.id.actionButton)!!.text.toString())
-        screen.findViewById<TextView>(R.id.closeButton)!!.performClick()
+        AppTestSupport.tap(screen.findViewById<TextView>(R.id.closeButton)!!)
         assertTrue(screen.isFinishing)
         controller.pause().stop().destroy()
         assertEquals(1, closed)
@@ -92,15 +93,15 @@ class LocalAdsTest {
         val screen = controller.get()
         AdTestSetup.idle(FRAME)
         val close = screen.findViewById<TextView>(R.id.closeButton)!!
-        close.performClick()
+        AppTestSupport.tap(close)
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(findText(dialog.window!!.decorView, "观看视频2秒后即可获得奖励"))
         assertFalse(screen.viewModel.playing)
-        findText(dialog.window!!.decorView, "继续观看")!!.performClick()
+        AppTestSupport.tap(findText(dialog.window!!.decorView, "继续观看")!!)
         AdTestSetup.idle(2500)
         assertEquals(0, screen.viewModel.countdown.value)
         assertEquals(0, gatedActionRuns)
-        close.performClick()
+        AppTestSupport.tap(close)
         assertTrue(screen.isFinishing)
         assertEquals(1, gatedActionRuns)
         controller.pause().stop().destroy()

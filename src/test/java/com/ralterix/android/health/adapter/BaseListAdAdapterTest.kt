@@ -1,5 +1,6 @@
 package com.ralterix.android.health.adapter
 
+import com.ralterix.android.health.AppTestSupport
 import android.app.Application
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,7 +84,7 @@ class BaseListAdAdapterTest {
         assertTrue(slot.loaded)
         val container = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<ViewGroup>(R.id.adContainer)!!
         assertNotNull(findText(container, "信息流广告"))
-        findText(container, "关闭")!!.performClick()
+        AppTestSupport.tap(findText(container, "关闭")!!)
         AdTestSetup.idle(1000)
         assertNull(slot.ad)
         assertEquals(0, list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<ViewGroup>(R.id.adContainer)!!.childCount)

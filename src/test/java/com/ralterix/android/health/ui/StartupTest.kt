@@ -96,12 +96,14 @@ class StartupTest {
             // The pages behind hold the same words: the tab is looked up in the bottom bar.
             var tab = find(main.findViewById<View>(com.ralterix.android.health.R.id.bottom_tab_layout)!!, title)!!
             while (!tab.isClickable) tab = tab.parent as View
-            tab.performClick()
+            AppTestSupport.tap(tab)
             idle()
             assertTrue(title, type.isInstance(visibleFragment(main)))
             assertNotNull(title, find(visibleFragment(main)!!.requireView(), shows))
-            assertNotNull(title, find(main.window.decorView, "插屏广告"))
-            click(main, "关闭")
+            // Its own close button: the page left behind may hold a feed ad's.
+            val interstitial = find(main.window.decorView, "插屏广告")
+            assertNotNull(title, interstitial)
+            AppTestSupport.tap(find(interstitial!!.parent as View, "关闭")!!)
         }
     }
 

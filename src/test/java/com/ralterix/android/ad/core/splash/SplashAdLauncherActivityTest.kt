@@ -1,5 +1,6 @@
 package com.ralterix.android.ad.core.splash
 
+import com.ralterix.android.health.AppTestSupport
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -115,7 +116,7 @@ class SplashAdLauncherActivityTest {
         AdTestSetup.idle(FRAME)
         val skip = activity.splashContainer.findViewById<TextView>(R.id.skip_view)!!
         assertEquals(View.VISIBLE, skip.visibility)
-        skip.performClick()
+        AppTestSupport.tap(skip)
         AdTestSetup.idle(FRAME)
         assertEquals(1, activity.viewModel.showIndex)
         // The second local splash runs out its countdown.

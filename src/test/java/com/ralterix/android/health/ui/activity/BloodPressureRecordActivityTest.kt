@@ -124,7 +124,7 @@ class BloodPressureRecordActivityTest {
         click(activity, "llBenefits")
         assertTrue(shownDialogs().none { it is FileExportDialog })
         val content = activity.findViewById<View>(android.R.id.content)!!
-        find(find(content, "激励视频广告")!!.parent as View, "关闭")!!.performClick()
+        AppTestSupport.tap(find(find(content, "激励视频广告")!!.parent as View, "关闭")!!)
         waitFor { shownDialogs().any { it is FileExportDialog } }
     }
 

@@ -64,7 +64,7 @@ class FoodActivityTest {
 
     private fun tapFirst(activity: FoodActivity) {
         val list: RecyclerView = page(activity).mDataBinding.recyclerView
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         AppTestSupport.idle()
     }
 

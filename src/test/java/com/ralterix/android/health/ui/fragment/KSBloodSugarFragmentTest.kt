@@ -91,7 +91,7 @@ class KSBloodSugarFragmentTest {
         followStarted(BloodSugarTestActivity::class.java)
         click(activity, "tv_blood_sugar_view_details")
         followStarted(BloodSugarRecordActivity::class.java)
-        binding.llBloodPressureTypeContainer.performClick()
+        AppTestSupport.tap(binding.llBloodPressureTypeContainer)
         idle()
         assertNotNull(find(shownDialogs().last().window!!.decorView, "高血糖"))
     }
