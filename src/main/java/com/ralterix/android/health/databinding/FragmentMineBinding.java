@@ -140,8 +140,8 @@ public final class FragmentMineBinding implements ViewBinding {
     this.rlBloodSugar = secondItemLayout;
     this.tvAboutUs = titleText;
     this.tvAccountSetting = subtitleText;
-    this.tvContactService = labelText;
-    this.tvFeedBack = valueText;
+    this.tvContactService = valueText;
+    this.tvFeedBack = labelText;
   }
 
   @Override
