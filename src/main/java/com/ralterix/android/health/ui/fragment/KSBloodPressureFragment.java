@@ -120,6 +120,9 @@ public final class KSBloodPressureFragment extends BaseFragment {
                         SimpleDateFormat dateFormat = DateFormats.dateFormat;
                         String todayDate = ActivityLauncher.formatToday();
                         rootBinding.tvBloodPressureTodayDate.setText(todayDate);
+                        // The month switcher shows the calendar's month from the start, as the
+                        // blood-sugar tab's does; the month arrows rewrite it.
+                        rootBinding.tvYearMonth.setText(curYear + "\u5e74/" + DateUtils.formatTwoDigits(curMonth) + "\u6708");
                         // The adapter must exist before it is attached below and before the empty
                         // view is set on it.
                         this.mAdapter = new BloodPressureRecordAdapter(0);

@@ -74,9 +74,10 @@ class KSBloodPressureFragmentTest {
         val reading = shownDialogs().last().window!!.decorView
         assertTrue(find(reading, "150") != null || find(reading, "高血压一期") != null)
         shownDialogs().last().dismiss()
-        // month arrows
+        // the month switcher shows this month from the start; the arrows move it
         val month = Calendar.getInstance()
         fun label(c: Calendar) = SimpleDateFormat("yyyy年/MM月", Locale.ROOT).format(c.time)
+        assertEquals(label(month), binding.tvYearMonth.text.toString())
         click(activity, "iv_blood_pressure_last_month")
         month.add(Calendar.MONTH, -1)
         assertEquals(label(month), binding.tvYearMonth.text.toString())
