@@ -96,10 +96,18 @@ public class TimePickerView {
         divider.setBackgroundColor(options.dividerColor);
         panel.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
+        // The date fields and the time fields each get a row, every picker an equal share of it,
+        // so that six fields fit a phone's width.
         LinearLayout wheels = new LinearLayout(options.context);
-        wheels.setGravity(Gravity.CENTER);
+        wheels.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout row = null;
         for (int i = 0; i < FIELDS.length; i++) {
             if (options.type == null || i >= options.type.length || !options.type[i]) continue;
+            if (row == null || i == 3) {
+                row = new LinearLayout(options.context);
+                row.setGravity(Gravity.CENTER);
+                wheels.addView(row);
+            }
             final int index = i;
             NumberPicker picker = new NumberPicker(options.context);
             picker.setWrapSelectorWheel(options.cyclic);
@@ -118,9 +126,13 @@ public class TimePickerView {
                 refreshPickers();
             });
             pickers[i] = picker;
-            wheels.addView(picker);
+            row.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             String label = options.labels != null && i < options.labels.length ? options.labels[i] : "";
-            if (label != null && !label.isEmpty()) wheels.addView(barText(label, options.titleColor));
+            if (label != null && !label.isEmpty()) {
+                TextView unit = barText(label, options.titleColor);
+                unit.setPadding(0, 0, unit.getPaddingRight() / 2, 0);
+                row.addView(unit);
+            }
         }
         panel.addView(wheels);
         refreshPickers();

@@ -130,6 +130,7 @@ object AppTestSupport {
         val roots = shownDialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
         var view = roots.firstNotNullOfOrNull { find(it, token) } ?: throw AssertionError("no view \"$token\"")
         while (!view.isClickable && view.parent is View) view = view.parent as View
+        check(view.isClickable) { "nothing clickable at \"$token\"" }
         tap(view)
     }
 

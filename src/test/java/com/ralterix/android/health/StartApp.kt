@@ -185,6 +185,8 @@ class StartApp {
             listOfNotNull(stack.lastOrNull()?.activity?.window?.decorView)
         var view = roots.firstNotNullOfOrNull { find(it, token) }
             ?: throw IllegalStateException("no visible view with id name or text \"$token\"")
+        // Scrolls to what was named, so a label further down can also be looked at.
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         note("click $token (${describe(view)})")
         AppTestSupport.tap(view)
@@ -194,7 +196,12 @@ class StartApp {
         if (view.visibility != View.VISIBLE) return null
         if (idName(view) == token || (view is TextView && view.text?.toString() == token)) return view
         if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i), token)?.let { return it }
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                // A pager's other pages lie beside the window: the one shown is the one meant.
+                if (child.right - view.scrollX <= 0 || child.left - view.scrollX >= view.width) continue
+                find(child, token)?.let { return it }
+            }
         }
         return null
     }

@@ -54,7 +54,10 @@ class KSBloodSugarFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         shownDialogs().forEach { it.dismiss() }
-        click(activity, "血糖")
+        // The tab in the bottom bar: the sugar page's own title reads the same.
+        var tab = find(activity.findViewById<View>(com.ralterix.android.health.R.id.bottom_tab_layout)!!, "血糖")!!
+        while (!tab.isClickable) tab = tab.parent as View
+        AppTestSupport.tap(tab)
         return activity
     }
 
