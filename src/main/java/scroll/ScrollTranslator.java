@@ -8,8 +8,8 @@ import android.widget.AbsListView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import component.ScrollBoundaryChecker;
-import viewutil.ViewUtils;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Moves header, footer and content views by a slide offset and scrolls the inner view while an
@@ -39,11 +39,11 @@ public final class ScrollTranslator implements ValueAnimator.AnimatorUpdateListe
 
     public boolean slideUpEnabled = true;
 
-    public final ScrollBoundaryChecker scrollHelper;
+    public final SimpleBoundaryDecider scrollHelper;
 
     {
-        scrollHelper = new ScrollBoundaryChecker();
-        scrollHelper.allowWhenContentNotFull = true;
+        scrollHelper = new SimpleBoundaryDecider();
+        scrollHelper.mEnableLoadMoreWhenContentNotFull = true;
     }
 
     /**
@@ -60,8 +60,8 @@ public final class ScrollTranslator implements ValueAnimator.AnimatorUpdateListe
             while (its_count > 0) {
                 // find top component
                 View child = group.getChildAt(its_count - 1);
-                if (ViewUtils.isPointInView(group, child, event.x, event.y, offset)) {
-                    if (!(child instanceof ViewPager) && ViewUtils.isContentView(child)) {
+                if (SmartUtil.isTransformedTouchPointInView(group, child, event.x, event.y, offset)) {
+                    if (!(child instanceof ViewPager) && SmartUtil.isContentView(child)) {
                         return child;
                     }
                     event.offset(offset.x, offset.y);
@@ -76,11 +76,11 @@ public final class ScrollTranslator implements ValueAnimator.AnimatorUpdateListe
     }
 
     public boolean canSlideUp() {
-        return slideUpEnabled && scrollHelper.canScrollUp(currentView);
+        return slideUpEnabled && scrollHelper.canRefresh(currentView);
     }
 
     public boolean canSlideDown() {
-        return slideDownEnabled && scrollHelper.canScrollDown(currentView);
+        return slideDownEnabled && scrollHelper.canLoadMore(currentView);
     }
 
     /**
@@ -162,7 +162,6 @@ public final class ScrollTranslator implements ValueAnimator.AnimatorUpdateListe
         try {
             float delta = (newOffset - lastOffset) * scrollView.getScaleY();
             if (scrollView instanceof AbsListView) {
-                float density = ViewUtils.density;
                 ((AbsListView) scrollView).scrollListBy((int) delta);
             } else {
                 scrollView.scrollBy(0, (int) delta);
