@@ -1,18 +1,19 @@
 package app.wheel;
 
-import formatter.ItemFormatter;
-import pickerformat.ColumnTextSource;
+import app.wheel2.ObjectFormatter;
+
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter;
 
 /**
  * Formats wheel items as text through the data source. formatType 0 selects the leading column, 1
  * the middle column, and any other value the trailing column.
  */
-public final class WheelTextFormatter implements ItemFormatter {
+public final class WheelTextFormatter implements ObjectFormatter {
 
     public final int formatType;
-    public final ColumnTextSource dataSource;
+    public final DateFormatter dataSource;
 
-    public WheelTextFormatter(ColumnTextSource dataSource, int formatType) {
+    public WheelTextFormatter(DateFormatter dataSource, int formatType) {
         this.formatType = formatType;
         this.dataSource = dataSource;
     }
@@ -22,13 +23,13 @@ public final class WheelTextFormatter implements ItemFormatter {
         switch (formatType) {
             case 0: {
                 // Items are expected to be Integers; any other type fails with ClassCastException.
-                return dataSource.formatLeadingColumn((Integer) item);
+                return dataSource.formatYear((Integer) item);
             }
             case 1: {
-                return dataSource.formatMiddleColumn((Integer) item);
+                return dataSource.formatMonth((Integer) item);
             }
             default: {
-                return dataSource.formatTrailingColumn((Integer) item);
+                return dataSource.formatDay((Integer) item);
             }
         }
     }
