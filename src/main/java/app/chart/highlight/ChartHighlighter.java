@@ -1,10 +1,18 @@
 package app.chart.highlight;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import chart.data.EntryDataSet;
+import chart.provider.ChartDataProvider;
 
 /**
  * Finds the highlight nearest a touch in three steps. First it finds the x-value under the touch,
@@ -12,18 +20,18 @@ import java.util.List;
  * within the chart's maximum highlight distance.
  */
 public class ChartHighlighter implements HighlightHandler {
-    public final K1.b mChart;
+    public final ChartDataProvider mChart;
     /**
      * This is a reused buffer that getHighlightsAt clears and returns, so callers must not keep
      * the list across calls.
      */
-    public final ArrayList<HighlightValue> values = new ArrayList<>();
+    public final ArrayList<Highlight> values = new ArrayList<>();
 
-    public ChartHighlighter(K1.b chart) {
+    public ChartHighlighter(ChartDataProvider chart) {
         this.mChart = chart;
     }
 
-    public H1.b getChartData() {
+    public BarLineScatterCandleBubbleData getChartData() {
         return mChart.getData();
     }
 
@@ -35,18 +43,18 @@ public class ChartHighlighter implements HighlightHandler {
     }
 
     @Override
-    public HighlightValue getHighlight(float x, float y) {
+    public Highlight getHighlight(float x, float y) {
         BarLineChartBase chart = (BarLineChartBase) this.mChart;
         // Converts pixels to chart values through transformer 1. Only the x-value is kept, and
         // xVal is passed to O1.c.b straight after, so it is not read again.
-        O1.c xVal = chart.j(1).b(x, y);
-        float xValue = (float) xVal.b;
-        O1.c.b(xVal);
+        MPPointD xVal = chart.getTransformer(YAxis.AxisDependency.RIGHT).getValuesByTouchPoint(x, y);
+        float xValue = (float) xVal.x;
+        MPPointD.recycleInstance(xVal);
         return this.getClosestHighlight(xValue, x, y);
     }
 
-    public final HighlightValue getClosestHighlight(float xVal, float x, float y) {
-        List<HighlightValue> values = this.getHighlightsAt(xVal);
+    public final Highlight getClosestHighlight(float xVal, float x, float y) {
+        List<Highlight> values = this.getHighlightsAt(xVal);
 
         if (values.isEmpty())
             return null;
@@ -65,10 +73,10 @@ public class ChartHighlighter implements HighlightHandler {
         // than that or null is returned.
         float min = this.mChart.getMaxHighlightDistance();
 
-        HighlightValue closestValue = null;
+        Highlight closestValue = null;
         for (int i = 0; i < values.size(); i++) {
 
-            HighlightValue value = values.get(i);
+            Highlight value = values.get(i);
 
             if (value.dataSetIndex == dataSetIndex) {
 
@@ -88,11 +96,11 @@ public class ChartHighlighter implements HighlightHandler {
      * Returns the minimum distance from a highlight position to the
      * decision value for the given axis-index.
      */
-    public static float getMinDistance(List<HighlightValue> closestValues, float decisionValue, int axis) {
+    public static float getMinDistance(List<Highlight> closestValues, float decisionValue, int axis) {
         // Stays Float.MAX_VALUE when no value belongs to the axis.
         float distance = Float.MAX_VALUE;
         for (int i = 0; i < closestValues.size(); i++) {
-            HighlightValue value = closestValues.get(i);
+            Highlight value = closestValues.get(i);
             if (value.dataSetIndex == axis) {
                 float cdistance = Math.abs(value.y - decisionValue);
                 if (cdistance < distance) {
@@ -103,23 +111,23 @@ public class ChartHighlighter implements HighlightHandler {
         return distance;
     }
 
-    public List<HighlightValue> getHighlightsAt(float xVal) {
+    public List<Highlight> getHighlightsAt(float xVal) {
         this.values.clear();
         getChartData();
         return this.values;
     }
 
-    public ArrayList<HighlightValue> buildHighlights(L1.b dataSet, int dataSetIndex, float xVal) {
-        ArrayList<HighlightValue> highlights = new ArrayList<>();
+    public ArrayList<Highlight> buildHighlights(IBarLineScatterCandleBubbleDataSet dataSet, int dataSetIndex, float xVal) {
+        ArrayList<Highlight> highlights = new ArrayList<>();
 
-        H1.h entryDataSet = (H1.h) dataSet;
-        ArrayList yVals = entryDataSet.a(xVal);
+        EntryDataSet entryDataSet = (EntryDataSet) dataSet;
+        ArrayList yVals = entryDataSet.getEntriesForXValue(xVal);
         if (yVals.size() == 0) {
             // With no entry at exactly xVal, one is looked up through c, and all entries at that
             // entry's x are used instead.
-            Entry entry = entryDataSet.c(xVal, Float.NaN, 3);
+            Entry entry = entryDataSet.getEntryForXValue(xVal, Float.NaN, 3);
             if (entry != null) {
-                yVals = entryDataSet.a(entry.c);
+                yVals = entryDataSet.getEntriesForXValue(entry.getX());
             }
         }
         if (yVals.size() == 0)
@@ -129,9 +137,9 @@ public class ChartHighlighter implements HighlightHandler {
             Entry entry = (Entry) e;
             // The pixel position comes from transformer 0, using entry.c as x and entry.a as y.
             // The highlight keeps both the data and the pixel coordinates.
-            O1.c pix = chart.j(0).a(entry.c, entry.a);
-            HighlightValue highlight =
-                    new HighlightValue(entry.c, entry.a, (float) pix.b, (float) pix.c, dataSetIndex, 0);
+            MPPointD pix = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(entry.getX(), entry.getY());
+            Highlight highlight =
+                    new Highlight(entry.getX(), entry.getY(), (float) pix.x, (float) pix.y, dataSetIndex, YAxis.AxisDependency.LEFT);
             highlights.add(highlight);
         }
 

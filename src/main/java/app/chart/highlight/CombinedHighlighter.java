@@ -2,11 +2,14 @@ package app.chart.highlight;
 
 import java.util.List;
 
+import chart.provider.BarDataProvider;
+import chart.provider.CombinedDataProvider;
+
 /**
  * Combined-chart highlighter; the bar chart's data is read once at construction.
  */
 public final class CombinedHighlighter extends ChartHighlighter {
-    public CombinedHighlighter(K1.f combinedChart, K1.a_2 barChart) {
+    public CombinedHighlighter(CombinedDataProvider combinedChart, BarDataProvider barChart) {
         super(combinedChart);
         barChart.getBarData();
     }
@@ -14,7 +17,7 @@ public final class CombinedHighlighter extends ChartHighlighter {
     @Override
     public final List getHighlightsAt(float xVal) {
         values.clear();
-        ((K1.f) this.mChart).getCombinedData();
+        ((CombinedDataProvider) this.mChart).getCombinedData();
         throw new NullPointerException();
     }
 }

@@ -1,30 +1,36 @@
 package app.chart.highlight;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import chart.provider.BarDataProvider;
+import chart.provider.ChartDataProvider;
 
 /**
  * Bar variant, where only the horizontal offset decides distance.
  */
 public class BarHighlighter extends ChartHighlighter {
-    public BarHighlighter(K1.b chart) {
+    public BarHighlighter(ChartDataProvider chart) {
         super(chart);
     }
 
     @Override
-    public HighlightValue getHighlight(float x, float y) {
-        HighlightValue highlight = super.getHighlight(x, y);
+    public Highlight getHighlight(float x, float y) {
+        Highlight highlight = super.getHighlight(x, y);
         if (highlight != null) {
             BarLineChartBase chart = (BarLineChartBase) this.mChart;
-            chart.j(1).b(x, y);
-            ((K1.a_2) this.mChart).getBarData();
+            chart.getTransformer(YAxis.AxisDependency.RIGHT).getValuesByTouchPoint(x, y);
+            ((BarDataProvider) this.mChart).getBarData();
             throw new NullPointerException();
         }
         return null;
     }
 
     @Override
-    public final H1.b getChartData() {
-        ((K1.a_2) this.mChart).getBarData();
+    public final BarLineScatterCandleBubbleData getChartData() {
+        ((BarDataProvider) this.mChart).getBarData();
         return null;
     }
 
