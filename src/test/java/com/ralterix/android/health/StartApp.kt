@@ -3,7 +3,10 @@ package com.ralterix.android.health
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PermissionGroupInfo
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import server.HealthServer
 import java.io.File
 import java.io.IOException
+import java.lang.reflect.Modifier
 import java.net.URI
 import java.time.Duration
 import java.util.Properties
@@ -76,6 +80,7 @@ class StartApp {
             // Android creates the manifest's providers at start; the start-up one drives
             // ProcessLifecycleOwner, which the ad layer watches.
             Robolectric.setupContentProvider(InitializationProvider::class.java)
+            definePermissionGroups()
             check(launch(firstIntent())) { "the start activity could not be launched" }
             val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 10L
             run(seconds * 1000)
@@ -111,6 +116,24 @@ class StartApp {
         if (GlobalContext.getOrNull() == null || url == configuredHost) return
         note("port of $configuredHost is taken: properties now point at $url")
         AppTestSupport.pointProperties(configuredHost, url)
+    }
+
+    /**
+     * A device defines the platform's permission groups (label and icon), which PermissionX's
+     * explanation dialog shows; Robolectric's package manager has none of them.
+     */
+    private fun definePermissionGroups() {
+        val system = Resources.getSystem()
+        for (field in Manifest.permission_group::class.java.fields) {
+            val group = (if (Modifier.isStatic(field.modifiers)) field.get(null) else null) as? String ?: continue
+            val key = group.substringAfterLast('.').lowercase()
+            shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+                name = group
+                packageName = "android"
+                labelRes = system.getIdentifier("permgrouplab_$key", "string", "android")
+                icon = system.getIdentifier("perm_group_$key", "drawable", "android")
+            })
+        }
     }
 
     private fun firstIntent(): Intent {
