@@ -193,6 +193,11 @@ public final class AdLoader {
         loadInterstitialAd(i, activity, onAdShow, onAdFinished);
     }
 
+    /** The feed ad with default handlers, under the name the blood-pressure test fragment calls it by. */
+    public static void showAd(Activity activity, ViewGroup container, Function0 onAdFinished, int i) {
+        loadFeedAdDefault(activity, container, onAdFinished, i);
+    }
+
     /** The feed ad with default handlers, under the name some screens call it by. */
     public static void load(Activity activity, ViewGroup container, Function0 onAdFinished, int i) {
         loadFeedAdDefault(activity, container, onAdFinished, i);

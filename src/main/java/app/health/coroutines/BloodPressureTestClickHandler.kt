@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import app.ext.setOnClick
+import common.ViewExtensions.setOnClick
 import app.health.handlers.DialogDismissClickListener
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.BloodPressureTestFragment

@@ -11,18 +11,31 @@ import com.ralterix.android.health.databinding.FragmentBloodPressureTestBinding;
 import com.ralterix.android.health.ui.fragment.BloodPressureTestFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
+import common.ViewExtensions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows ad handling by VIP status. A null response leaves the screen untouched.
  */
-public final class BloodPressureTestUserUpdater extends v4.i_2 implements C4.o_2 {
+public final class BloodPressureTestUserUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserInfoResponse response;
     public final BloodPressureTestFragment fragment;
 
-    public BloodPressureTestUserUpdater(UserInfoResponse response, BloodPressureTestFragment fragment, t4.e continuation) {
+    public BloodPressureTestUserUpdater(UserInfoResponse response, BloodPressureTestFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.fragment = fragment;
+    }
+
+    /** As BloodPressureTestUserCollector hands it to withContext: the response and the fragment. */
+    public BloodPressureTestUserUpdater(UserInfoResponse response, BloodPressureTestFragment fragment) {
+        this(response, fragment, null);
     }
 
     @Override
@@ -42,7 +55,7 @@ public final class BloodPressureTestUserUpdater extends v4.i_2 implements C4.o_2
                 }
                 FrameLayout adContainer = fragmentBloodPressureTestBinding.adContainer;
                 e0.a_2.p(adContainer, "flAd");
-                e0.c.t(adContainer);
+                ViewExtensions.hide(adContainer);
             } else {
                 FragmentBloodPressureTestBinding fragmentBloodPressureTestBinding2 = fragment.mDataBinding;
                 if (fragmentBloodPressureTestBinding2 == null) {
@@ -51,7 +64,7 @@ public final class BloodPressureTestUserUpdater extends v4.i_2 implements C4.o_2
                 }
                 ViewGroup viewGroup = fragmentBloodPressureTestBinding2.adContainer;
                 e0.a_2.p(viewGroup, "flAd");
-                e0.c.B(viewGroup);
+                ViewExtensions.show(viewGroup);
                 // load an ad only when the container is still empty
                 if (viewGroup.getChildCount() == 0) {
                     // requireActivity throws if the fragment is no longer attached to an activity.
@@ -61,20 +74,20 @@ public final class BloodPressureTestUserUpdater extends v4.i_2 implements C4.o_2
                 }
             }
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh updater with the same response and fragment, then runs it at once.
-        BloodPressureTestUserUpdater updater = (BloodPressureTestUserUpdater) create((L4.C_2) obj, (t4.e) obj2);
-        p4.m_2 unit = p4.m_2.a;
+        BloodPressureTestUserUpdater updater = (BloodPressureTestUserUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final t4.e create(Object obj, t4.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BloodPressureTestUserUpdater(this.response, this.fragment, continuation);
     }
 }

@@ -2,6 +2,8 @@ package app.health.coroutines
 
 import android.graphics.Color
 import com.ralterix.android.health.databinding.FragmentBloodPressureTestBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -53,3 +55,14 @@ suspend fun runTestCountdown(binding: FragmentBloodPressureTestBinding): Unit {
         }}
     }
 }
+
+/** The countdown as BloodPressureTestFragment.loadResult hands it to launch: the binding and no continuation. */
+class TestCountdownTask(
+    private val binding: FragmentBloodPressureTestBinding,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runTestCountdown(binding)
+}
+
+/** The countdown's last step under the name it calls it by: the filled-in result. */
+fun TestResultCoroutine(binding: FragmentBloodPressureTestBinding) = BloodPressureTestResultCoroutine(binding, null)

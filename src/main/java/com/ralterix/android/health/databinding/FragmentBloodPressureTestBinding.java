@@ -79,17 +79,60 @@ public final class FragmentBloodPressureTestBinding implements ViewBinding {
     @NonNull
     public final ImageView mustDescAny;
 
-    /** The same view as {@link #systolicText}; some callers use this name. */
+    /*
+     * Each reading's row: its text is the engine's status line, its shape shows the value and is
+     * dimmed until that engine starts. The names below are the ones the handlers use for them.
+     */
+    /** The same view as {@link #systolicShape}; some callers use this name. */
     @NonNull
     public final TextView sbpText;
 
-    /** The same view as {@link #diastolicText}; some callers use this name. */
+    /** The same view as {@link #diastolicShape}; some callers use this name. */
     @NonNull
     public final TextView dbpText;
 
-    /** The same view as {@link #bloodSugarText}; some callers use this name. */
+    /** The same view as {@link #bloodSugarShape}; some callers use this name. */
     @NonNull
     public final TextView decimalValueText;
+
+    @NonNull
+    public final TextView tvSystolicValue;
+
+    @NonNull
+    public final TextView tvDiastolicValue;
+
+    @NonNull
+    public final TextView tvBloodSugarValue;
+
+    @NonNull
+    public final TextView tvSystolicStatus;
+
+    @NonNull
+    public final TextView tvDiastolicStatus;
+
+    @NonNull
+    public final TextView tvBloodSugarStatus;
+
+    @NonNull
+    public final View systolicIndicator;
+
+    @NonNull
+    public final View diastolicIndicator;
+
+    @NonNull
+    public final View bloodSugarIndicator;
+
+    /** The same view as {@link #statusImage}. */
+    @NonNull
+    public final ImageView ivTestState;
+
+    /** The same view as {@link #statusText}. */
+    @NonNull
+    public final TextView tvTestTip;
+
+    /** The same view as {@link #countdownText}. */
+    @NonNull
+    public final TextView tvCountdown;
 
     /** The same view as {@link #flAd}; some callers use this name. */
     @NonNull
@@ -124,9 +167,21 @@ public final class FragmentBloodPressureTestBinding implements ViewBinding {
         this.statusText = statusText;
         this.mustReloadAny = mustReloadAny;
         this.mustDescAny = mustDescAny;
-        this.sbpText = systolicText;
-        this.dbpText = diastolicText;
-        this.decimalValueText = bloodSugarText;
+        this.sbpText = systolicShape;
+        this.dbpText = diastolicShape;
+        this.decimalValueText = bloodSugarShape;
+        this.tvSystolicValue = systolicShape;
+        this.tvDiastolicValue = diastolicShape;
+        this.tvBloodSugarValue = bloodSugarShape;
+        this.tvSystolicStatus = systolicText;
+        this.tvDiastolicStatus = diastolicText;
+        this.tvBloodSugarStatus = bloodSugarText;
+        this.systolicIndicator = systolicShape;
+        this.diastolicIndicator = diastolicShape;
+        this.bloodSugarIndicator = bloodSugarShape;
+        this.ivTestState = statusImage;
+        this.tvTestTip = statusText;
+        this.tvCountdown = countdownText;
         this.adContainer = flAd;
     }
 

@@ -37,7 +37,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initListeners() {
+        initListener();
+    }
 
+    /** The listener step under the name some screens override (run by initListeners). */
+    public void initListener() {
+    }
+
+    /** A screen's ad slot; the screens that have one load it from their loadData. */
+    public void loadAd() {
     }
 
     public void initObservers() {

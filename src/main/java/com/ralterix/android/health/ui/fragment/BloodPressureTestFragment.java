@@ -5,7 +5,7 @@ import app.health.coroutines.BloodPressureTestDataCollector;
 import app.health.coroutines.TestCountdownTask;
 import app.health.coroutines.ViewModelResolver2;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import builders.CoroutineBuilders;
 
@@ -28,13 +28,15 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.FragmentBloodPressureTestBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import util.KotlinSupport;
-import util.ViewExtensions;
+import support.KotlinSupport;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import com.ralterix.android.repository.datastore.UserDataStore;
 
 /**
  * A blood pressure test screen with a start view and a result view. A start control, a reload
@@ -44,11 +46,13 @@ public final class BloodPressureTestFragment extends BaseFragment {
 
     public static final int defaultState = 0;
     public FragmentBloodPressureTestBinding dataBinding;
+    /** The binding under the name the handlers read it by (set with {@link #dataBinding}). */
+    public FragmentBloodPressureTestBinding mDataBinding;
     /**
      * The view model is resolved on first use, and the SYNCHRONIZED mode ensures it is created
      * only once even if two threads ask for it at the same time.
      */
-    public final LazyValue viewModel = KotlinSupport.lazy(ThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 6));
+    public final Lazy viewModel = KotlinSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 6));
 
     /**
      * Switches from the start view to the result view, hides reload, and launches the countdown in
@@ -73,7 +77,23 @@ public final class BloodPressureTestFragment extends BaseFragment {
         ViewExtensions.hide(shapeTextView);
         // The countdown runs on the background dispatcher and receives the binding directly, not
         // the fragment.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(bloodPressureTestFragment), AppDispatchers.background, 0, new TestCountdownTask(fragmentBloodPressureTestBinding, null), 2);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(bloodPressureTestFragment), Dispatchers.getIO(), 0, new TestCountdownTask(fragmentBloodPressureTestBinding, null), 2);
+    }
+
+    /** {@link #loadResult(BloodPressureTestFragment)} in the form the click handler calls it. */
+    public final void loadResult() {
+        loadResult(this);
+    }
+
+    /** The user store that {@link #viewModel} resolves (ViewModelResolver2 kind 6). */
+    public final UserDataStore getUserDataStore() {
+        return (UserDataStore) this.viewModel.getValue();
+    }
+
+    /** The first resume's load (BaseFragment.onResume): the feed ad above the test. */
+    @Override
+    public final void loadData() {
+        loadAd();
     }
 
     @Override
@@ -189,6 +209,7 @@ public final class BloodPressureTestFragment extends BaseFragment {
                                                                                 // callbacks that read it find it already set.
                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                 this.dataBinding = new FragmentBloodPressureTestBinding(constraintLayout, frameLayout, imageView, textView, shapeTextView, imageView2, textView2, shapeTextView2, imageView3, textView3, shapeTextView3, textView4, imageView4, shapeTextView4, imageView5, textView5, linearLayout, shapeTextView5, linearLayout2);
+                                                                                this.mDataBinding = this.dataBinding;
                                                                                 return constraintLayout;
                                                                             }
                                                                         }
