@@ -33,6 +33,12 @@ object ViewExtensions {
         visibility = View.VISIBLE
     }
 
+    /** Hides the view but keeps its room in the layout. */
+    @JvmStatic
+    fun View.setInvisible() {
+        visibility = View.INVISIBLE
+    }
+
     /** onClick under the name some screens call it by. */
     @JvmStatic
     fun View.setOnClick(action: (View) -> Unit) {

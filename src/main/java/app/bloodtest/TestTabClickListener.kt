@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import app.health.handlers.DialogDismissClickListener
-import app.health.handlers.ViewExtensions
+import common.ViewExtensions.setOnClick
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.TestTabFragment
 
@@ -44,8 +44,8 @@ internal class TestTabClickListener(
                 
                 // Dismiss codes 8 and 9 are reserved for this fragment's cancel and confirm
                 // buttons.
-                dialogView.findViewById<View>(R.id.cancel)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(exitDialog, 8)) }
-                dialogView.findViewById<View>(R.id.ok)?.let { ViewExtensions.setOnClick(it, DialogDismissClickListener(exitDialog, 9)) }
+                dialogView.findViewById<View>(R.id.cancel)?.setOnClick(DialogDismissClickListener(exitDialog, 8))
+                dialogView.findViewById<View>(R.id.ok)?.setOnClick(DialogDismissClickListener(exitDialog, 9))
                 
                 exitDialog.setContentView(dialogView)
                 exitDialog.setCanceledOnTouchOutside(true)

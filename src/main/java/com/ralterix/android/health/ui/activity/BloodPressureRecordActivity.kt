@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 /**
  * 血压记录
  */
-class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
+open class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
     companion object {
         /** Opens the history; dateChoose picks the date range (-1 for the full history). */
         @JvmStatic

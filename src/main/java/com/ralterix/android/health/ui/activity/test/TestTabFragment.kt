@@ -13,18 +13,18 @@ import com.ralterix.android.health.databinding.FragmentTestTabBinding
 import com.ralterix.android.health.ui.BaseFragment
 import com.ralterix.android.health.ui.fragment.BloodSugarTestFragment
 import config.ChannelHolder
-import extensions.hide
-import extensions.setInvisible
-import extensions.setOnClick
-import extensions.show
+import common.ViewExtensions.hide
+import common.ViewExtensions.setInvisible
+import common.ViewExtensions.setOnClick
+import common.ViewExtensions.show
 import org.koin.android.ext.android.inject
 
 class TestTabFragment: BaseFragment() {
 
     private lateinit var mDataBinding: FragmentTestTabBinding
 
-    private val secondTabIndex = 1
-    private var currentPage: Int = 0
+    val secondTabIndex = 1
+    var currentPage: Int = 0
     private val channelProvider: ChannelHolder by inject()
     companion object {
         private const val FIRST_TAB_INDEX = 0
@@ -97,7 +97,7 @@ class TestTabFragment: BaseFragment() {
      * comes from a tab click and also scrolls the pager, whose onPageSelected then re-calls this
      * with true.
      */
-    private fun updateTabIndicator(isFirstTab: Boolean, onlyCurrent: Boolean) {
+    fun updateTabIndicator(isFirstTab: Boolean, onlyCurrent: Boolean) {
         // On channel "003" the indicators stay as initView left them, since there is no second
         // page to switch to.
         if((channelProvider as VasdollyChannelProvider).getChannel() == "003") {
