@@ -20,6 +20,7 @@ import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.DiscoverFragment
 import com.ralterix.android.health.ui.fragment.FoodFragment
 import com.ralterix.android.health.ui.fragment.Knowledge2Fragment
+import com.ralterix.android.health.ui.fragment.Knowledge3Fragment
 import com.ralterix.android.repository.network.api.model.DiscoverBean
 import com.ralterix.android.repository.network.api.model.FoodListBean
 import model.ListItem as BaseQuickEntity
@@ -115,6 +116,29 @@ class CallbackDispatcher(val target: Any, val type: Int) :
                     }
                     2 -> {
                         ActivityLauncher.openDoc(fragment.requireContext(), 7, "knowledge/what_is_bs.txt", "什么是血糖？")
+                    }
+                }
+            }
+            else -> {
+
+                val fragment = target as Knowledge3Fragment
+                // The banner position is passed straight through as the "type" extra (0, 1 or 2);
+                // other positions start nothing.
+                when (position) {
+                    0 -> {
+                        val intent = Intent(fragment.requireContext(), KnowledgeDetailActivity2::class.java)
+                        intent.putExtra("type", 0)
+                        fragment.requireContext().startActivity(intent)
+                    }
+                    1 -> {
+                        val intent = Intent(fragment.requireContext(), KnowledgeDetailActivity2::class.java)
+                        intent.putExtra("type", 1)
+                        fragment.requireContext().startActivity(intent)
+                    }
+                    2 -> {
+                        val intent = Intent(fragment.requireContext(), KnowledgeDetailActivity2::class.java)
+                        intent.putExtra("type", 2)
+                        fragment.requireContext().startActivity(intent)
                     }
                 }
             }

@@ -26,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
-import com.ralterix.android.health.ui.fragment.Knowledge3Fragment
 import com.luck.picture.lib.base.BaseSelectorFragment
 import com.luck.picture.lib.dialog.PhotoItemSelectedDialog
 import okhttp3.Call
@@ -102,26 +101,3 @@ import okhttp3.EventListener
         VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper, defaultDisplay)
     }
 
-            else -> {
-
-                val fragment = target as Knowledge3Fragment
-                // The banner position is passed straight through as the "type" extra (0, 1 or 2);
-                // other positions start nothing.
-                when (position) {
-                    0 -> {
-                        val intent = Intent(fragment.requireContext(), KnowledgeDetailActivity2::class.java)
-                        intent.putExtra("type", 0)
-                        fragment.requireContext().startActivity(intent)
-                    }
-                    1 -> {
-                        val intent = Intent(fragment.requireContext(), KnowledgeDetailActivity2::class.java)
-                        intent.putExtra("type", 1)
-                        fragment.requireContext().startActivity(intent)
-                    }
-                    2 -> {
-                        val intent = Intent(fragment.requireContext(), KnowledgeDetailActivity2::class.java)
-                        intent.putExtra("type", 2)
-                        fragment.requireContext().startActivity(intent)
-                    }
-                }
-            }

@@ -24,23 +24,21 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.Indicator;
 
-import coil.request.ImageRequest$Builder;
+import coil.Coil;
 import coil.target.ImageViewTarget;
 
-import common.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import common.Intrinsics;
 
 import ad.load.AdLoader;
 
-import image.ImageLoaderHolder;
-import image.ImageLoader;
-import image.RealImageLoader;
+import coil.ImageLoader;
 
 import android.widget.ImageView;
 
 import java.util.List;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * 健康知识页面
@@ -66,7 +64,7 @@ public final class Knowledge3Fragment extends BaseFragment {
         // banner skips the whole carousel.
         final Banner banner = fragmentKnowlegde3Binding.rootView.findViewById(R.id.banner);
         if (banner != null) {
-            final List list = ArrayUtils.listOf(new Integer[] { R.drawable.banner_image_1, R.drawable.banner_image_2, R.drawable.banner_image_3 });
+            final List list = CollectionsKt.listOf(new Integer[] { R.drawable.banner_image_1, R.drawable.banner_image_2, R.drawable.banner_image_3 });
             BannerAdapter adapter = new BannerImageAdapter<Integer>(list) {
                 @Override
                 public void onBindView(final BannerImageHolder holder, final Integer data, final int position, final int size) {
@@ -77,17 +75,14 @@ public final class Knowledge3Fragment extends BaseFragment {
                     final ImageView imageView = holder.imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
                     final Integer value = resId;
-                    final ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(imageView.getContext());
-                    final ImageRequest$Builder builder = new ImageRequest$Builder(imageView.getContext());
-                    builder.data = value;
-                    builder.target = new ImageViewTarget(imageView);
+                    final ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    final ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                    builder.data(value);
+                    builder.target(new ImageViewTarget(imageView));
                     // Lifecycle, size and scale are cleared so build() resolves them from the
                     // target view.
-                    builder.resolvedLifecycle = null;
-                    builder.resolvedSizeResolver = null;
-                    builder.resolvedScale = null;
                     final ImageRequest request = builder.build();
-                    ((RealImageLoader) imageLoader).enqueue(request);
+                    imageLoader.enqueue(request);
                 }
             };
             adapter.setOnBannerListener(new CallbackDispatcher(this, 17));
