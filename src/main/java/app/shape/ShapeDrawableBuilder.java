@@ -278,6 +278,11 @@ public final class ShapeDrawableBuilder {
         applyBackground(view);
     }
 
+    /** applyBackground, under the name the home page's range tabs call it by. */
+    public final void applyTo(View view) {
+        applyBackground(view);
+    }
+
     /**
      * A null view is ignored.
      */

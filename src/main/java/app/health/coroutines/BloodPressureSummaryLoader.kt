@@ -1,9 +1,10 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.HomeFragment
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import event.TotalCountEvent
 import org.greenrobot.eventbus.EventBus
-import state.Success
+import com.ralterix.android.repository.Result.Success
 
 /**
  * Loads the blood pressure summary for the given date range, posts the total
@@ -22,8 +23,8 @@ class BloodPressureSummaryLoader(
     suspend fun load() {
         val vm = fragment.bloodPressureViewModel.value
         val result = vm.updateBloodPressure(startDate, endDate)
-        if (result is Success) {
-            val response = result.value
+        if (result is Success<*>) {
+            val response = result.value as BloodPressureSugarInfoResponse
             // The event carries only the blood pressure count, so listeners get bloodPressureCount
             // set here and the blood sugar count comes from the sibling loader.
             EventBus.getDefault().post(TotalCountEvent(bloodPressureCount = response.total_count))

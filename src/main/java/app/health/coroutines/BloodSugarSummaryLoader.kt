@@ -1,9 +1,10 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.HomeFragment
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import event.TotalCountEvent
 import org.greenrobot.eventbus.EventBus
-import state.Success
+import com.ralterix.android.repository.Result.Success
 
 /**
  * Companion to BloodPressureSummaryLoader for blood sugar: loads the summary
@@ -21,8 +22,8 @@ class BloodSugarSummaryLoader(
     suspend fun load() {
         val vm = fragment.bloodSugarViewModel.value
         val result = vm.updateBloodSugar(startDate, endDate)
-        if (result is Success) {
-            val response = result.value
+        if (result is Success<*>) {
+            val response = result.value as BloodPressureSugarInfoResponse
             val binding = fragment.mDataBinding
             // Only bloodSugarCount is set, so listeners that combine totals take the pressure
             // count from BloodPressureSummaryLoader's separate event.

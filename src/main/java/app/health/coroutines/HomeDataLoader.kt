@@ -1,7 +1,11 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.HomeFragment
-import state.Success
+import app.health.coroutine.getBloodPressureSugarData
+import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarDataResponse
 import util.isNumeric
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -31,3 +35,6 @@ class HomeDataLoader(
         }
     }
 }
+
+/** The latest blood-pressure and blood-sugar reading, under the name the home page's header loads it by. */
+suspend fun BloodPressureSugarViewModel.loadLatestData(): Result<BloodPressureSugarDataResponse> = getBloodPressureSugarData()

@@ -61,9 +61,9 @@ class HomeFragmentHandler(
 
                 // The close icon gets a DialogDismissListener bound to this same dialog.
                 view.findViewById<ImageView>(R.id.iv_close)
-                    .setOnClickListener(DialogDismissListener(dialog, 13))
+                    ?.setOnClickListener(DialogDismissListener(dialog, 13))
 
-                val rvBP = view.findViewById<RecyclerView>(R.id.rv_blood_pressure)
+                val rvBP = view.findViewById<RecyclerView>(R.id.rv_blood_pressure)!!
                 val bpAdapter = BloodPressureTypeAdapter()
                 // Each list gets its own vertical, non-reversed LinearLayoutManager before its
                 // adapter is set.
@@ -71,7 +71,7 @@ class HomeFragmentHandler(
                 rvBP.adapter = bpAdapter
                 bpAdapter.r(bpItems)
 
-                val rvBS = view.findViewById<RecyclerView>(R.id.rv_blood_sugar)
+                val rvBS = view.findViewById<RecyclerView>(R.id.rv_blood_sugar)!!
                 val bsAdapter = BloodSugarTypeAdapter()
                 rvBS.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 rvBS.adapter = bsAdapter

@@ -2,6 +2,8 @@ package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.HomeFragment
 import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+import com.ralterix.android.repository.network.api.model.BloodStatusBean
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Casts the holder's value to the store implementation. The call throws ClassCastException if it
@@ -9,3 +11,9 @@ import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreIm
  */
 internal suspend fun fetchHomeBloodSugarStatus(fragment: HomeFragment): Any =
     (fragment.bloodPressureSugarHolder.value as BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()
+
+/** The blood-sugar status table as the home page's status dialog runs it. */
+class HomeStatusFetcher(private val fragment: HomeFragment) : suspend (CoroutineScope) -> List<BloodStatusBean> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = fetchHomeBloodSugarStatus(fragment) as List<BloodStatusBean>
+}

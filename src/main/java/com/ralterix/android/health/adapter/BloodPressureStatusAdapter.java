@@ -31,4 +31,9 @@ public final class BloodPressureStatusAdapter extends BaseQuickAdapter<StatusLis
         // Null color falls back to dark grey; a malformed value makes parseColor throw.
         baseViewHolder.setTextColor(2131298469, Color.parseColor(color));
     }
+
+    /** setList, under the name the home page's loaders call it by. */
+    public final void r(java.util.Collection<? extends StatusListBean> list) {
+        setList(list);
+    }
 }

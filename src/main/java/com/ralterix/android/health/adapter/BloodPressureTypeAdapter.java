@@ -112,4 +112,9 @@ public final class BloodPressureTypeAdapter extends BaseQuickAdapter<BloodStatus
         Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         setItemVisible(view2, false);
     }
+
+    /** setList, under the name the home page's loaders call it by. */
+    public final void r(java.util.Collection<? extends BloodStatusBean> list) {
+        setList(list);
+    }
 }

@@ -32,4 +32,9 @@ public final class BloodSugarStatusAdapter extends BaseQuickAdapter<StatusListBe
         // bind.
         baseViewHolder.setTextColor(2131298476, Color.parseColor(color));
     }
+
+    /** setList, under the name the home page's loaders call it by. */
+    public final void r(java.util.Collection<? extends StatusListBean> list) {
+        setList(list);
+    }
 }

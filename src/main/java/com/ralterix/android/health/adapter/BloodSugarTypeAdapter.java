@@ -145,4 +145,8 @@ public final class BloodSugarTypeAdapter extends BaseQuickAdapter<BloodStatusBea
         view.setLayoutParams(layoutParams);
     }
 
+    /** setList, under the name the home page's loaders call it by. */
+    public final void r(java.util.Collection<? extends BloodStatusBean> list) {
+        setList(list);
+    }
 }

@@ -48,6 +48,10 @@ open class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLo
             context.startActivity(Intent(context, BloodPressureRecordActivity::class.java).putExtra("dateChoose", dateChoose))
         }
 
+        /** start under the name the home page calls it by, with its card's range. */
+        @JvmStatic
+        fun startWithRange(dateChoose: Int, context: Context) = start(dateChoose, context)
+
         @JvmStatic
         fun canExport(activity: BloodPressureRecordActivity) = activity.canExport()
 

@@ -56,6 +56,10 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
             context.startActivity(Intent(context, BloodSugarRecordActivity::class.java).putExtra("dateChoose", dateChoose))
         }
 
+        /** start under the name the home page calls it by, with its card's range. */
+        @JvmStatic
+        fun startWithRange(dateChoose: Int, context: Context) = start(dateChoose, context)
+
         @JvmStatic
         fun exportRecords(activity: BloodSugarRecordActivity) = activity.exportRecords()
 
