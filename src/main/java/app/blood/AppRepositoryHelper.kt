@@ -11,4 +11,7 @@ class AppRepositoryHelper : KoinComponent {
     val bloodPressureService: Lazy<BloodPressureService> = inject()
     val statusHandler: Lazy<BloodPressureStatusStore> = inject()
     val apiCall: Lazy<ApiCall> = inject()
+
+    /** The call runner, as the save job asks for it. */
+    fun apiCall(): ApiCall = apiCall.value
 }

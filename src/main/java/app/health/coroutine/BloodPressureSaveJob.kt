@@ -1,5 +1,6 @@
 package app.health.coroutine
 
+import app.blood.AppRepositoryHelper
 import app.blood.BloodPressureSaveBlock
 import app.blood.HealthRecordOperation
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
@@ -24,3 +25,6 @@ internal class BloodPressureSaveJob(
         )
     }
 }
+
+/** The view model's repository helper, as the save job asks for it. */
+internal operator fun BloodPressureViewModel.invoke(): AppRepositoryHelper = BloodPressureViewModel.getRepositoryHelper(this)

@@ -11,10 +11,10 @@ internal class CountdownTask(
         while (left > 0) {
             model.uiEvents.post(CountdownTick(left))
             // waits one second
-            com.bumptech.glide.e.j(1000L)
+            kotlinx.coroutines.delay(1000L)
             left--
         }
         // Posted only after the loop ends, once left reaches zero.
-        model.uiEvents.post(LoginSucceeded)
+        model.uiEvents.post(LoginSucceeded.instance)
     }
 }

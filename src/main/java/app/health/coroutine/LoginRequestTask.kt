@@ -3,6 +3,8 @@ package app.health.coroutine
 import app.health.login.LoginHandlers
 import api.ApiCall
 import com.ralterix.android.health.veiwmodel.LoginViewModel
+import cache.NetworkHelper
+import com.ralterix.android.repository.network.api.ApiResponse
 
 internal class LoginRequestTask(
     private val model: LoginViewModel,
@@ -16,3 +18,6 @@ internal class LoginRequestTask(
         ApiCall.call(apiCall.value, { requestLogin(this, account) }, null, LoginHandlers.request)
     }
 }
+
+/** Asks the server to send a login code to [phone] (the code login's first step). */
+suspend fun requestLogin(helper: NetworkHelper, phone: String): ApiResponse<Any> = helper.loginService.value.sendVerifyCode(phone)

@@ -84,57 +84,47 @@ suspend fun VipBenefitsViewModel.vipPayUpdate(orderNo: String, payType: String):
 /** The VIP products of [category]. */
 @Suppress("UNCHECKED_CAST")
 suspend fun VipBenefitsViewModel.vipBenefits(category: String): Result<VipResponse> =
-    vipDeps.value.getKoin().get<ApiCall>().execute(
-        { VipListFn(vipDeps.value, category)() as ApiResponse<VipResponse> }, null, ResponseMapper.vipMapper)
+    VipBenefitsFetchJob(this, category)() as Result<VipResponse>
 
 /** The blood-oxygen records of one calendar month, [date] being "yyyy-MM". */
+@Suppress("UNCHECKED_CAST")
 suspend fun BloodOxygenViewModel.load(date: String): Result<BloodOxygenCalendarResponse> =
-    with(bloodOxygenDeps.value) {
-        apiCall.value.execute({ BloodOxygenFetchBlock(this, date)() }, null, HealthRecordOperation.bloodOxygenFetch)
-    }
+    BloodOxygenFetchJob(this, date)() as Result<BloodOxygenCalendarResponse>
 
 /** Saves one medicine record: name, cate, image, weight and service_time. */
-suspend fun MedicineViewModel.saveMedicineRecord(payload: HashMap<String, Any>): Result<Any> =
-    with(medicineDeps.value) {
-        val params = HashMap<String, String>()
-        payload.forEach { (key, value) -> params[key] = value.toString() }
-        apiCall.value.execute({ medicineService.value.saveMedicine(params) }, null, "saveMedicineRecord")
-    }
+suspend fun MedicineViewModel.saveMedicineRecord(payload: HashMap<String, Any>): Result<Any> {
+    val params = HashMap<String, String>()
+    payload.forEach { (key, value) -> params[key] = value.toString() }
+    return MedicineSaveTask(this, params).run()
+}
 
 /** Adds one blood-oxygen record of saturation [rate], recorded now. */
-suspend fun BloodOxygenViewModel.saveRecord(rate: String): Result<Any> =
-    with(bloodOxygenDeps.value) {
-        val createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-        apiCall.value.execute({ BloodOxygenSaveBlock(this, rate, createdTime)() }, null, HealthRecordOperation.bloodOxygenSave)
-    }
+@Suppress("UNCHECKED_CAST")
+suspend fun BloodOxygenViewModel.saveRecord(rate: String): Result<Any> {
+    val createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+    return BloodOxygenQueryJob(this, rate, createdTime)() as Result<Any>
+}
 
 /** Adds one blood-pressure record: systolic, diastolic and the record time "yyyy-MM-dd HH:mm:ss". */
+@Suppress("UNCHECKED_CAST")
 suspend fun BloodPressureViewModel.uploadBloodPressureRecord(sbpNum: String, dbpNum: String, createdTime: String?): Result<Any> =
-    with(BloodPressureViewModel.getRepositoryHelper(this)) {
-        apiCall.value.execute({ BloodPressureSaveBlock(this, sbpNum, dbpNum, createdTime ?: "")() }, null, HealthRecordOperation.bloodPressureSave)
-    }
+    BloodPressureSaveJob(this, sbpNum, dbpNum, createdTime ?: "")() as Result<Any>
 
 /** One page of medicine records; [params] holds page, pageSize and an optional name. */
-suspend fun MedicineViewModel.medicineSaveTask(params: HashMap<String, Any>): Result<MedicineResponse> =
-    with(medicineDeps.value) {
-        val fields = HashMap<String, String>()
-        params.forEach { (key, value) -> fields[key] = value.toString() }
-        apiCall.value.execute({ medicineService.value.getMedicineList(fields) }, null, "medicineSaveTask")
-    }
+suspend fun MedicineViewModel.medicineSaveTask(params: HashMap<String, Any>): Result<MedicineResponse> {
+    val fields = HashMap<String, String>()
+    params.forEach { (key, value) -> fields[key] = value.toString() }
+    return MedicineLoadTask(this, fields).run()
+}
 
 /** Deletes the medicine record [id]. */
-suspend fun MedicineViewModel.medicineDeleteTask(id: String): Result<Any> =
-    with(medicineDeps.value) {
-        apiCall.value.execute({ medicineService.value.deleteMedicine(id) }, null, "medicineDeleteTask")
-    }
+suspend fun MedicineViewModel.medicineDeleteTask(id: String): Result<Any> = MedicineDeleteTask(this, id).run()
 
 /** Uploads the medicine photo [file]; the answer carries its url. */
-suspend fun MedicineViewModel.uploadMedicinePicture(file: File?): Result<UploadMedicinePictureResponse> =
-    with(medicineDeps.value) {
-        if (file == null) return Result.Failure(FileNotFoundException("no picture"))
-        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
-        apiCall.value.execute({ medicineService.value.uploadMedicinePicture(part) }, null, "uploadMedicinePicture")
-    }
+suspend fun MedicineViewModel.uploadMedicinePicture(file: File?): Result<UploadMedicinePictureResponse> {
+    if (file == null) return Result.Failure(FileNotFoundException("no picture"))
+    return UploadImageTask(file, this).run()
+}
 
 /** Sends the feedback [content]; a missing [contact] goes out empty. */
 @Suppress("UNCHECKED_CAST")
@@ -202,14 +192,8 @@ suspend fun LoginViewModel.wxLogin(code: String): Result<LoginResponse> = loginD
 fun LoginViewModel.sendVerifyCode(fragment: LoginMainFragment) {
     val phone = FragmentLoginMainBinding.bind(fragment.requireView()).editPhone.text?.toString() ?: ""
     viewModelScope.launch {
-        when (val result = loginDeps.value.sendVerifyCode(phone)) {
-            is Result.Success -> {
-                for (seconds in 60 downTo 1) {
-                    uiEvents.value = CountdownTick(seconds)
-                    delay(1000L)
-                }
-                uiEvents.value = LoginSucceeded.instance
-            }
+        when (val result = LoginRequestTask(this@sendVerifyCode, phone).run()) {
+            is Result.Success -> CountdownTask(this@sendVerifyCode).run()
             is Result.Failure -> uiState.value = LoginUiState.Error(result.error.message)
         }
     }
