@@ -24,15 +24,14 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.FragmentBloodPressureSugarTabBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import util.KotlinSupport;
-import util.ViewExtensions;
+import support.KotlinSupport;
+import common.ViewExtensions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import screen.ScreenUtils;
 
 /**
  * Hosts two tabs, blood pressure at index 0 and blood sugar at index 1, in a ViewPager2 that only
@@ -58,7 +57,7 @@ public final class BloodPressureSugarTabFragment extends BaseFragment {
     public final void initView() {
         // The title bar's top margin is set to this height so the title sits below the status bar
         // rather than under it.
-        int statusBarHeight = ScreenUtils.getStatusBarHeight(requireContext());
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(requireContext());
         FragmentBloodPressureSugarTabBinding titleBinding = this.dataBinding;
         if (titleBinding == null) {
             KotlinSupport.throwUninitializedProperty("mDataBinding");
@@ -124,6 +123,12 @@ public final class BloodPressureSugarTabFragment extends BaseFragment {
         // Sets the header styling and the pager position together, so the first frame shows one
         // consistent selected tab.
         selectTab(initialTab);
+    }
+
+    /** The first resume's load (BaseFragment.onResume): the two record pages load their own data. */
+    @Override
+    public final void loadData() {
+        loadAd();
     }
 
     @Override
@@ -221,8 +226,8 @@ public final class BloodPressureSugarTabFragment extends BaseFragment {
         // Runs on every resume, so the status bar style is applied again whenever this screen
         // returns to the front, for example after another screen changed it.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.k(true);
-        immersionBar.e();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     /**
