@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 
 /** Short messages to the user; the variants with a duration run [onDismiss] once the toast has shown that long. */
 object ToastHelper {
@@ -17,6 +18,13 @@ object ToastHelper {
 
     @JvmStatic
     fun showError(context: Context, text: CharSequence?) = show(context, text)
+
+    /** A success message on [fragment]'s screen. */
+    @JvmStatic
+    fun showSuccess(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
+
+    @JvmStatic
+    fun showError(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
 
     @JvmStatic
     fun showToast(context: Context, text: CharSequence?, type: Int, duration: Long, onDismiss: () -> Unit) {

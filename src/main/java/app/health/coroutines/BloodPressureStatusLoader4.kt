@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * 读取血压状态数据的协程体。
  */
 class BloodPressureStatusLoader4(private val fragment: BloodPressureFragment) :
-    suspend CoroutineScope.() -> Any? {
+    suspend (CoroutineScope) -> Any? {
 
     /**
      * The cast throws if the fragment's dataStore is not a BloodPressureSuagrStatusStoreImpl; the

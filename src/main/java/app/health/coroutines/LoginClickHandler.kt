@@ -14,12 +14,12 @@ internal class LoginClickHandler(
             // Kind 0 closes the whole hosting activity, not just this fragment.
             0 -> fragment.requireActivity().finish()
             1 -> {
-                if (fragment.validateInput(needsCode = true)) {
+                if (fragment.validateInput(needCode = true)) {
                     fragment.observeCodeState()
                 }
             }
             else ->
-                if (fragment.validateInput(needsCode = false)) {
+                if (fragment.validateInput(needCode = false)) {
                     // The coroutine is bound to the view lifecycle, so a pending code request is
                     // cancelled when the view is destroyed.
                     fragment.viewLifecycleOwner.lifecycleScope.launch {

@@ -2,7 +2,8 @@ package app.health.coroutines
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.util.BloodPressureSugarEvent
+import event.BloodPressureSugarEvent
+import org.greenrobot.eventbus.EventBus
 import com.ralterix.android.health.ui.fragment.LoginMainFragment
 
 /**
@@ -19,7 +20,7 @@ class LoginHideKeyboardAction(private val fragment: LoginMainFragment) : () -> U
             imm.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
         // Posted before finish so the event goes out while the activity is still alive.
-        l5.e.b().f(BloodPressureSugarEvent())
+        EventBus.getDefault().post(BloodPressureSugarEvent())
         fragment.requireActivity().finish()
     }
 }

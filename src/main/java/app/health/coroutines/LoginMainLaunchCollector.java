@@ -2,17 +2,17 @@ package app.health.coroutines;
 
 import com.ralterix.android.health.ui.fragment.LoginMainFragment;
 
-import C4.Function2;
-import L4.CoroutineScope;
-import p4.Unit;
-import t4.Continuation;
-import v4.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body whose argument is the CoroutineScope it runs in. It hands a LoginStateCollector
  * for the same fragment to S.a_2.L with that scope and returns without suspending.
  */
-public final class LoginMainLaunchCollector extends SuspendLambda implements Function2 {
+public final class LoginMainLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginMainFragment mTemplateProvider;
 

@@ -1,9 +1,9 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.LoginMainFragment
-import helper.ToastHelper
-import result.Failure
-import result.Success
+import toast.ToastHelper
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 
 /**
  * 验证码发送逻辑

@@ -30,6 +30,14 @@ public final class FragmentLoginMainBinding implements ViewBinding {
     @NonNull
     public final EditText editPhone;
 
+    /** The same view as {@link #editPhone}, under the name some handlers read it by. */
+    @NonNull
+    public final EditText etPhone;
+
+    /** The phone field again: the input whose window the login page hides the keyboard from. */
+    @NonNull
+    public final EditText inputView;
+
     @NonNull
     public final EditText editVerifyCode;
 
@@ -64,6 +72,8 @@ public final class FragmentLoginMainBinding implements ViewBinding {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.editPhone = editPhone;
+        this.etPhone = editPhone;
+        this.inputView = editPhone;
         this.editVerifyCode = editVerifyCode;
         this.btnSendCode = btnSendCode;
         this.codeButton = btnSendCode;

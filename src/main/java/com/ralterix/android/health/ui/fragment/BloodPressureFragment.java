@@ -1,6 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
 
 import kotlin.Lazy;
+import com.ralterix.android.repository.datastore.BloodPressureStatusStore;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -117,6 +118,11 @@ public final class BloodPressureFragment extends BaseFragment {
         if (bloodTopView != null) {
             bloodTopView.setData(str, i, str2, text, 0L);
         }
+    }
+
+    /** The status tables (dataCache resolves the status store), as the status loader reads them. */
+    public final BloodPressureStatusStore getDataStore() {
+        return (BloodPressureStatusStore) this.dataCache$delegate.getValue();
     }
 
     public final BloodPressureViewModel getViewModel() {

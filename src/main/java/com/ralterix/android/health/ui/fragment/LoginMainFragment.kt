@@ -94,7 +94,7 @@ class LoginMainFragment : Fragment() {
         observeCodeState()
     }
 
-    private fun observeCodeState() {
+    fun observeCodeState() {
         viewLifecycleOwner.lifecycleScope.launch { collectLoginState(this@LoginMainFragment) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Only Success2 has an effect: it finishes the whole activity, not just this fragment.
@@ -112,7 +112,7 @@ class LoginMainFragment : Fragment() {
         }
     }
 
-    private fun validateInput(needCode: Boolean): Boolean {
+    fun validateInput(needCode: Boolean): Boolean {
         val phone = binding.editPhone.text?.toString() ?: ""
         val code = binding.editVerifyCode.text?.toString() ?: ""
         if (phone.isBlank()) {
