@@ -4,26 +4,33 @@ import com.ralterix.android.health.ui.activity.SettingActivity;
 
 import event.BloodPressureSugarEvent;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Coroutine body that announces a blood pressure and sugar change and then closes the settings
  * screen.
  */
-public final class SettingFinishLambda extends v4.i_2 implements C4.o_2 {
+public final class SettingFinishLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
-    public SettingFinishLambda(SettingActivity settingActivity, t4.e continuation) {
+    public SettingFinishLambda(SettingActivity settingActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = settingActivity;
     }
 
     @Override
-    public final t4.e create(Object obj, t4.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingFinishLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SettingFinishLambda) create((L4.C_2) obj, (t4.e) continuation)).invokeSuspend(p4.m_2.a);
+        return ((SettingFinishLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,8 +38,8 @@ public final class SettingFinishLambda extends v4.i_2 implements C4.o_2 {
         e0.b.t(obj);
         // The event is posted before finish so subscribers hear of the change while this screen is
         // still open.
-        l5.e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         this.activity.finish();
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }
