@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.health.ext.ViewExtensions
+import common.ViewExtensions.setOnClick
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.AddBloodPressureRecordActivity
 import com.ralterix.android.health.ui.activity.BloodPressureRecordActivity
@@ -46,9 +46,9 @@ class FreeBloodPressureClickHandler(
                 // The popup is shown before the text views are looked up and styled; this works
                 // because it holds the same inflated view they live in.
                 popupWindow.showAsDropDown(view)
-                val dayTextView = inflate.findViewById<TextView>(R.id.seven_day_txt)
-                val oneMonthTextView = inflate.findViewById<TextView>(R.id.one_month_txt)
-                val threeMonthTextView = inflate.findViewById<TextView>(R.id.three_month_txt)
+                val dayTextView = inflate.findViewById<TextView>(R.id.seven_day_txt)!!
+                val oneMonthTextView = inflate.findViewById<TextView>(R.id.one_month_txt)!!
+                val threeMonthTextView = inflate.findViewById<TextView>(R.id.three_month_txt)!!
                 // rangeIndex 0, 1 and 2 map to the seven day, one month and three month options;
                 // any other value leaves all three colors unchanged.
                 when (fragment.rangeIndex) {
@@ -70,14 +70,14 @@ class FreeBloodPressureClickHandler(
                 }
                 // Each option gets its own handler carrying its range index, and that handler
                 // dismisses this popup.
-                ViewExtensions.setOnClick(dayTextView, DateRangeClickHandler(fragment, popupWindow, 0))
-                ViewExtensions.setOnClick(oneMonthTextView, DateRangeClickHandler(fragment, popupWindow, 1))
-                ViewExtensions.setOnClick(threeMonthTextView, DateRangeClickHandler(fragment, popupWindow, 2))
+                dayTextView.setOnClick(DateRangeClickHandler(fragment, popupWindow, 0))
+                oneMonthTextView.setOnClick(DateRangeClickHandler(fragment, popupWindow, 1))
+                threeMonthTextView.setOnClick(DateRangeClickHandler(fragment, popupWindow, 2))
             }
             2 -> {
                 // isGuest != false treats both true and null as a guest, so the login screen opens
                 // unless the user is known not to be a guest.
-                if ((fragment.sugarViewModel.value as UserDataStoreImpl).isGuest != false) {
+                if ((fragment.sugarViewModel.value as UserDataStoreImpl).isGuest() != false) {
                     fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
                 } else {
                     fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java))

@@ -3,6 +3,10 @@ package app.health.coroutines
 import android.widget.TextView
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.FreeBloodPressureFragment
+import com.ralterix.android.repository.Result
+import event.TotalCountEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 
@@ -12,12 +16,18 @@ import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 class FreeBloodPressureLatestLoader(
     private val fragment: FreeBloodPressureFragment,
     private val params: HashMap<String, Any>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As FreeBloodPressureFragment.loadRecordList hands it to launch: the request and no continuation. */
+    constructor(fragment: FreeBloodPressureFragment, params: HashMap<String, Any>, continuation: Continuation<*>?) :
+        this(fragment, params)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load(): Unit {
         val viewModel = fragment.bloodPressureViewModel.value as BloodPressureViewModel
         val result = viewModel.uploadBloodPressure(params)
         // On failure the views keep their previous values.
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             val data = result.value as BloodPressureResponse
             val first = data.list.firstOrNull()
             // An empty list resets every field to placeholder text, so old values are not left on

@@ -5,10 +5,10 @@ import com.ralterix.android.health.databinding.FragmentFreeBloodPressureBinding;
 import com.ralterix.android.health.ui.fragment.FreeBloodPressureFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Intrinsics;
 import util.ResultThrower;
 
@@ -16,7 +16,7 @@ import util.ResultThrower;
  * Same VIP rule as the regular blood pressure page, with one extra case: non-VIP users on channel
  * "004" also have the entry hidden.
  */
-public final class FreeBloodPressureVipVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class FreeBloodPressureVipVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
 
     public final FreeBloodPressureFragment this$0;
@@ -24,6 +24,11 @@ public final class FreeBloodPressureVipVisibilityCoroutine extends SuspendLambda
     public FreeBloodPressureVipVisibilityCoroutine(FreeBloodPressureFragment freeBloodPressureFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = freeBloodPressureFragment;
+    }
+
+    /** As FreeBloodPressureCollector hands it to the user flow's collect: the fragment. */
+    public FreeBloodPressureVipVisibilityCoroutine(FreeBloodPressureFragment freeBloodPressureFragment) {
+        this(freeBloodPressureFragment, null);
     }
 
     @Override

@@ -32,6 +32,11 @@ public final class BloodPressureStatusAdapter extends BaseQuickAdapter<StatusLis
         baseViewHolder.setTextColor(2131298469, Color.parseColor(color));
     }
 
+    /** BRVAH's addHeaderView, under the name the free blood-pressure page calls it by. */
+    public final int q(android.view.View header) {
+        return addHeaderView(header);
+    }
+
     /** setList, under the name the home page's loaders call it by. */
     public final void r(java.util.Collection<? extends StatusListBean> list) {
         setList(list);

@@ -89,6 +89,42 @@ public final class FragmentFreeBloodPressureBinding implements ViewBinding {
     @NonNull
     public final LinearLayout vipLayout;
 
+    /** The range tabs under the names the click handlers use: week, month, three months. */
+    @NonNull
+    public final TextView j;
+
+    @NonNull
+    public final TextView k;
+
+    @NonNull
+    public final TextView l;
+
+    /** The range picked in the drop-down. */
+    @NonNull
+    public final TextView t;
+
+    /* The range's record counts and the latest reading, which the loaders fill. */
+    @NonNull
+    public final TextView tvTotalCount;
+
+    @NonNull
+    public final TextView tvNormalCount;
+
+    @NonNull
+    public final TextView tvWarningCount;
+
+    @NonNull
+    public final LinearLayout recordLayout;
+
+    @NonNull
+    public final TextView tvSbp;
+
+    @NonNull
+    public final TextView tvDbp;
+
+    @NonNull
+    public final TextView tvStatus;
+
     public FragmentFreeBloodPressureBinding(@NonNull RelativeLayout rootView,
             @NonNull ShapeConstraintLayout clCalendar, @NonNull ShapeConstraintLayout clDetection,
             @NonNull FrameLayout flAd, @NonNull ImageView ivBloodPressureCloseVipWindow,
@@ -124,6 +160,17 @@ public final class FragmentFreeBloodPressureBinding implements ViewBinding {
         this.rcyRecord = rcyRecord;
         this.sllBloodPressureAddRecordContainer = sllBloodPressureAddRecordContainer;
         this.vipLayout = llBloodPressureVipContainer;
+        this.j = stvBloodPressureNearlyAWeek;
+        this.k = stvBloodPressureNearlyAMonth;
+        this.l = stvBloodPressureNearlyThreeMonths;
+        this.t = rootView.findViewById(R.id.tv_select_range);
+        this.tvTotalCount = rootView.findViewById(R.id.tv_total_count);
+        this.tvNormalCount = rootView.findViewById(R.id.tv_normal_count);
+        this.tvWarningCount = rootView.findViewById(R.id.tv_warning_count);
+        this.recordLayout = rootView.findViewById(R.id.record_layout);
+        this.tvSbp = rootView.findViewById(R.id.tv_sbp);
+        this.tvDbp = rootView.findViewById(R.id.tv_dbp);
+        this.tvStatus = rootView.findViewById(R.id.tv_status);
     }
 
     @Override

@@ -68,6 +68,11 @@ class UserDataStoreImpl(context: Context) : UserDataStore {
     override fun getUserFlow(): Flow<LoginResponse?> = dataStore.data
         .map { it.toLoginResponse() }
 
+    /** The stored user as the account info (id, avatar, name, phone, expiry, VIP) the VIP entries read. */
+    fun getUserInfoFlow(): Flow<UserInfoResponse?> = getUserFlow().map { user ->
+        user?.let { UserInfoResponse(it.id, it.head_img_url, it.nickname, it.mobile, it.expire_time, it.is_vip, 0) }
+    }
+
     /**
      * Blocking read, so not for the main thread; with no user stored the device counts as a
      * guest (the callers send a guest to login).

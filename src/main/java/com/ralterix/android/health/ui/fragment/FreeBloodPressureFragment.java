@@ -43,19 +43,19 @@ import ad.load.AdLoader;
 
 import coroutines.CoroutineBuilders;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 import java.util.HashMap;
 
 import k.DispatchLambda;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 public final class FreeBloodPressureFragment extends BaseFragment {
     public FragmentFreeBloodPressureBinding binding;
@@ -78,6 +78,21 @@ public final class FreeBloodPressureFragment extends BaseFragment {
      * The channel provider is resolved lazily on first use in initView.
      */
     public final Lazy channelProvider = RuntimeHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver2(this, 23));
+
+    /** The binding under the name the handlers read it by. */
+    public final FragmentFreeBloodPressureBinding getMDataBinding() {
+        return this.binding;
+    }
+
+    /** The status adapter under the name the counts loader reads it by. */
+    public final BloodPressureStatusAdapter getMAdapter() {
+        return this.adapter;
+    }
+
+    /** The user store (sugarViewModel resolves it, ViewModelResolver2 kind 20). */
+    public final Object getUserDataStore() {
+        return this.sugarViewModel.getValue();
+    }
 
     @Override
     public final void initView() {
@@ -459,8 +474,8 @@ public final class FreeBloodPressureFragment extends BaseFragment {
                 i = 30L;
             }
             Pair dateRange = DateUtils.getDateRange(i);
-            String startDate = (String) dateRange.first;
-            String endDate = (String) dateRange.second;
+            String startDate = (String) dateRange.getFirst();
+            String endDate = (String) dateRange.getSecond();
             // Runs in the view model's scope, not the fragment's lifecycle scope. The load
             // therefore lives as long as the view model, and the loader is handed this fragment.
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), null, 0, new FreeBloodPressureInfoLoader(this, startDate, endDate, null), 3);
