@@ -31,4 +31,14 @@ public final class BloodPressureStatusAdapter extends BaseQuickAdapter<StatusLis
         // Null color falls back to dark grey; a malformed value makes parseColor throw.
         baseViewHolder.setTextColor(2131298469, Color.parseColor(color));
     }
+
+    /** BRVAH's addHeaderView, under the name the free blood-pressure page calls it by. */
+    public final int q(android.view.View header) {
+        return addHeaderView(header);
+    }
+
+    /** setList, under the name the home page's loaders call it by. */
+    public final void r(java.util.Collection<? extends StatusListBean> list) {
+        setList(list);
+    }
 }

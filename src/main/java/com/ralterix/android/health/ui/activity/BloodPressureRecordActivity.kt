@@ -40,13 +40,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 /**
  * 血压记录
  */
-class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
+open class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
     companion object {
         /** Opens the history; dateChoose picks the date range (-1 for the full history). */
         @JvmStatic
         fun start(dateChoose: Int, context: Context) {
             context.startActivity(Intent(context, BloodPressureRecordActivity::class.java).putExtra("dateChoose", dateChoose))
         }
+
+        /** start under the name the home page calls it by, with its card's range. */
+        @JvmStatic
+        fun startWithRange(dateChoose: Int, context: Context) = start(dateChoose, context)
 
         @JvmStatic
         fun canExport(activity: BloodPressureRecordActivity) = activity.canExport()
