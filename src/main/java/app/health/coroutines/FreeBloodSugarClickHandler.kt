@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.setOnClick
+import common.ViewExtensions.setOnClick
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
 import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
@@ -35,9 +35,9 @@ class FreeBloodSugarClickHandler(private val fragment: FreeBloodSugarFragment, p
                 // outside the popup dismiss it.
                 popupWindow.setBackgroundDrawable(ColorDrawable(0))
                 popupWindow.showAsDropDown(view)
-                val tvSevenDays = popupView.findViewById<TextView>(R.id.tv_one_week)
-                val tvOneMonth = popupView.findViewById<TextView>(R.id.tv_one_month)
-                val tvThreeMonths = popupView.findViewById<TextView>(R.id.tv_three_months)
+                val tvSevenDays = popupView.findViewById<TextView>(R.id.tv_one_week)!!
+                val tvOneMonth = popupView.findViewById<TextView>(R.id.tv_one_month)!!
+                val tvThreeMonths = popupView.findViewById<TextView>(R.id.tv_three_months)!!
                 // Highlights the entry matching tabIndex (0 seven days, 1 one month, 2 three
                 // months) in blue and greys the other two; any other tabIndex leaves the default
                 // colours.

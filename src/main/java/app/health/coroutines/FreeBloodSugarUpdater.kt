@@ -6,7 +6,8 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodSugarBean
 import com.ralterix.android.repository.network.api.model.BloodSugarResponse
 import kotlinx.coroutines.CoroutineScope
-import result.Success
+import com.ralterix.android.repository.Result.Success
+import kotlin.coroutines.Continuation
 
 /**
  * 按 queryParams 拉血糖并刷新最新记录面板。
@@ -14,7 +15,10 @@ import result.Success
 class FreeBloodSugarUpdater(
     private val fragment: FreeBloodSugarFragment,
     private val queryParams: HashMap<String, Any>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    /** As FreeBloodSugarFragment.loadRecordList hands it to launch: the request and no continuation. */
+    constructor(fragment: FreeBloodSugarFragment, queryParams: HashMap<String, Any>, continuation: Continuation<*>?) :
+        this(fragment, queryParams)
 
     override suspend fun invoke(p1: CoroutineScope) {
         val viewModel2 = fragment.bloodSugarViewModel
@@ -22,7 +26,7 @@ class FreeBloodSugarUpdater(
         if (uploadBloodSugar is Success<*>) {
             // Only the first list entry is shown; an empty list gives null and the placeholder
             // texts.
-            val latest = q4.r_2.U((uploadBloodSugar.value as BloodSugarResponse).list) as BloodSugarBean?
+            val latest = (uploadBloodSugar.value as BloodSugarResponse).list.firstOrNull() as BloodSugarBean?
             val binding = fragment.mDataBinding
             if (latest == null) {
                 binding.latestValueText.setText("暂无")

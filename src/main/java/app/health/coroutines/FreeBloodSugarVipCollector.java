@@ -5,16 +5,16 @@ import com.ralterix.android.health.databinding.FragmentFreeBloodSugarBinding;
 import com.ralterix.android.health.ui.fragment.FreeBloodSugarFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
-import C4.Function2;
-import p4.Unit;
-import t4.Continuation;
-import v4.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body whose argument is the latest UserInfoResponse, possibly null. It sets the
  * fragment's vipView to GONE (8) or VISIBLE (0).
  */
-public final class FreeBloodSugarVipCollector extends SuspendLambda implements Function2 {
+public final class FreeBloodSugarVipCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FreeBloodSugarFragment mTemplateProvider;
 

@@ -83,6 +83,30 @@ public final class FragmentFreeBloodSugarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout vipView;
 
+    /** The range picked in the drop-down. */
+    @NonNull
+    public final TextView tvDateRange;
+
+    /* The range's record counts, which the statistics loader fills. */
+    @NonNull
+    public final TextView totalCountText;
+
+    @NonNull
+    public final TextView normalCountText;
+
+    @NonNull
+    public final TextView warningCountText;
+
+    /* The latest reading: its value, its status and the row that holds its date. */
+    @NonNull
+    public final TextView latestValueText;
+
+    @NonNull
+    public final TextView latestStatusText;
+
+    @NonNull
+    public final LinearLayout latestRecordLayout;
+
     public FragmentFreeBloodSugarBinding(@NonNull RelativeLayout rootView,
             @NonNull ShapeConstraintLayout clCalendar, @NonNull FrameLayout flAd,
             @NonNull ImageView ivBloodSugarCloseVipWindow,
@@ -112,6 +136,13 @@ public final class FragmentFreeBloodSugarBinding implements ViewBinding {
         this.tvBloodSugarViewDetails = tvBloodSugarViewDetails;
         this.sllBloodSugarAddRecordContainer = sllBloodSugarAddRecordContainer;
         this.vipView = llBloodSugarVipContainer;
+        this.tvDateRange = rootView.findViewById(R.id.tv_select_range);
+        this.totalCountText = rootView.findViewById(R.id.tv_total_count);
+        this.normalCountText = rootView.findViewById(R.id.tv_normal_count);
+        this.warningCountText = rootView.findViewById(R.id.tv_warning_count);
+        this.latestValueText = tvBloodSugarLevelValue;
+        this.latestStatusText = tvBloodSugarLevelTag;
+        this.latestRecordLayout = rootView.findViewById(R.id.record_layout);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ralterix.android.health.ui.fragment;
 
-import coroutines.DependencyResolver;
+import app.health.coroutines.ViewModelResolver2;
 import app.health.coroutines.FreeBloodSugarClickHandler;
 import app.health.coroutines.FreeBloodSugarLoader;
-import coroutines.FreeBloodSugarRecordLoader;
+import app.health.coroutines.FreeBloodSugarLoader2Kt;
 import app.health.coroutines.FreeBloodSugarUpdater;
 
 import app.health.util.DateUtils;
@@ -37,46 +37,46 @@ import com.ralterix.android.health.databinding.FragmentFreeBloodSugarBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
-import ext.LangUtils;
-import ext.ViewExtensions;
+import common.RuntimeHelpers;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import event.RefreshBloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 import java.util.HashMap;
 
 import k.DispatchLambda;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineBuilders;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.LazyMode;
-import core.LazyValue;
-import core.ValuePair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 public final class FreeBloodSugarFragment extends BaseFragment {
     public static final int INITIAL_TAB = 0;
     public FragmentFreeBloodSugarBinding mDataBinding;
     public BloodSugarStatusAdapter mAdapter;
     public int mTabIndex;
-    public final LazyValue bloodSugarViewModel;
-    public final LazyValue reportViewModel;
-    public final LazyValue appViewModel;
-    public final LazyValue channelProvider;
+    public final Lazy bloodSugarViewModel;
+    public final Lazy reportViewModel;
+    public final Lazy appViewModel;
+    public final Lazy channelProvider;
 
     public FreeBloodSugarFragment() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // All five dependencies resolve lazily, under synchronization, on first getValue; the
         // instance built with 26 is never stored.
-        bloodSugarViewModel = LangUtils.lazy(mode, new DependencyResolver(this, 24));
-        reportViewModel = LangUtils.lazy(mode, new DependencyResolver(this, 25));
-        LangUtils.lazy(mode, new DependencyResolver(this, 26));
-        appViewModel = LangUtils.lazy(mode, new DependencyResolver(this, 27));
-        channelProvider = LangUtils.lazy(mode, new DependencyResolver(this, 28));
+        bloodSugarViewModel = RuntimeHelpers.lazy(mode, new ViewModelResolver2(this, 24));
+        reportViewModel = RuntimeHelpers.lazy(mode, new ViewModelResolver2(this, 25));
+        RuntimeHelpers.lazy(mode, new ViewModelResolver2(this, 26));
+        appViewModel = RuntimeHelpers.lazy(mode, new ViewModelResolver2(this, 27));
+        channelProvider = RuntimeHelpers.lazy(mode, new ViewModelResolver2(this, 28));
     }
 
     /**
@@ -99,6 +99,35 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         TextView tv90Days = binding.tv90Days;
         tv90Days.setTextColor(otherColor);
         tv90Days.setBackgroundResource(2131230945);
+    }
+
+    /** The picked range (0 week, 1 month, 2 three months) under the name the click handler uses. */
+    public final int getTabIndex() {
+        return this.mTabIndex;
+    }
+
+    public final void setTabIndex(int tabIndex) {
+        this.mTabIndex = tabIndex;
+    }
+
+    /** The week range's tab styles, as the drop-down's week entry asks for them. */
+    public final void resetTabs() {
+        selectWeekTab();
+    }
+
+    /** selectMonthTab on this page, as the drop-down's entries call it. */
+    public final void selectMonthTab() {
+        selectMonthTab(this);
+    }
+
+    /** The range's counts and statuses, as the drop-down's entries reload them. */
+    public final void loadRecords() {
+        loadBloodSugarStatistics();
+    }
+
+    /** The user store (reportViewModel resolves it, ViewModelResolver2 kind 25), as the handlers read it. */
+    public final Lazy getBloodPressureViewModel() {
+        return this.reportViewModel;
     }
 
     @Override
@@ -149,7 +178,7 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         // The feed ad loads into flAd before the updater coroutine launches on the fragment's
         // lifecycle scope.
         AdLoader.loadFeedAd(activity, flAd, null, 28);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FreeBloodSugarUpdater(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> FreeBloodSugarLoader2Kt.loadFreeBloodSugar(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
@@ -164,7 +193,7 @@ public final class FreeBloodSugarFragment extends BaseFragment {
     }
 
     @Override
-    public final void hideAd() {
+    public final void onAdFeedReceived() {
         // Hides the container and clears its children, so showPendingAd has to load a new ad.
         FrameLayout flAd = mDataBinding.flAd;
         ViewExtensions.hide(flAd);
@@ -335,9 +364,9 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(26)
-    public final void onRefreshBloodPressureSugarEvent(RefreshBloodPressureSugarEvent event) {
+    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         loadBloodSugarStatistics();
         loadRecordList();
     }
@@ -367,10 +396,10 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         // on screen.
         if (tabIndex >= 0) {
             // Tab 0 covers 7 days, tab 1 covers 30 days, any other tab 90 days
-            ValuePair range = DateUtils.getDateRange(tabIndex == 0 ? 7L : tabIndex == 1 ? 30L : 90L);
-            String startDate = (String) range.first;
-            String endDate = (String) range.second;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0,
+            Pair range = DateUtils.getDateRange(tabIndex == 0 ? 7L : tabIndex == 1 ? 30L : 90L);
+            String startDate = (String) range.getFirst();
+            String endDate = (String) range.getSecond();
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0,
                     new FreeBloodSugarLoader(this, startDate, endDate, null), 3);
         }
     }
@@ -381,8 +410,8 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         // One request with page 1 and a page size of 999 pulls up to 999 records, so the list
         // never pages.
         map.put("pageSize", "999");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0,
-                new FreeBloodSugarRecordLoader(this, map, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0,
+                new FreeBloodSugarUpdater(this, map, null), 3);
     }
 
     /**
