@@ -32,6 +32,13 @@ class ApiCall {
         Result.Failure(e)
     }
 
+    /** [execute] in the named form the record and login requests call it in. */
+    suspend fun <T> request(
+        apiCallLambda: suspend () -> ApiResponse<T>,
+        responseHandlerLambda: (suspend (ApiResponse<T>) -> Unit)? = null,
+        operation: Any?
+    ): Result<T> = execute(apiCallLambda, responseHandlerLambda, operation)
+
     companion object {
         /** [execute] on [apiCall], in the form the view-model jobs call it. */
         @JvmStatic
