@@ -4,6 +4,4 @@ package app.health.user
 object UserInfoHandlers {
     const val refresh = "getBodyData"
     const val bodyMetrics = "saveBodyData"
-    const val update = "updateUserInfo"
-    const val updateFields = "updateUserFields"
 }

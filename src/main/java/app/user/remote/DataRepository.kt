@@ -29,10 +29,6 @@ class DataRepository : KoinComponent {
     suspend fun updateBodyMetrics(map: HashMap<String, String>): ApiResponse<Any> =
         SaveBodyDataFn(this, HashMap<String, Any>(map))() as ApiResponse<Any>
 
-    /** Changes the account's nickname and avatar url. */
-    suspend fun updateUserInfo(name: String, avatar: String): ApiResponse<Any> =
-        service.updateUserInfo(hashMapOf("nickname" to name, "head_img_url" to avatar))
-
     /** The account's current state (VIP, expiry), also written to the stored user. */
     suspend fun getuserinfo(): Result<UserInfoResponse> =
         (apiCallLazy.value as ApiCall).execute({ service.getUserInfo() }, { SaveUserInfoFn(this)(it) }, "getuserinfo")

@@ -49,9 +49,4 @@ interface UserService {
     @FormUrlEncoded
     @POST("user/feedback")
     suspend fun feedback(@Field("content") content: String, @Field("contact") contact: String): ApiResponse<Any>
-
-    /** Changes the account's fields given in [params] (nickname, head_img_url, mobile). */
-    @FormUrlEncoded
-    @POST("user/updateUserInfo")
-    suspend fun updateUserInfo(@FieldMap params: HashMap<String, String>): ApiResponse<Any>
 }

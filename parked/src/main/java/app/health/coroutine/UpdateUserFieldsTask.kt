@@ -1,8 +1,6 @@
 package app.health.coroutine
 
 import api.ApiCall
-import app.user.remote.DataRepository
-import com.ralterix.android.repository.network.api.ApiResponse
 import app.health.user.UserInfoHandlers
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 
@@ -19,7 +17,3 @@ internal class UpdateUserFieldsTask(
         ApiCall.call(predicate, { updateUserFields(phone, name, avatar, this) }, null, UserInfoHandlers.updateFields)
     }
 }
-
-/** Changes the account's phone number, nickname and avatar url through [repository]. */
-suspend fun updateUserFields(phone: String, name: String, avatar: String, repository: DataRepository): ApiResponse<Any> =
-    repository.service.updateUserInfo(hashMapOf("mobile" to phone, "nickname" to name, "head_img_url" to avatar))
