@@ -9,4 +9,8 @@ object VipEvents {
     fun post(isVip: Boolean, bus: EventBus) {
         bus.post(VipStatusEvent(isVip))
     }
+
+    /** [post] under the name the login submit uses. */
+    @JvmStatic
+    fun notifyVipChanged(isVip: Boolean, bus: EventBus) = post(isVip, bus)
 }

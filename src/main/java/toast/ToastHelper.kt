@@ -26,6 +26,13 @@ object ToastHelper {
     @JvmStatic
     fun showError(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
 
+    /** A success message on [fragment]'s screen, then [then] (the login submit hides the keyboard). */
+    @JvmStatic
+    fun showSuccess(fragment: Fragment, text: CharSequence?, then: () -> Unit) {
+        show(fragment.requireContext(), text)
+        then()
+    }
+
     @JvmStatic
     fun showToast(context: Context, text: CharSequence?, type: Int, duration: Long, onDismiss: () -> Unit) {
         show(context, text)

@@ -54,6 +54,11 @@ public class TimePickerView {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Hands the picked time to the time-select listener, as the submit button does. */
+    public void returnData() {
+        if (options.listener != null) options.listener.onTimeSelect(picked.getTime(), null);
+    }
+
     public boolean isShowing() {
         return overlay != null || (dialog != null && dialog.isShowing());
     }

@@ -1,7 +1,7 @@
 package app.health.coroutines
 
 import android.view.View
-import app.ext.gone
+import common.ViewExtensions.gone
 import com.ralterix.android.health.databinding.FragmentHistoryBinding
 
 /**

@@ -24,3 +24,6 @@ class LoginHideKeyboardAction(private val fragment: LoginMainFragment) : () -> U
         fragment.requireActivity().finish()
     }
 }
+
+/** The keyboard-hiding action for [fragment], as the login submit hands it on. */
+fun hideKeyboardAction(fragment: LoginMainFragment): () -> Unit = LoginHideKeyboardAction(fragment)

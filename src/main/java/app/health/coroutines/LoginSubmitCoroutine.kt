@@ -3,11 +3,11 @@ package app.health.coroutines
 import bus.MessageBus
 import com.ralterix.android.health.ui.fragment.LoginMainFragment
 import com.ralterix.android.repository.network.api.model.LoginResponse
-import events.VipEvents
-import helper.ToastHelper
+import event.VipEvents
+import toast.ToastHelper
 import app.storage.Prefs
-import result.Failure
-import result.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.repository.Result.Success
 import ad.load.AdSdkInit
 
 /**

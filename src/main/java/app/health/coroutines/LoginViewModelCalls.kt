@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 /** Asks the server to send a login code to [phone]. */
 suspend fun LoginViewModel.requestCode(phone: String): Result<Any> = LoginRequestTask(this, phone).run()
 
+/** Logs in with [phone] and the [code] the server sent (the stored user is saved on success). */
+suspend fun LoginViewModel.requestLogin(phone: String, code: String): Result<Any> = loginDeps.value.loginByMobile(phone, code)
+
 /** Counts the 60 seconds until another code may be asked for (uiEvents: CountdownTick, then LoginSucceeded). */
 fun LoginViewModel.startCountDownTimer() {
     viewModelScope.launch { CountdownTask(this@startCountDownTimer).run() }

@@ -2,7 +2,7 @@ package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
 import com.ralterix.android.repository.network.api.model.BloodSugarResponse
-import results.Success
+import com.ralterix.android.repository.Result.Success
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -12,7 +12,7 @@ class BloodSugarPageLoader(
 ) {
     suspend fun load() {
         when (val response = activity.viewModel.value.uploadBloodSugar(map)) {
-            is Success -> {
+            is Success<*> -> {
                 // More pages remain only while total exceeds the rows requested so far; with
                 // pageSize 20 on page 2, total 45 keeps loading and total 40 ends it.
                 if ((response.data as BloodSugarResponse).total> activity.pageSize* activity.page){

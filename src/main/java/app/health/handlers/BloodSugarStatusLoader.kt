@@ -2,7 +2,7 @@ package app.health.handlers
 
 import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
-import results.Success
+import com.ralterix.android.repository.Result.Success
 
 class BloodSugarStatusLoader(
     private val activity: BloodSugarRecordActivity

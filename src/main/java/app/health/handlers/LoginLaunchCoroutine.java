@@ -3,15 +3,15 @@ package app.health.handlers;
 import com.ralterix.android.health.ui.activity.LoginActivity;
 
 import builders.CoroutineBuilders;
-import coroutines.Continuation;
-import functions.ClickHandler;
-import lang.Unit;
-import runtime.ResultThrower;
-import app.util.coroutine.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import util.ResultThrower;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Launches the login work in the scope this block runs in. */
-public final class LoginLaunchCoroutine extends SuspendLambda implements ClickHandler {
+public final class LoginLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LoginActivity loginActivity;
 

@@ -17,3 +17,11 @@ class 观察LoginFlow(private val activity: LoginActivity) {
         }
     }
 }
+
+/** The login page's WeChat-code handling ([观察LoginFlow]) as its launch block hands it to launch: the activity and no continuation. */
+class LoginActionCoroutine(
+    private val activity: LoginActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = 观察LoginFlow(activity).execute()
+}

@@ -64,6 +64,11 @@ public final class DialogHelper {
     /**
      * The blood pressure levels, one row each, under a close button.
      */
+    /** The status list dialog under the name the pressure page's click handler uses. */
+    public static void showListDialog(Context context, List list) {
+        showTypeListDialog(context, list);
+    }
+
     public static void showTypeListDialog(Context context, List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");

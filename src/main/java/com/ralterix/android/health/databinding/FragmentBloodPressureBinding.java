@@ -121,6 +121,23 @@ public final class FragmentBloodPressureBinding implements ViewBinding {
     @NonNull
     public final LinearLayout recordLayout;
 
+    /** The VIP tip bar and the month calendar under the names the close and month handlers use. */
+    @NonNull
+    public final LinearLayout hintLayout;
+
+    @NonNull
+    public final CalendarPager pagerView;
+
+    /** The range tabs under the names the tab handler uses: week, month, three months. */
+    @NonNull
+    public final TextView m;
+
+    @NonNull
+    public final TextView l;
+
+    @NonNull
+    public final TextView n;
+
     public FragmentBloodPressureBinding(@NonNull RelativeLayout rootView,
             @NonNull CalendarView calendarView, @NonNull FrameLayout flBloodPressureFeedad,
             @NonNull ImageView ivBanner, @NonNull ImageView ivBloodPressureCloseVipWindow,
@@ -170,6 +187,11 @@ public final class FragmentBloodPressureBinding implements ViewBinding {
         this.tvSbp = ViewBindings.findChildViewById(rootView, R.id.tv_sbp);
         this.tvDbp = ViewBindings.findChildViewById(rootView, R.id.tv_dbp);
         this.recordLayout = ViewBindings.findChildViewById(rootView, R.id.ll_record_layout);
+        this.hintLayout = llBloodPressureVipContainer;
+        this.pagerView = new CalendarPager(calendarView);
+        this.m = stvBloodPressureNearlyAWeek;
+        this.l = stvBloodPressureNearlyAMonth;
+        this.n = stvBloodPressureNearlyThreeMonths;
     }
 
     @Override

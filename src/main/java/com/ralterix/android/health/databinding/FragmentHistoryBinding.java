@@ -96,6 +96,13 @@ public final class FragmentHistoryBinding implements ViewBinding {
     @NonNull
     public final ImageView secondFilterView;
 
+    /** The pressure and sugar month calendars under the names the page's click handler pages them by. */
+    @NonNull
+    public final CalendarPager firstDateSwitcher;
+
+    @NonNull
+    public final CalendarPager secondDateSwitcher;
+
     public FragmentHistoryBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView tvHistoryTitle, @NonNull FrameLayout flHistoryFeedad,
             @NonNull LinearLayout llHistoryVipContainer, @NonNull ImageView ivHistoryCloseVipWindow,
@@ -132,6 +139,8 @@ public final class FragmentHistoryBinding implements ViewBinding {
         this.bloodSugarMonthText = tvBloodSugarMonth;
         this.firstFilterView = ivHistoryBloodPressureQuery;
         this.secondFilterView = ivHistoryBloodSugarQuery;
+        this.firstDateSwitcher = new CalendarPager(calendarViewBloodPressure);
+        this.secondDateSwitcher = new CalendarPager(calendarViewBloodSugar);
     }
 
     @Override

@@ -38,6 +38,10 @@ public final class FragmentLoginMainBinding implements ViewBinding {
     @NonNull
     public final EditText inputView;
 
+    /** The code field under the name the login submit reads. */
+    @NonNull
+    public final EditText etCode;
+
     @NonNull
     public final EditText editVerifyCode;
 
@@ -74,6 +78,7 @@ public final class FragmentLoginMainBinding implements ViewBinding {
         this.editPhone = editPhone;
         this.etPhone = editPhone;
         this.inputView = editPhone;
+        this.etCode = editVerifyCode;
         this.editVerifyCode = editVerifyCode;
         this.btnSendCode = btnSendCode;
         this.codeButton = btnSendCode;

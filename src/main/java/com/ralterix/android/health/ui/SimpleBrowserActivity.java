@@ -30,6 +30,11 @@ public final class SimpleBrowserActivity extends BaseActivity {
         launcher.ActivityLauncher.openBrowser(context, url, title);
     }
 
+    /** startBrowser under the name the pressure page's click handler uses. */
+    public static void openUrl(android.content.Context context, String url, String title) {
+        startBrowser(context, url, title);
+    }
+
     public static final void sendProgressMessage(SimpleBrowserActivity activity, int what, int arg1, int arg2) {
         Message message = Message.obtain(activity.mProgressHandler);
         message.what = what;

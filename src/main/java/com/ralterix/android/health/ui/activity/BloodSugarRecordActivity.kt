@@ -68,6 +68,14 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
         val launcher get() = this
 
         fun launch(dateChoose: Int, context: Context) = start(dateChoose, context)
+
+        /** The load-more state and the shown list under the names the page loader uses. */
+        @JvmStatic
+        fun setLoadMoreState(activity: BloodSugarRecordActivity, action: String) = activity.handleLoadMoreState(action)
+
+        @JvmStatic
+        fun addRecords(activity: BloodSugarRecordActivity, list: MutableList<BloodSugarBean>) =
+            activity.updateList(ArrayList(list))
     }
 
     private lateinit var binding: ActivityBloodPressureRecordBinding
@@ -81,9 +89,9 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
      * Next page to request. It moves forward only after a successful response with a non-null
      * record list.
      */
-    private var page = 1
+    var page = 1
 
-    private val pageSize = 10
+    val pageSize = 10
 
     private val records = arrayListOf<BloodSugarBean>()
     private val statuses = arrayListOf<BloodStatusBean>()
@@ -98,6 +106,11 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
     private var mealFilter = -1
 
     private val thirdViewModel by viewModel<BloodSugarViewModel>()
+
+    /** The records' view model and the status tables as the page and status loaders read them. */
+    val viewModel: Lazy<BloodSugarViewModel> get() = lazyOf(bloodSugarViewModel)
+
+    val statusList = arrayListOf<BloodStatusBean>()
     private val fourthViewModel by viewModel<BloodSugarViewModel>()
 
     override fun createContentView(): View {

@@ -26,6 +26,10 @@ class BmiActivity : BaseActivity() {
         @JvmStatic
         fun calculateBmi(activity: BmiActivity) = activity.calculateBmi()
 
+        /** calculateBmi under the name the BMI click listener uses. */
+        @JvmStatic
+        fun showBmiResult(activity: BmiActivity) = activity.calculateBmi()
+
         @JvmStatic
         fun hideSoftInput(editText: EditText) {
             try {
@@ -42,6 +46,9 @@ class BmiActivity : BaseActivity() {
 
 
     private val userDataStore by inject<UserDataStore>()
+
+    /** The user store as the BMI click listener reads it. */
+    val userStore: Lazy<UserDataStore> = inject()
 
     override fun createContentView(): View {
 

@@ -125,6 +125,11 @@ public final class BloodPressureFragment extends BaseFragment {
         return (BloodPressureStatusStore) this.dataCache$delegate.getValue();
     }
 
+    /** The user store (healthCalendar resolves it), as the click handler reads it. */
+    public final Lazy getHealthCalendar() {
+        return this.healthCalendar$delegate;
+    }
+
     public final BloodPressureViewModel getViewModel() {
         // Created on first call through the lazy delegate. Every later call returns the same
         // instance.
