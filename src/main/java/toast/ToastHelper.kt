@@ -26,6 +26,9 @@ object ToastHelper {
     @JvmStatic
     fun showError(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
 
+    @JvmStatic
+    fun showToast(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
+
     /** A success message on [fragment]'s screen, then [then] (the login submit hides the keyboard). */
     @JvmStatic
     fun showSuccess(fragment: Fragment, text: CharSequence?, then: () -> Unit) {

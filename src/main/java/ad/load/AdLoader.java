@@ -305,6 +305,11 @@ public final class AdLoader {
      * callback receives 0 and finishListener is not called; the overseas exit calls finishListener
      * instead.
      */
+    /** loadRewardAd under the name the History page's export buttons use (the ad type first). */
+    public static void loadRewardAdOfType(int type, Activity activity, Function0 finishListener, Function1 invalidCallback) {
+        loadRewardAd(type, activity, finishListener, invalidCallback);
+    }
+
     public static void loadRewardAd(int i, Activity activity, Function0 finishListener, Function1 invalidCallback) {
         SingletonFactoryLambda installListener = SingletonFactoryLambda.Companion.getNoOpFifth();
         Function1 invalidCallback2;

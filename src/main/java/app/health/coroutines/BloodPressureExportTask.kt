@@ -1,7 +1,7 @@
 package app.health.coroutines
 
-import app.health.helper.ToastHelper
-import app.health.result.Success
+import toast.ToastHelper
+import com.ralterix.android.repository.Result.Success
 import com.ralterix.android.health.dialog.VipBenefitsDialog
 import com.ralterix.android.health.ui.fragment.HistoryFragment
 import com.ralterix.android.repository.network.api.model.BloodPressureResponse
@@ -14,7 +14,7 @@ class BloodPressureExportTask(
         val result = fragment.bloodPressureViewModel.uploadBloodPressure(params)
         // A failed upload ends here silently. The filter, empty-list and VIP checks below run only
         // after a successful response.
-        if (result !is Success) return
+        if (result !is Success<*>) return
         val response = result.data as BloodPressureResponse
         val list = response.list
         // The checks run in order: a missing filter takes precedence over an empty list, and

@@ -6,27 +6,27 @@ import com.ralterix.android.health.databinding.FragmentBloodSugarBinding;
 import com.ralterix.android.health.ui.fragment.BloodSugarFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
-import app.core.UnitValue;
-import app.lambda.SuspendBlock;
-import app.resume.Resumable;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.util.NullChecks;
-import app.util.ResultThrower;
-import app.util.click.ClickHandler;
+import util.ResultThrower;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows or hides the VIP prompt on the blood sugar screen according to the user info passed in.
  */
-public final class BloodSugarVipCoroutine extends SuspendBlock implements ClickHandler {
+public final class BloodSugarVipCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final BloodSugarFragment fragment;
 
-    public BloodSugarVipCoroutine(BloodSugarFragment bloodSugarFragment, Resumable continuation) {
+    public BloodSugarVipCoroutine(BloodSugarFragment bloodSugarFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = bloodSugarFragment;
     }
 
     @Override // app.lambda.SuspendBlock
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BloodSugarVipCoroutine coroutine = new BloodSugarVipCoroutine(fragment, continuation);
         // The user info arrives as the block's argument and is kept here for invokeSuspend.
         coroutine.userInfo = obj;
@@ -35,7 +35,7 @@ public final class BloodSugarVipCoroutine extends SuspendBlock implements ClickH
 
     @Override // app.util.click.ClickHandler
     public final Object invoke(Object obj, Object obj2) {
-        return ((BloodSugarVipCoroutine) create((UserInfoResponse) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BloodSugarVipCoroutine) create((UserInfoResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.lambda.SuspendBlock
@@ -63,6 +63,6 @@ public final class BloodSugarVipCoroutine extends SuspendBlock implements ClickH
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.health.coroutines
 
-import app.result.Success
-import app.util.ToastHelper
+import com.ralterix.android.repository.Result.Success
+import toast.ToastHelper
 import com.ralterix.android.health.dialog.VipBenefitsDialog
 import com.ralterix.android.health.ui.fragment.HistoryFragment
+import com.ralterix.android.repository.network.api.model.BloodSugarResponse
 
 /**
  * Checks run in a fixed order after the fetch: filter chosen, list non-empty, VIP, then export.
@@ -16,8 +17,8 @@ class HistoryExportContinuation(
     suspend fun export() {
         val result = fragment.getBloodSugarViewModel().uploadBloodSugar(filterMap)
         // A failed fetch returns silently with no toast.
-        if (result !is Success) return
-        val list = result.data.list
+        if (result !is Success<*>) return
+        val list = (result.data as BloodSugarResponse).list
         // An index of -1 means no filter time is chosen. This check only runs after the fetch has
         // already succeeded.
         if (fragment.bloodSugarFilterIndex == -1) {

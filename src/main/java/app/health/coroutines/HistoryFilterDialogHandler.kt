@@ -22,7 +22,7 @@ class HistoryFilterDialogHandler(
                 fragment.bloodSugarFilterDialog = BloodSugarFilterDialog(
                     fragment.requireContext(),
                     fragment.bloodSugarFilterIndex,
-                    fragment.bloodSugarFilterValues,
+                    fragment.bloodSugarFilterValues.map { it.toInt() },
                     fragment.bloodSugarFilterType,
                     PickerCallback(fragment, 2)
                 )
@@ -36,7 +36,7 @@ class HistoryFilterDialogHandler(
                 fragment.bloodPressureFilterDialog = BloodPressureFilterDialog(
                     fragment.requireContext(),
                     fragment.bloodPressureFilterIndex,
-                    fragment.bloodPressureFilterValues,
+                    fragment.bloodPressureFilterValues.map { it.toInt() },
                     FilterResultListener(fragment, 2)
                 )
             }

@@ -69,6 +69,11 @@ public final class DialogHelper {
         showTypeListDialog(context, list);
     }
 
+    /** The sugar status list dialog under the name the History page's click action uses. */
+    public static void showBloodSugarDialog(Context context, List list) {
+        showBloodSugarTypeDialog(context, list);
+    }
+
     public static void showTypeListDialog(Context context, List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");

@@ -61,6 +61,8 @@ import event.BloodPressureSugarEvent;
 
 public final class BloodSugarFragment extends BaseFragment {
     public FragmentBloodSugarBinding mDataBinding;
+    /** The same binding under the name the VIP prompt block reads. */
+    public FragmentBloodSugarBinding binding;
     public final Lazy viewModel;
     public BloodSugarStatusAdapter mAdapter;
     public int selectedRangeIndex;
@@ -303,6 +305,7 @@ public final class BloodSugarFragment extends BaseFragment {
                                                                                                     // error below.
                                                                                                     RelativeLayout root = (RelativeLayout) inflate;
                                                                                                     this.mDataBinding = new FragmentBloodSugarBinding(root, calendarView, flBloodSugarFeedad, ivBloodSugarCloseVipWindow, ivBloodSugarLastMonth, ivBloodSugarNextMonth, llBloodSugarTypeContainer, llBloodSugarVipContainer, rvBloodSugarStatus, sllBloodSugarAddRecordContainer, stvBloodSugarNearlyAMonth, stvBloodSugarNearlyAWeek, stvBloodSugarNearlyThreeMonths, tvBloodSugarDate, tvBloodSugarYear, tvBloodSugarThird, tvBloodSugarFourth, tvBloodSugarYearMonth, tvBloodSugarSixth, tvBloodSugarSeventh, tvBloodSugarEighth, tvBloodSugarViewDetails);
+                                                                                                    this.binding = this.mDataBinding;
                                                                                                     return root;
                                                                                                 }
                                                                                             }

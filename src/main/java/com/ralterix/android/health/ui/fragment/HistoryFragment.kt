@@ -70,7 +70,7 @@ class HistoryFragment : BaseFragment() {
     lateinit var mDataBinding: FragmentHistoryBinding
 
     /** 加载状态管理辅助类 */
-    private val loadingHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val loadingHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         LoadingHelper<BloodStatusBean>(activity)
     }
     
@@ -116,8 +116,8 @@ class HistoryFragment : BaseFragment() {
     var bloodSugarFilterType = -1
     
     // 血压和血糖筛选对话框实例
-    private var bloodPressureFilterDialog: BloodPressureFilterDialog? = null
-    private var bloodSugarFilterDialog: BloodSugarFilterDialog? = null
+    var bloodPressureFilterDialog: BloodPressureFilterDialog? = null
+    var bloodSugarFilterDialog: BloodSugarFilterDialog? = null
 
     override fun initView() {
         val binding = mDataBinding
@@ -458,6 +458,9 @@ class HistoryFragment : BaseFragment() {
      * 未登录时跳转登录页
      * @return true表示已跳转登录页
      */
+    /** [checkLogin] under the name the page's click actions use: true when it sent a guest to the login screen. */
+    fun redirectToLoginIfNeeded(): Boolean = checkLogin()
+
     private fun checkLogin(): Boolean {
         // The cast requires userDataStore to be a UserDataStoreImpl, which the Koin definition
         // provides.
@@ -476,7 +479,7 @@ class HistoryFragment : BaseFragment() {
      * 判断当前用户是否为VIP或可以导出
      * @return true表示VIP或可以导出，false表示非VIP且不能导出
      */
-    private fun isVipUser(): Boolean {
+    fun isVipUser(): Boolean {
         // A null VIP flag counts as non-VIP.
         val isVip = (userDataStore as UserDataStoreImpl).isVip() ?: false
         // Non-VIP users may export only when the stored export count equals exactly 1. Values of
@@ -546,5 +549,8 @@ class HistoryFragment : BaseFragment() {
 
         @JvmStatic
         fun showBloodSugarExport(fragment: HistoryFragment) = fragment.showBloodSugarExport()
+
+        @JvmStatic
+        fun isVipUser(fragment: HistoryFragment) = fragment.isVipUser()
     }
 }

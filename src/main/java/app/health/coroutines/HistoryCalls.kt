@@ -1,0 +1,21 @@
+package app.health.coroutines
+
+import com.ralterix.android.health.ui.fragment.HistoryFragment
+
+/*
+ * The History page's members under the names its export and filter handlers use.
+ */
+
+/** The sugar records' view model. */
+fun HistoryFragment.getBloodSugarViewModel() = bloodSugarViewModel
+
+/** The export dialog's buttons of the pressure export: kind 5 exports after a reward ad, 6 opens the VIP page. */
+internal typealias VipDialogCallback = HistoryClickAction
+
+/** Fetches the pressure records the filter [params] pick and exports them (the export task's checks). */
+suspend fun loadBloodPressureHistory(fragment: HistoryFragment, params: HashMap<String, String>) =
+    BloodPressureExportTask(fragment, HashMap<String, Any>(params)).run()
+
+/** Fetches the sugar records the filter [params] pick and exports them (the export continuation's checks). */
+suspend fun loadBloodSugarHistory(fragment: HistoryFragment, params: HashMap<String, String>) =
+    HistoryExportContinuation(fragment, HashMap<String, Any>(params)).export()
