@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.calendar.CalendarScheme;
-import app.calendar.CalendarSelectionListener;
-import app.core.ValueHolder;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import kotlin.Lazy;
 import app.health.util.DateUtils;
 import app.health.util.DialogHelper;
 import app.util.NullChecks;
-import app.util.coroutine.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import com.ralterix.android.health.databinding.FragmentHistoryBinding;
 import com.ralterix.android.health.ui.fragment.HistoryFragment;
 
@@ -18,7 +18,7 @@ import com.ralterix.android.health.ui.fragment.HistoryFragment;
  * Reacts to date selection on one of the two history calendars; the mode field picks which
  * calendar this instance serves.
  */
-public final class HistoryCalendarListener implements CalendarSelectionListener {
+public final class HistoryCalendarListener implements CalendarView.OnCalendarSelectListener {
     // 0 handles the blood sugar calendar, any other value the blood pressure calendar
     public final int mode;
     public final HistoryFragment fragment;
@@ -31,11 +31,11 @@ public final class HistoryCalendarListener implements CalendarSelectionListener 
     }
 
     @Override // app.calendar.CalendarSelectionListener
-    public final void onDayDeselected(CalendarScheme calendarScheme) {
+    public final void onCalendarOutOfRange(Calendar calendarScheme) {
     }
 
     @Override // app.calendar.CalendarSelectionListener
-    public final void onDaySelectionChanged(CalendarScheme calendarScheme, boolean selected) {
+    public final void onCalendarSelect(Calendar calendarScheme, boolean selected) {
         // Both branches follow the same pattern and differ only in the text view, the view model
         // and the fields shown in the dialog.
         switch (mode) {
@@ -60,7 +60,7 @@ public final class HistoryCalendarListener implements CalendarSelectionListener 
                         break;
                     }
                 } else {
-                    ValueHolder holder = DateUtils.holder;
+                    Lazy holder = DateUtils.dateFormatLazy;
                     fragmentHistoryBinding.bloodSugarMonthText.setText(calendarScheme.year + "年/" + DateUtils.formatTwoDigits(calendarScheme.month) + "月");
                     String yearMonth = DateUtils.formatYearMonth(calendarScheme.year, calendarScheme.month);
                     int defaultCode = HistoryFragment.DEFAULT_CODE;
@@ -91,7 +91,7 @@ public final class HistoryCalendarListener implements CalendarSelectionListener 
                         break;
                     }
                 } else {
-                    ValueHolder holder2 = DateUtils.holder;
+                    Lazy holder2 = DateUtils.dateFormatLazy;
                     fragmentHistoryBinding2.bloodPressureMonthText.setText(calendarScheme.year + "年/" + DateUtils.formatTwoDigits(calendarScheme.month) + "月");
                     String yearMonth2 = DateUtils.formatYearMonth(calendarScheme.year, calendarScheme.month);
                     int defaultCode2 = HistoryFragment.DEFAULT_CODE;

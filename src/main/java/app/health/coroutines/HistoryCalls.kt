@@ -19,3 +19,21 @@ suspend fun loadBloodPressureHistory(fragment: HistoryFragment, params: HashMap<
 /** Fetches the sugar records the filter [params] pick and exports them (the export continuation's checks). */
 suspend fun loadBloodSugarHistory(fragment: HistoryFragment, params: HashMap<String, String>) =
     HistoryExportContinuation(fragment, HashMap<String, Any>(params)).export()
+
+/** The History page's sugar month load ([BloodSugarCalendarLoadTask]) as its calendar listener hands it to launch. */
+class BloodSugarMonthCoroutine(
+    private val fragment: HistoryFragment,
+    private val yearMonth: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = BloodSugarCalendarLoadTask(fragment, yearMonth).run()
+}
+
+/** The History page's pressure month load ([loadHistoryCalendar]) as its calendar listener hands it to launch. */
+class BloodPressureMonthCoroutine(
+    private val fragment: HistoryFragment,
+    private val yearMonth: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadHistoryCalendar(fragment, yearMonth)
+}

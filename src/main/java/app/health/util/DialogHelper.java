@@ -70,6 +70,16 @@ public final class DialogHelper {
     }
 
     /** The sugar status list dialog under the name the History page's click action uses. */
+    /** The pressure reading dialog (status, systolic, diastolic) under the name the History calendar listener uses. */
+    public static void showResultDialog(Context context, String statusName, String sbp, int status, String dbp) {
+        showValueResultDialog(context, statusName, sbp, status, dbp);
+    }
+
+    /** The sugar reading dialog (status, mmol/L) under the name the History calendar listener uses. */
+    public static void showValueDialog(Context context, int status, String statusName, String mmol) {
+        showNumberResultDialog(context, status, statusName, mmol);
+    }
+
     public static void showBloodSugarDialog(Context context, List list) {
         showBloodSugarTypeDialog(context, list);
     }

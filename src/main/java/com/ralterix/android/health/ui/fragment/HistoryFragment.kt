@@ -541,7 +541,7 @@ class HistoryFragment : BaseFragment() {
      */
     companion object {
         /** 默认导出类型 */
-        private const val DEFAULT_CODE: Int = 0
+        const val DEFAULT_CODE: Int = 0
 
         /** The export dialogs as the export callbacks call them. */
         @JvmStatic
