@@ -24,6 +24,11 @@ public final class a_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Intrinsics.checkNotNull. */
+    public static void n(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** Intrinsics.checkNotNullParameter. */
     public static void q(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);

@@ -29,6 +29,11 @@ object ToastHelper {
     @JvmStatic
     fun showToast(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
 
+    /** A message on [fragment]'s screen in the default-argument form the QR-code save task calls (icon and flags unused). */
+    @JvmStatic
+    fun show(fragment: Fragment, text: CharSequence?, @Suppress("UNUSED_PARAMETER") icon: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        show(fragment.requireContext(), text)
+
     /** A success message on [fragment]'s screen, then [then] (the login submit hides the keyboard). */
     @JvmStatic
     fun showSuccess(fragment: Fragment, text: CharSequence?, then: () -> Unit) {

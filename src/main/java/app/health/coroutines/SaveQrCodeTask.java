@@ -10,19 +10,25 @@ import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 
 import helper.MediaScanner;
 import helper.ScanCallbacks;
-import helper.ToastHelper;
+import toast.ToastHelper;
 
 import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves a bundled image into the public Pictures folder and shows a toast only
  * when saving succeeds.
  */
-public final class SaveQrCodeTask extends v4.i_2 implements C4.o_2 {
+public final class SaveQrCodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MineFragment fragment;
 
-    public SaveQrCodeTask(MineFragment fragment, t4.e continuation) {
+    public SaveQrCodeTask(MineFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -50,7 +56,7 @@ public final class SaveQrCodeTask extends v4.i_2 implements C4.o_2 {
             new MediaScanner(context, new File(path), callbacks);
         } catch (Exception e) {
             // saving failed: finish without showing the toast
-            return p4.m_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only after a successful save. getContext returns null if the fragment has
         // detached in the meantime.
@@ -59,20 +65,20 @@ public final class SaveQrCodeTask extends v4.i_2 implements C4.o_2 {
         CharSequence text = fragmentContext.getResources().getText(2131820960);
         e0.a_2.p(text, "resources.getText(stringResId)");
         ToastHelper.show(mineFragment, text, null, 6);
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task and runs its body right away. It returns Unit whatever the outcome.
-        SaveQrCodeTask task = (SaveQrCodeTask) create((L4.C_2) obj, (t4.e) obj2);
-        p4.m_2 unit = p4.m_2.a;
+        SaveQrCodeTask task = (SaveQrCodeTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final t4.e create(Object obj, t4.e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveQrCodeTask(this.fragment, continuation);
     }
 }

@@ -64,6 +64,8 @@ public final class MineFragment extends BaseFragment {
     public static final int DEFAULT_COUNT = 0;
     public FragmentMineBinding mDataBinding;
     public final Lazy loginState$delegate;
+    /** The user-info view model, as the QR-code save task reads it. */
+    public final Lazy userInfoViewModelLazy;
     public final Lazy adState$delegate;
     public final Lazy bloodPressureStore$delegate;
     public final Lazy bloodSugarStore$delegate;
@@ -76,7 +78,7 @@ public final class MineFragment extends BaseFragment {
      */
     public MineFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        LazyKt.lazy(mode, new ViewModelResolver(this, 18));
+        userInfoViewModelLazy = LazyKt.lazy(mode, new ViewModelResolver(this, 18));
         loginState$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 19));
         adState$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 20));
         bloodPressureStore$delegate = LazyKt.lazy(mode, new ViewModelResolver(this, 21));
