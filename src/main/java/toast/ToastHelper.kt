@@ -27,6 +27,21 @@ object ToastHelper {
     fun showError(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
 
     @JvmStatic
+    fun showToast(fragment: Fragment, text: CharSequence?) = show(fragment.requireContext(), text)
+
+    /** A message on [fragment]'s screen in the default-argument form the QR-code save task calls (icon and flags unused). */
+    @JvmStatic
+    fun show(fragment: Fragment, text: CharSequence?, @Suppress("UNUSED_PARAMETER") icon: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        show(fragment.requireContext(), text)
+
+    /** A success message on [fragment]'s screen, then [then] (the login submit hides the keyboard). */
+    @JvmStatic
+    fun showSuccess(fragment: Fragment, text: CharSequence?, then: () -> Unit) {
+        show(fragment.requireContext(), text)
+        then()
+    }
+
+    @JvmStatic
     fun showToast(context: Context, text: CharSequence?, type: Int, duration: Long, onDismiss: () -> Unit) {
         show(context, text)
         Handler(Looper.getMainLooper()).postDelayed({ onDismiss() }, duration)

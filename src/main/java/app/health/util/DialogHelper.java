@@ -64,6 +64,26 @@ public final class DialogHelper {
     /**
      * The blood pressure levels, one row each, under a close button.
      */
+    /** The status list dialog under the name the pressure page's click handler uses. */
+    public static void showListDialog(Context context, List list) {
+        showTypeListDialog(context, list);
+    }
+
+    /** The sugar status list dialog under the name the History page's click action uses. */
+    /** The pressure reading dialog (status, systolic, diastolic) under the name the History calendar listener uses. */
+    public static void showResultDialog(Context context, String statusName, String sbp, int status, String dbp) {
+        showValueResultDialog(context, statusName, sbp, status, dbp);
+    }
+
+    /** The sugar reading dialog (status, mmol/L) under the name the History calendar listener uses. */
+    public static void showValueDialog(Context context, int status, String statusName, String mmol) {
+        showNumberResultDialog(context, status, statusName, mmol);
+    }
+
+    public static void showBloodSugarDialog(Context context, List list) {
+        showBloodSugarTypeDialog(context, list);
+    }
+
     public static void showTypeListDialog(Context context, List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
