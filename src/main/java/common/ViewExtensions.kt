@@ -44,4 +44,10 @@ object ViewExtensions {
     fun View.setOnClick(action: (View) -> Unit) {
         setOnClickListener { action(it) }
     }
+
+    /** onClick under the name the Whxm pages call it by. */
+    @JvmStatic
+    fun View.setClickListener(action: (View) -> Unit) {
+        setOnClickListener { action(it) }
+    }
 }

@@ -2,12 +2,22 @@ package app.health.coroutines
 
 import androidx.lifecycle.lifecycleScope
 import app.health.util.DateUtils
-import app.result.Success
+import com.ralterix.android.repository.Result
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.ralterix.android.health.ui.fragment.WhxmBloodPressureFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+
+/** bloodPressureCalendarLoader2 as WhxmBloodPressureFragment.refreshData hands it to launch: the page and no continuation. */
+class BloodPressureDataCoroutine(private val fragment: WhxmBloodPressureFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.bloodPressureCalendarLoader2()
+}
 
 /**
  * 获取血压日历的逻辑
@@ -21,9 +31,9 @@ suspend fun WhxmBloodPressureFragment.bloodPressureCalendarLoader2() {
     val day = SimpleDateFormat("dd", Locale.getDefault()).format(mCurrentTime)
 
     // The whole month is requested as yyyy-MM.
-    when (val d = viewModel.fetchBloodPressure("$year-$month")) {
-        is Success -> {
-            val list = d.data.list
+    when (val d = (viewModel.value as BloodPressureViewModel).fetchBloodPressure("$year-$month")) {
+        is Result.Success<*> -> {
+            val list = (d.data as BloodPressureCalendarResponse).list
             list?.forEach { apt ->
                 val info = apt.info
                 info?.let {
@@ -36,7 +46,7 @@ suspend fun WhxmBloodPressureFragment.bloodPressureCalendarLoader2() {
                     ) {
                         // The coroutine runs on Main in the fragment's lifecycleScope and is
                         // cancelled with that lifecycle.
-                        lifecycleScope.launch(Dispatchers.Main) { WhxmBloodPressureUpdateCoroutine(this@bloodPressureCalendarLoader2, info) }
+                        lifecycleScope.launch(Dispatchers.Main, block = WhxmBloodPressureUpdateCoroutine(this@bloodPressureCalendarLoader2, info, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }

@@ -1,13 +1,23 @@
 package app.health.coroutines
 
 import androidx.lifecycle.lifecycleScope
-import app.health.result.ApiResult
+import com.ralterix.android.repository.Result
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.health.util.DateUtils
 import com.ralterix.android.health.ui.fragment.WhxmBloodSugarFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+
+/** loadBloodSugarCalendar as WhxmBloodSugarFragment.refreshData hands it to launch: the page and no continuation. */
+class BloodSugarCalendarCoroutine(private val fragment: WhxmBloodSugarFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBloodSugarCalendar(fragment)
+}
 
 /**
  * 按当前月份获取血糖日历，找到当天的记录后在主线程处理。
@@ -21,10 +31,10 @@ suspend fun loadBloodSugarCalendar(fragment: WhxmBloodSugarFragment) {
     val format3 = SimpleDateFormat("dd", Locale.getDefault()).format(timeInMillis)
     // The query key is year and month joined by a dash, for example "2024-05" with these two
     // patterns.
-    val sugarResponse = fragment.viewModel.value.fetchBloodSugar("$format-$format2")
+    val sugarResponse = (fragment.viewModel.value as BloodSugarViewModel).fetchBloodSugar("$format-$format2")
     // A failed result or a null list does nothing, and no error is reported.
-    if (sugarResponse is ApiResult.Success) {
-        val sugarCalendarResponse = sugarResponse.data
+    if (sugarResponse is Result.Success<*>) {
+        val sugarCalendarResponse = sugarResponse.data as BloodSugarCalendarResponse
         val beanList = sugarCalendarResponse.list
         if (beanList != null) {
             for (calendarBean in beanList) {
@@ -35,7 +45,7 @@ suspend fun loadBloodSugarCalendar(fragment: WhxmBloodSugarFragment) {
                     // Each match launches a separate Main coroutine, so duplicate entries for
                     // today are each processed.
                     if (date.first == format.toInt() && date.second == format2.toInt() && date.third == format3.toInt()) {
-                        fragment.lifecycleScope.launch(Dispatchers.Main, block = WhxmBloodSugarStatusCoroutine(fragment, bloodSugarInfo))
+                        fragment.lifecycleScope.launch(Dispatchers.Main, block = WhxmBloodSugarStatusCoroutine(fragment, bloodSugarInfo, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import com.ralterix.android.health.databinding.FragmentWhxmBloodPressureBinding;
 import com.ralterix.android.health.ui.fragment.WhxmBloodPressureFragment;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Intrinsics;
 import util.ResultThrower;
-import util.ViewExtensions;
+import common.ViewExtensions;
 
 /**
  * Coroutine body that resets the blood pressure card to its "no record today" state: placeholder
  * texts, every level marker hidden, and all colours taken from type 1.
  */
-public final class WhxmBloodPressureDefaultStateCoroutine extends SuspendLambda implements Function2 {
+public final class WhxmBloodPressureDefaultStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WhxmBloodPressureFragment this$0;
 

@@ -7,37 +7,37 @@ import com.ralterix.android.health.databinding.FragmentWhxmBloodPressureBinding;
 import com.ralterix.android.health.ui.fragment.WhxmBloodPressureFragment;
 import com.ralterix.android.repository.network.api.model.BloodPressureBean;
 
-import app.core.UnitValue;
-import app.lambda.SuspendBlock;
-import app.resume.Resumable;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.util.NullChecks;
-import app.util.ResultThrower;
-import app.util.ViewExtensions;
-import app.util.click.ClickHandler;
-import app.util.coroutine.CoroutineScope;
+import util.ResultThrower;
+import common.ViewExtensions;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Redraws the blood pressure result card from a single bean: level marker, tip text, colours and
  * values.
  */
-public final class WhxmBloodPressureUpdateCoroutine extends SuspendBlock implements ClickHandler {
+public final class WhxmBloodPressureUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhxmBloodPressureFragment fragment;
     public final BloodPressureBean bean;
 
-    public WhxmBloodPressureUpdateCoroutine(WhxmBloodPressureFragment whxmBloodPressureFragment, BloodPressureBean bloodPressureBean, Resumable continuation) {
+    public WhxmBloodPressureUpdateCoroutine(WhxmBloodPressureFragment whxmBloodPressureFragment, BloodPressureBean bloodPressureBean, Continuation continuation) {
         super(2, continuation);
         this.fragment = whxmBloodPressureFragment;
         this.bean = bloodPressureBean;
     }
 
     @Override // app.lambda.SuspendBlock
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WhxmBloodPressureUpdateCoroutine(fragment, bean, continuation);
     }
 
     @Override // app.util.click.ClickHandler
     public final Object invoke(Object obj, Object obj2) {
-        return ((WhxmBloodPressureUpdateCoroutine) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WhxmBloodPressureUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.lambda.SuspendBlock
@@ -198,6 +198,6 @@ public final class WhxmBloodPressureUpdateCoroutine extends SuspendBlock impleme
                 fragmentWhxmBloodPressureBinding.dbpLabelText.setTextColor(WhxmBloodPressureFragment.getTypeColorWithAlpha(whxmBloodPressureFragment, bloodPressureBean.getStatus()));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import app.health.util.DialogHelper
 import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
 import com.ralterix.android.health.ui.fragment.WhxmBloodSugarFragment
+import kotlinx.coroutines.runBlocking
 
 /**
  * Click handler used by WhxmBloodSugarFragment.
@@ -22,7 +23,7 @@ class WhxmBloodSugarClickHandler(
             // 阻塞读取血糖状态列表后弹窗
             0 -> DialogHelper.showBloodSugarDialog(
                 fragment.requireContext(),
-                S.a_2.O(WhxmBloodSugarStatusLoader(fragment)) as List<Nothing>
+                runBlocking(block = WhxmBloodSugarStatusLoader(fragment)) as List<Nothing>
             )
             else -> fragment.startActivity(Intent(fragment.getActivity(), AddBloodSugarRecordActivity::class.java))
         }

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import com.ralterix.android.health.databinding.FragmentWhxmBloodSugarBinding;
 import com.ralterix.android.health.ui.fragment.WhxmBloodSugarFragment;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Intrinsics;
 import util.ResultThrower;
-import util.ViewExtensions;
+import common.ViewExtensions;
 
 /**
  * Resets the blood sugar card to its "not recorded today" state, using type 2 for every colour and
  * hiding all three level markers.
  */
-public final class WhxmBloodSugarDefaultStateCoroutine extends SuspendLambda implements Function2 {
+public final class WhxmBloodSugarDefaultStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WhxmBloodSugarFragment this$0;
 

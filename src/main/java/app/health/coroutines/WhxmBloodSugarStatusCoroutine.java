@@ -7,19 +7,19 @@ import com.ralterix.android.health.databinding.FragmentWhxmBloodSugarBinding;
 import com.ralterix.android.health.ui.fragment.WhxmBloodSugarFragment;
 import com.ralterix.android.repository.network.api.model.BloodSugarBean;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Intrinsics;
 import util.ResultThrower;
-import util.ViewExtensions;
+import common.ViewExtensions;
 
 /**
  * Shows the blood sugar card for one record: the level marker, description, status name, value and
  * colours, all keyed on the record's status.
  */
-public final class WhxmBloodSugarStatusCoroutine extends SuspendLambda implements Function2 {
+public final class WhxmBloodSugarStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodSugarBean $bean;
 
     public final WhxmBloodSugarFragment this$0;

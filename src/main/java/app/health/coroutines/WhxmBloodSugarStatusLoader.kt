@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * 读取血糖状态列表的协程体。
  */
 class WhxmBloodSugarStatusLoader(private val fragment: WhxmBloodSugarFragment) :
-    suspend CoroutineScope.() -> Any? {
+    suspend (CoroutineScope) -> Any? {
 
     /**
      * The cast throws if secondaryDetector is not a BloodPressureSuagrStatusStoreImpl; the blood

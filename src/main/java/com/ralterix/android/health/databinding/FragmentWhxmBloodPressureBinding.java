@@ -78,6 +78,69 @@ public final class FragmentWhxmBloodPressureBinding implements ViewBinding {
     @NonNull
     public final TextView mustUpdateTimeTv;
 
+    /** The reading card, under the names the page's coroutine bodies use: its colour bar, status, advice, values and units. */
+    @NonNull
+    public final View statusIndicator;
+
+    @NonNull
+    public final TextView statusName;
+
+    @NonNull
+    public final TextView statusDescription;
+
+    @NonNull
+    public final TextView systolicValue;
+
+    @NonNull
+    public final TextView systolicUnit;
+
+    @NonNull
+    public final TextView diastolicValue;
+
+    @NonNull
+    public final TextView diastolicUnit;
+
+    /** The level scale's markers, low to severe; only the reading's level shows. */
+    @NonNull
+    public final ImageView mustBloodPressureLevel1Any;
+
+    @NonNull
+    public final ImageView mustBloodPressureLevel2Any;
+
+    @NonNull
+    public final ImageView mustBloodPressureLevel3Any;
+
+    @NonNull
+    public final ImageView mustBloodPressureLevel4Any;
+
+    @NonNull
+    public final ImageView mustBloodPressureLevel5Any;
+
+    @NonNull
+    public final ImageView mustBloodPressureLevel6Any;
+
+    /** The same card views under the names WhxmBloodPressureUpdateCoroutine reads them by. */
+    @NonNull
+    public final View topView;
+
+    @NonNull
+    public final TextView statusNameText;
+
+    @NonNull
+    public final TextView tipText;
+
+    @NonNull
+    public final TextView sbpText;
+
+    @NonNull
+    public final TextView sbpLabelText;
+
+    @NonNull
+    public final TextView dbpText;
+
+    @NonNull
+    public final TextView dbpLabelText;
+
     public FragmentWhxmBloodPressureBinding(@NonNull NestedScrollView rootView,
             @NonNull FrameLayout mustAdFl, @NonNull ShapeFrameLayout mustAddBloodPressureAny,
             @NonNull View mustBgLine, @NonNull TextView mustBloodPressureHintTv,
@@ -108,6 +171,26 @@ public final class FragmentWhxmBloodPressureBinding implements ViewBinding {
         this.mustBloodPressureTypeAny = mustBloodPressureTypeAny;
         this.mustTestBloodPressureAny = mustTestBloodPressureAny;
         this.mustUpdateTimeTv = mustUpdateTimeTv;
+        this.statusIndicator = rootView.findViewById(R.id.status_indicator);
+        this.statusName = rootView.findViewById(R.id.status_name);
+        this.statusDescription = rootView.findViewById(R.id.status_description);
+        this.systolicValue = rootView.findViewById(R.id.systolic_value);
+        this.systolicUnit = rootView.findViewById(R.id.systolic_unit);
+        this.diastolicValue = rootView.findViewById(R.id.diastolic_value);
+        this.diastolicUnit = rootView.findViewById(R.id.diastolic_unit);
+        this.mustBloodPressureLevel1Any = rootView.findViewById(R.id.must_blood_pressure_level1_any);
+        this.mustBloodPressureLevel2Any = rootView.findViewById(R.id.must_blood_pressure_level2_any);
+        this.mustBloodPressureLevel3Any = rootView.findViewById(R.id.must_blood_pressure_level3_any);
+        this.mustBloodPressureLevel4Any = rootView.findViewById(R.id.must_blood_pressure_level4_any);
+        this.mustBloodPressureLevel5Any = rootView.findViewById(R.id.must_blood_pressure_level5_any);
+        this.mustBloodPressureLevel6Any = rootView.findViewById(R.id.must_blood_pressure_level6_any);
+        this.topView = this.statusIndicator;
+        this.statusNameText = this.statusName;
+        this.tipText = this.statusDescription;
+        this.sbpText = this.systolicValue;
+        this.sbpLabelText = this.systolicUnit;
+        this.dbpText = this.diastolicValue;
+        this.dbpLabelText = this.diastolicUnit;
     }
 
     @Override

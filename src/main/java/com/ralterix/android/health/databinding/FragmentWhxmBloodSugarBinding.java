@@ -60,6 +60,32 @@ public final class FragmentWhxmBloodSugarBinding implements ViewBinding {
     @NonNull
     public final TextView mustUpdateTimeTv;
 
+    /** The reading card, under the names the page's coroutine bodies use: its colour bar, status, advice, value and unit. */
+    @NonNull
+    public final View statusIndicator;
+
+    @NonNull
+    public final TextView statusName;
+
+    @NonNull
+    public final TextView statusDescription;
+
+    @NonNull
+    public final TextView sugarValue;
+
+    @NonNull
+    public final TextView sugarUnit;
+
+    /** The level scale's markers (low, normal, high); only the reading's level shows. */
+    @NonNull
+    public final ImageView mustBloodSugarLevel1Any;
+
+    @NonNull
+    public final ImageView mustBloodSugarLevel2Any;
+
+    @NonNull
+    public final ImageView mustBloodSugarLevel3Any;
+
     public FragmentWhxmBloodSugarBinding(@NonNull NestedScrollView rootView,
             @NonNull FrameLayout mustAdFl, @NonNull ShapeFrameLayout mustAddBloodSugarAny,
             @NonNull View mustBgLine, @NonNull TextView mustLowBloodSugar,
@@ -80,6 +106,14 @@ public final class FragmentWhxmBloodSugarBinding implements ViewBinding {
         this.mustSugarHint = mustSugarHint;
         this.mustBloodSugarTypeAny = mustBloodSugarTypeAny;
         this.mustUpdateTimeTv = mustUpdateTimeTv;
+        this.statusIndicator = rootView.findViewById(R.id.status_indicator);
+        this.statusName = rootView.findViewById(R.id.status_name);
+        this.statusDescription = rootView.findViewById(R.id.status_description);
+        this.sugarValue = rootView.findViewById(R.id.sugar_value);
+        this.sugarUnit = rootView.findViewById(R.id.sugar_unit);
+        this.mustBloodSugarLevel1Any = rootView.findViewById(R.id.must_blood_sugar_level1_any);
+        this.mustBloodSugarLevel2Any = rootView.findViewById(R.id.must_blood_sugar_level2_any);
+        this.mustBloodSugarLevel3Any = rootView.findViewById(R.id.must_blood_sugar_level3_any);
     }
 
     @Override

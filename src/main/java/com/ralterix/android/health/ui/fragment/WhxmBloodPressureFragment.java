@@ -1,13 +1,13 @@
 package com.ralterix.android.health.ui.fragment;
 
-import lambdas.BloodPressureDataCoroutine;
+import app.health.coroutines.BloodPressureDataCoroutine;
 import app.health.coroutines.ViewModelProviderLookup;
 import app.health.coroutines.WhxmBloodPressureClickHandler;
 import app.health.coroutines.WhxmBloodPressureDefaultStateCoroutine;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import mainthread.MainDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -37,19 +37,18 @@ import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import scheduling.BackgroundDispatcher;
 import coroutines.CoroutineBuilders;
 
 /**
@@ -88,6 +87,16 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
         return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? Color.parseColor("#CCA50000") : Color.parseColor("#CCD60000") : Color.parseColor("#CCFF2929") : Color.parseColor("#CC3B55FF") : Color.parseColor("#CC6579FF") : Color.parseColor("#CCF8BB6B");
     }
 
+
+    /** getTypeColor under the name the page's coroutine bodies call it by. */
+    public static int access$getTypeColor(WhxmBloodPressureFragment fragment, int type) {
+        return getTypeColor(fragment, type);
+    }
+
+    /** getTypeColorWithAlpha under the name the page's coroutine bodies call it by. */
+    public static int access$getTypeColorWithAlpha(WhxmBloodPressureFragment fragment, int type) {
+        return getTypeColorWithAlpha(fragment, type);
+    }
 
     @Override
     public void initView() {
@@ -275,8 +284,8 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
     public final void refreshData() {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Reads the default dispatcher; the value itself is not used.
-        BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineBuilders.launch$default(lifecycleScope, MainDispatchers.dispatcher, 0, new WhxmBloodPressureDefaultStateCoroutine(this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineBuilders.launch$default(lifecycleScope, Dispatchers.getMain(), 0, new WhxmBloodPressureDefaultStateCoroutine(this, null), 2);
         // The view-model launch passes null as the dispatcher, so it uses the scope's own context.
         // Its order relative to the first launch is not guaranteed.
         CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()), null, 0, new BloodPressureDataCoroutine(this, null), 3);

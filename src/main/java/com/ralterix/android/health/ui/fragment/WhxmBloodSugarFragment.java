@@ -5,9 +5,9 @@ import app.health.coroutines.ViewModelProviderLookup;
 import app.health.coroutines.WhxmBloodSugarClickHandler;
 import app.health.coroutines.WhxmBloodSugarDefaultStateCoroutine;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import mainthread.MainDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -37,19 +37,18 @@ import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import scheduling.BackgroundDispatcher;
 import coroutines.CoroutineBuilders;
 
 /**
@@ -86,6 +85,21 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
         return (i != 0 && i != 1) ? i != 2 ? Color.parseColor("#CCD9011C") : Color.parseColor("#CC6579FF") : Color.parseColor("#CCF8BB6B");
     }
 
+
+    /** getTypeColor under the name the page's coroutine bodies call it by. */
+    public static int access$getTypeColor(WhxmBloodSugarFragment fragment, int type) {
+        return getTypeColor(fragment, type);
+    }
+
+    /** getTypeColorWithAlpha under the name the page's coroutine bodies call it by. */
+    public static int access$getTypeColorWithAlpha(WhxmBloodSugarFragment fragment, int type) {
+        return getTypeColorWithAlpha(fragment, type);
+    }
+
+    /** The status store (secondaryLazy, ViewModelProviderLookup kind 8) under the name the status loader reads it by. */
+    public final Object getSecondaryDetector() {
+        return this.secondaryLazy.getValue();
+    }
 
     @Override
     public void initView() {
@@ -240,8 +254,8 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
     public final void refreshData() {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Reads the default dispatcher; the value itself is not used.
-        BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineBuilders.launch$default(lifecycleScope, MainDispatchers.dispatcher, 0, new WhxmBloodSugarDefaultStateCoroutine(this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineBuilders.launch$default(lifecycleScope, Dispatchers.getMain(), 0, new WhxmBloodSugarDefaultStateCoroutine(this, null), 2);
         CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel.getValue()), null, 0, new BloodSugarCalendarCoroutine(this, null), 3);
     }
 }
