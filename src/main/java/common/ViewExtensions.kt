@@ -39,9 +39,15 @@ object ViewExtensions {
         visibility = View.INVISIBLE
     }
 
-    /** onClick under the name some screens call it by. */
+    /** setInvisible under the name some screens call it by. */
     @JvmStatic
-    fun View.setOnClick(action: (View) -> Unit) {
+    fun View.invisible() {
+        visibility = View.INVISIBLE
+    }
+
+    /** onClick under the name some screens call it by (the action's result, if any, is not used). */
+    @JvmStatic
+    fun View.setOnClick(action: (View) -> Any?) {
         setOnClickListener { action(it) }
     }
 }

@@ -30,6 +30,15 @@ public class Calendar {
         schemes.add(scheme);
     }
 
+    /** The mark's text ({@link #scheme}) under the name some loaders set it by. */
+    public String getSchemeText() {
+        return scheme;
+    }
+
+    public void setSchemeText(String schemeText) {
+        scheme = schemeText;
+    }
+
     public boolean hasScheme() {
         return (scheme != null && !scheme.isEmpty()) || !schemes.isEmpty();
     }

@@ -1,6 +1,7 @@
 package app.storage;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -10,5 +11,10 @@ public final class DateFormats {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     private DateFormats() {
+    }
+
+    /** Today in this format. */
+    public static String currentDate() {
+        return dateFormat.format(new Date());
     }
 }

@@ -7,7 +7,7 @@ import com.ralterix.android.health.ui.activity.LoginActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewRecordFragment
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
-import com.ralterix.android.tools.bmi.BMILibActivity
+import com.ralterix.android.health.ui.activity.BmiActivity as BMILibActivity
 
 class ActionClickListener(
     private val target: Any,
@@ -27,13 +27,8 @@ class ActionClickListener(
             2 -> if (p1 === target) "(this Collection)" else p1.toString()
             3 -> (target as String) + (p1 as String)
             4 -> (target as CharSequence).substring(p1 as IntRange)
-            5 -> (target as L4.j_2).resumeWith(Unit)
-            6 -> {
-                (target as T4.i_2).b()
-                Unit
-            }
+            5 -> (target as kotlin.coroutines.Continuation<Unit>).resumeWith(Result.success(Unit))
             else -> {
-                (target as Y4.l_2).m = true
             }
         }
     }

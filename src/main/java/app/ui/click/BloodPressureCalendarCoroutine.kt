@@ -4,8 +4,11 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewBloodPressureFragment
 import com.ralterix.android.repository.network.api.model.BloodPressureCalendarListBean
-import app.util.Success
-import app.util.Failure
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
 import app.health.util.DateUtils
 
 /**
@@ -13,7 +16,7 @@ import app.health.util.DateUtils
  */
 
 suspend fun NewBloodPressureFragment.BloodPressureCalendarCoroutine(dateString: String) {
-    val result = bloodPressureViewModel.fetchBloodPressure(dateString)
+    val result = (bloodPressureViewModel.value as BloodPressureViewModel).fetchBloodPressure(dateString) as Result<BloodPressureCalendarResponse>
     // On Failure the views keep whatever values they showed before.
     when (result) {
         is Success -> {

@@ -2,11 +2,12 @@ package app.ui.click
 
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import calendar.CalendarScheme
-import calendar.SchemeStyle
+import com.haibin.calendarview.Calendar as CalendarScheme
+import com.haibin.calendarview.Calendar.Scheme as SchemeStyle
+import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewRecordFragment
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
-import state.Result
+import com.ralterix.android.repository.Result
 import app.health.util.DateUtils
 
 /**
@@ -19,7 +20,7 @@ class BloodPressureCalendarLoader(val fragment: NewRecordFragment, val date: Str
         val responseResultState =
             (fragment.bloodPressureViewModel.value as BloodPressureViewModel).fetchBloodPressure(
                 this.date
-            )
+            ) as Result<BloodPressureCalendarResponse>
         // On failure the calendar gets no new scheme map.
         when {
 

@@ -3,7 +3,9 @@ package app.ui.click
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewRecordFragment
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import event.TotalCountEvent
-import state.Result
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads the blood pressure total and status rows for startDate to endDate.
@@ -15,7 +17,7 @@ class BloodPressureStatusLoader(val fragment: NewRecordFragment, val startDate: 
             (fragment.bloodPressureViewModel.value as BloodPressureViewModel).updateBloodPressure(
                 this.startDate,
                 this.endDate
-            )
+            ) as Result<BloodPressureSugarInfoResponse>
         when {
             responseResultState is Result.Success -> {
                 val toAnnotations = responseResultState.value
@@ -25,10 +27,10 @@ class BloodPressureStatusLoader(val fragment: NewRecordFragment, val startDate: 
 
                 // The blood pressure count goes in the first slot, and the sugar loader fills the
                 // second. The !! throws on a null success value.
-                l5.e.b().f(TotalCountEvent(toAnnotations!!.total_count, 0, 0, 6))
+                EventBus.getDefault().post(TotalCountEvent(toAnnotations!!.total_count, 0, 0, 6))
 
                 toAnnotations.status_list?.let {
-                    fragment.mBloodPressureStatusAdapter.r(
+                    fragment.mBloodPressureStatusAdapter.setList(
                         it
                     )
                 }

@@ -4,8 +4,11 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewBloodPressureFragment
 import com.ralterix.android.repository.network.api.model.BloodSugarCalendarListBean
-import app.util.Success
-import app.util.Failure
+import com.ralterix.android.repository.Result.Success
+import com.ralterix.android.repository.Result.Failure
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
 import app.health.util.DateUtils
 
 /**
@@ -13,7 +16,7 @@ import app.health.util.DateUtils
  */
 
 suspend fun NewBloodPressureFragment.BloodSugarCalendarCoroutine(dateString: String) {
-    val result = bloodSugarViewModel.fetchBloodSugar(dateString)
+    val result = (bloodSugarViewModel.value as BloodSugarViewModel).fetchBloodSugar(dateString) as Result<BloodSugarCalendarResponse>
     // On Failure the views keep whatever values they showed before.
     when (result) {
         is Success -> {

@@ -2,11 +2,12 @@ package app.ui.click
 
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import calendar.CalendarScheme
-import calendar.SchemeStyle
+import com.haibin.calendarview.Calendar as CalendarScheme
+import com.haibin.calendarview.Calendar.Scheme as SchemeStyle
+import com.ralterix.android.repository.network.api.model.BloodSugarCalendarResponse
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewRecordFragment
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
-import state.Result
+import com.ralterix.android.repository.Result
 import app.health.util.DateUtils
 
 /**
@@ -19,7 +20,7 @@ class BloodSugarCalendarLoader(val fragment: NewRecordFragment, val date: String
         val responseResultState =
             ( fragment.bloodSugarViewModel.value as BloodSugarViewModel).fetchBloodSugar(
                 this.date
-            )
+            ) as Result<BloodSugarCalendarResponse>
         when {
 
             responseResultState is Result.Success -> {

@@ -3,7 +3,9 @@ package app.ui.click
 import com.ralterix.android.health.ui.fragment.bloodandpressure.NewRecordFragment
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import event.TotalCountEvent
-import state.Result
+import com.ralterix.android.repository.Result
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads the blood sugar total and status rows for startDate to endDate.
@@ -15,7 +17,7 @@ class BloodSugarStatusLoader(val fragment: NewRecordFragment, val startDate: Str
             (fragment.bloodSugarViewModel.value as BloodSugarViewModel).updateBloodSugar(
                 this.startDate,
                 this.endDate
-            )
+            ) as Result<BloodPressureSugarInfoResponse>
         when {
             responseResultState is Result.Success -> {
                 val toAnnotations = responseResultState.value
@@ -26,10 +28,10 @@ class BloodSugarStatusLoader(val fragment: NewRecordFragment, val startDate: Str
 
                 // The sugar count goes in the second slot, and the pressure loader fills the
                 // first. The last argument is 5 here and 6 there. The !! throws on null.
-                l5.e.b().f(TotalCountEvent(0, toAnnotations!!.total_count, 0, 5))
+                EventBus.getDefault().post(TotalCountEvent(0, toAnnotations!!.total_count, 0, 5))
 
                 toAnnotations.status_list?.let {
-                    fragment.mBloodSugarStatusAdapter.r(
+                    fragment.mBloodSugarStatusAdapter.setList(
                         it
                     )
                 }

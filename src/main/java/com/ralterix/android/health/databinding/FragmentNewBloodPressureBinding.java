@@ -111,6 +111,43 @@ public final class FragmentNewBloodPressureBinding implements ViewBinding {
     @NonNull
     public final ShapeTextView mustBsTypeAny;
 
+    /**
+     * The day's reading and the range's counts, which the page's loaders fill; looked up from the
+     * root, since the page builds this binding with the views above only.
+     */
+    @NonNull
+    public final TextView tvSystolic;
+
+    @NonNull
+    public final TextView tvDiastolic;
+
+    @NonNull
+    public final TextView tvPressureStatus;
+
+    @NonNull
+    public final TextView tvPressureTotal;
+
+    @NonNull
+    public final TextView tvPressureNormal;
+
+    @NonNull
+    public final TextView tvPressureWarning;
+
+    @NonNull
+    public final TextView tvSugarValue;
+
+    @NonNull
+    public final TextView tvSugarStatus;
+
+    @NonNull
+    public final TextView tvSugarTotal;
+
+    @NonNull
+    public final TextView tvSugarNormal;
+
+    @NonNull
+    public final TextView tvSugarWarning;
+
     public FragmentNewBloodPressureBinding(@NonNull FrameLayout rootView,
             @NonNull FrameLayout mustAdFl, @NonNull ShapeTextView mustBp30Tv,
             @NonNull ShapeTextView mustBp7Tv, @NonNull ShapeTextView mustBp90Tv,
@@ -157,6 +194,17 @@ public final class FragmentNewBloodPressureBinding implements ViewBinding {
         this.mustBsMoreAny = mustBsMoreAny;
         this.mustBsTestAny = mustBsTestAny;
         this.mustBsTypeAny = mustBsTypeAny;
+        this.tvSystolic = rootView.findViewById(R.id.tv_systolic);
+        this.tvDiastolic = rootView.findViewById(R.id.tv_diastolic);
+        this.tvPressureStatus = rootView.findViewById(R.id.tv_pressure_status);
+        this.tvPressureTotal = rootView.findViewById(R.id.tv_pressure_total);
+        this.tvPressureNormal = rootView.findViewById(R.id.tv_pressure_normal);
+        this.tvPressureWarning = rootView.findViewById(R.id.tv_pressure_warning);
+        this.tvSugarValue = rootView.findViewById(R.id.tv_sugar_value);
+        this.tvSugarStatus = rootView.findViewById(R.id.tv_sugar_status);
+        this.tvSugarTotal = rootView.findViewById(R.id.tv_sugar_total);
+        this.tvSugarNormal = rootView.findViewById(R.id.tv_sugar_normal);
+        this.tvSugarWarning = rootView.findViewById(R.id.tv_sugar_warning);
     }
 
     @Override

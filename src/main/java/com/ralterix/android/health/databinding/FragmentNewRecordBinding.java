@@ -71,6 +71,60 @@ public final class FragmentNewRecordBinding implements ViewBinding {
     @NonNull
     public final TextView secondDateLabel;
 
+    /** The calendars under the names the month loaders read them by. */
+    @NonNull
+    public final CalendarView bpCalendarView;
+
+    @NonNull
+    public final CalendarView bsCalendarView;
+
+    /** The month arrows' steppers over the two calendars. */
+    @NonNull
+    public final MonthStepper firstDateSelector;
+
+    @NonNull
+    public final MonthStepper secondDateSelector;
+
+    /** The views under the short names the fragment reads them by (in constructor order). */
+    @NonNull
+    public final FrameLayout b;
+
+    @NonNull
+    public final CalendarView c;
+
+    @NonNull
+    public final ImageView d;
+
+    @NonNull
+    public final TextView e;
+
+    @NonNull
+    public final ImageView f;
+
+    @NonNull
+    public final RecyclerView g;
+
+    @NonNull
+    public final CalendarView h;
+
+    @NonNull
+    public final ImageView i;
+
+    @NonNull
+    public final TextView j;
+
+    @NonNull
+    public final ImageView k;
+
+    @NonNull
+    public final RecyclerView l;
+
+    @NonNull
+    public final FrameLayout m;
+
+    @NonNull
+    public final ImageView n;
+
     public FragmentNewRecordBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout mustAdFl,
             @NonNull CalendarView bpCalendar, @NonNull ImageView mustBpLastMonthAny,
             @NonNull TextView bpDate, @NonNull ImageView mustBpNextMonthAny,
@@ -94,6 +148,40 @@ public final class FragmentNewRecordBinding implements ViewBinding {
         this.bsStatusList = bsStatusList;
         this.firstDateLabel = bpDate;
         this.secondDateLabel = bsDate;
+        this.bpCalendarView = bpCalendar;
+        this.bsCalendarView = bsCalendar;
+        this.firstDateSelector = new MonthStepper(bpCalendar);
+        this.secondDateSelector = new MonthStepper(bsCalendar);
+        this.b = mustAdFl;
+        this.c = bpCalendar;
+        this.d = mustBpLastMonthAny;
+        this.e = bpDate;
+        this.f = mustBpNextMonthAny;
+        this.g = bpStatusList;
+        this.h = bsCalendar;
+        this.i = mustBsLastMonthAny;
+        this.j = bsDate;
+        this.k = mustBsNextMonthAny;
+        this.l = bsStatusList;
+        this.m = mustVipAny;
+        this.n = mustVipCloseAny;
+    }
+
+    /** Steps one calendar a month back or forth. */
+    public static final class MonthStepper {
+        private final CalendarView calendar;
+
+        MonthStepper(CalendarView calendar) {
+            this.calendar = calendar;
+        }
+
+        public void previous() {
+            calendar.scrollToPre();
+        }
+
+        public void next() {
+            calendar.scrollToNext();
+        }
     }
 
     @Override

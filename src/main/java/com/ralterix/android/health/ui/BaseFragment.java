@@ -63,6 +63,13 @@ public abstract class BaseFragment extends Fragment {
     public void onAdFeedReceived() {
     }
 
+    /** Hooks a page may override for being shown or hidden again; nothing here calls them. */
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
+
 
     @Override
     public void onResume() {

@@ -52,6 +52,10 @@ open class BloodPressureRecordActivity : BaseActivity(), OnRefreshListener, OnLo
         @JvmStatic
         fun startWithRange(dateChoose: Int, context: Context) = start(dateChoose, context)
 
+        /** start under the name the new pressure page calls it by, with its card's range. */
+        @JvmStatic
+        fun startRecord(dateChoose: Int, context: Context) = start(dateChoose, context)
+
         @JvmStatic
         fun canExport(activity: BloodPressureRecordActivity) = activity.canExport()
 

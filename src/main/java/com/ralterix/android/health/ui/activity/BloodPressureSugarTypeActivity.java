@@ -58,6 +58,12 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
         INITIAL_VALUE = 0;
     }
 
+    /** Opens the type list for blood sugar (isBloodSugar) or blood pressure. */
+    public static void startTypeSelect(android.content.Context context, boolean isBloodSugar) {
+        context.startActivity(new android.content.Intent(context, BloodPressureSugarTypeActivity.class)
+                .putExtra("isBloodSugar", isBloodSugar));
+    }
+
     /**
      * Same pattern as the other screens. missingId tracks the id being looked up, so the exception
      * names the first missing view.

@@ -60,6 +60,10 @@ class BloodSugarRecordActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
         @JvmStatic
         fun startWithRange(dateChoose: Int, context: Context) = start(dateChoose, context)
 
+        /** start under the name the new pressure page calls it by, with its card's range. */
+        @JvmStatic
+        fun startRecord(dateChoose: Int, context: Context) = start(dateChoose, context)
+
         @JvmStatic
         fun exportRecords(activity: BloodSugarRecordActivity) = activity.exportRecords()
 

@@ -30,6 +30,10 @@ class BmiActivity : BaseActivity() {
         @JvmStatic
         fun showBmiResult(activity: BmiActivity) = activity.calculateBmi()
 
+        /** hideSoftInput under the name the BMI page's close handler calls it by. */
+        @JvmStatic
+        fun s(editText: EditText) = hideSoftInput(editText)
+
         @JvmStatic
         fun hideSoftInput(editText: EditText) {
             try {

@@ -31,7 +31,7 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
 import app.common.KotlinHelpers;
 
-import app.common.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -42,13 +42,13 @@ import k.DispatchLambda;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.health.event.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import app.coroutine.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import app.ui.click.ClickListener;
 import app.ui.click.FetchBloodPressureLambda;
@@ -686,6 +686,40 @@ public final class NewBloodPressureFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /** The lazy load of the page: its ad slot (the data loads from initData). */
+    @Override
+    public void loadData() {
+        loadAd();
+    }
+
+    /** The binding under the name the page's loaders read it by. */
+    public FragmentNewBloodPressureBinding getMDataBinding() {
+        return binding;
+    }
+
+    /** The day shown (today, from initView) under the names the day-reading loaders read it by. */
+    public int getSelectedYear() {
+        return year;
+    }
+
+    public int getSelectedMonth() {
+        return month;
+    }
+
+    public int getSelectedDay() {
+        return day;
+    }
+
+    /** refreshBloodSugarTabs under the name the tab clicks call it by. */
+    public static void updateBsTabs(NewBloodPressureFragment fragment) {
+        refreshBloodSugarTabs(fragment);
+    }
+
+    /** refreshBloodPressureTabs under the name the tab clicks call it by. */
+    public static void updateBpTabs(NewBloodPressureFragment fragment) {
+        refreshBloodPressureTabs(fragment);
     }
 
 }

@@ -35,7 +35,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
 import support.KotlinSupport;
-import support.ViewExtensions;
+import common.ViewExtensions;
 
 import ad.load.AdLoader;
 
@@ -48,9 +48,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import concurrency.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
-import events.BloodPressureSugarEvent;
+import event.BloodPressureSugarEvent;
 
 /**
  * Fragment with blood pressure and blood sugar panels, each with a calendar, month arrows, a date
@@ -160,7 +160,7 @@ public final class NewRecordFragment extends BaseFragment {
         View footerView = LayoutInflater.from(requireContext()).inflate(2131493073, binding.g, false);
 
         // The footer is attached to the adapter before any status data arrives.
-        bloodPressureAdapter.q(footerView);
+        bloodPressureAdapter.addFooterView(footerView);
         // 设置血糖记录适配器
         bloodSugarAdapter = new BloodSugarStatusAdapter();
         GridLayoutManager sugarLayoutManager = new GridLayoutManager(requireContext(), 2);
@@ -168,7 +168,7 @@ public final class NewRecordFragment extends BaseFragment {
         binding.l.setAdapter(bloodSugarAdapter);
 
         View sugarFooterView = LayoutInflater.from(requireContext()).inflate(2131493073, binding.l, false);
-        bloodSugarAdapter.q(sugarFooterView);
+        bloodSugarAdapter.addFooterView(sugarFooterView);
 
         // Both date labels start at the current date, before any calendar selection.
         binding.e.setText(ActivityLauncher.currentDate());
@@ -304,6 +304,20 @@ public final class NewRecordFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /** The binding under the name the month and status loaders read it by. */
+    public FragmentNewRecordBinding getMDataBinding() {
+        return binding;
+    }
+
+    /** The status lists' adapters under the names the status loaders read them by. */
+    public BloodPressureStatusAdapter getMBloodPressureStatusAdapter() {
+        return bloodPressureAdapter;
+    }
+
+    public BloodSugarStatusAdapter getMBloodSugarStatusAdapter() {
+        return bloodSugarAdapter;
     }
 
 }
