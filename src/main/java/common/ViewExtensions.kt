@@ -23,15 +23,11 @@ object ViewExtensions {
 
     /** hide under the name some screens call it by. */
     @JvmStatic
-    fun View.gone() {
-        visibility = View.GONE
-    }
+    fun View.gone() = hide()
 
     /** show under the name some screens call it by. */
     @JvmStatic
-    fun View.visible() {
-        visibility = View.VISIBLE
-    }
+    fun View.visible() = show()
 
     /** Hides the view but keeps its room in the layout. */
     @JvmStatic
@@ -41,19 +37,13 @@ object ViewExtensions {
 
     /** setInvisible under the name some screens call it by. */
     @JvmStatic
-    fun View.invisible() {
-        visibility = View.INVISIBLE
-    }
+    fun View.invisible() = setInvisible()
 
     /** onClick under the name some screens call it by (the action's result, if any, is not used). */
     @JvmStatic
-    fun View.setOnClick(action: (View) -> Any?) {
-        setOnClickListener { action(it) }
-    }
+    fun View.setOnClick(action: (View) -> Any?) = onClick { action(it) }
 
     /** onClick under the name the Whxm pages call it by. */
     @JvmStatic
-    fun View.setClickListener(action: (View) -> Unit) {
-        setOnClickListener { action(it) }
-    }
+    fun View.setClickListener(action: (View) -> Unit) = onClick(action)
 }

@@ -1,6 +1,7 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.BloodPressureTestFragment
+import com.ralterix.android.repository.datastore.toUserInfo
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,6 @@ class BloodPressureTestUserCollector(private val fragment: BloodPressureTestFrag
     /** The stored user as the user flow hands it: passed on as the user info the ad slot reads. */
     suspend fun collect(user: LoginResponse?) {
         if (user == null) return
-        collect(UserInfoResponse(user.id, user.head_img_url, user.nickname, user.mobile, user.expire_time, user.is_vip, 0))
+        collect(user.toUserInfo())
     }
 }

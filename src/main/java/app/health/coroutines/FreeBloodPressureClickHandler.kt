@@ -77,7 +77,7 @@ class FreeBloodPressureClickHandler(
             2 -> {
                 // isGuest != false treats both true and null as a guest, so the login screen opens
                 // unless the user is known not to be a guest.
-                if ((fragment.sugarViewModel.value as UserDataStoreImpl).isGuest() != false) {
+                if ((fragment.sugarViewModel.value as UserDataStoreImpl).isGuest != false) {
                     fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
                 } else {
                     fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java))

@@ -1,6 +1,7 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.HistoryFragment
+import com.ralterix.android.repository.datastore.toUserInfo
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class HistoryUserInfoCollector(private val fragment: HistoryFragment) : suspend 
     override suspend fun invoke(user: LoginResponse?) {
         if (user == null) return
         collectHistoryUserInfo(
-            UserInfoResponse(user.id, user.head_img_url, user.nickname, user.mobile, user.expire_time, user.is_vip, 0),
+            user.toUserInfo(),
             fragment
         )
     }

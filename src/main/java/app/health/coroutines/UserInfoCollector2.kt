@@ -1,6 +1,7 @@
 package app.health.coroutines
 
 import com.ralterix.android.health.ui.fragment.BloodPressureSugarFragment
+import com.ralterix.android.repository.datastore.toUserInfo
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ internal suspend fun collectUserInfo(userInfo: UserInfoResponse, fragment: Blood
 internal suspend fun collectUserInfo(user: LoginResponse?, fragment: BloodPressureSugarFragment) {
     if (user == null) return
     collectUserInfo(
-        UserInfoResponse(user.id, user.head_img_url, user.nickname, user.mobile, user.expire_time, user.is_vip, 0),
+        user.toUserInfo(),
         fragment
     )
 }

@@ -69,7 +69,6 @@ public final class DialogHelper {
         showTypeListDialog(context, list);
     }
 
-    /** The sugar status list dialog under the name the History page's click action uses. */
     /** The pressure reading dialog (status, systolic, diastolic) under the name the History calendar listener uses. */
     public static void showResultDialog(Context context, String statusName, String sbp, int status, String dbp) {
         showValueResultDialog(context, statusName, sbp, status, dbp);
@@ -80,6 +79,7 @@ public final class DialogHelper {
         showNumberResultDialog(context, status, statusName, mmol);
     }
 
+    /** The sugar status list dialog under the name the History page's click action uses. */
     public static void showBloodSugarDialog(Context context, List list) {
         showBloodSugarTypeDialog(context, list);
     }

@@ -69,9 +69,7 @@ class UserDataStoreImpl(context: Context) : UserDataStore {
         .map { it.toLoginResponse() }
 
     /** The stored user as the account info (id, avatar, name, phone, expiry, VIP) the VIP entries read. */
-    fun getUserInfoFlow(): Flow<UserInfoResponse?> = getUserFlow().map { user ->
-        user?.let { UserInfoResponse(it.id, it.head_img_url, it.nickname, it.mobile, it.expire_time, it.is_vip, 0) }
-    }
+    fun getUserInfoFlow(): Flow<UserInfoResponse?> = getUserFlow().map { it?.toUserInfo() }
 
     /**
      * Blocking read, so not for the main thread; with no user stored the device counts as a
@@ -89,3 +87,6 @@ class UserDataStoreImpl(context: Context) : UserDataStore {
     }
 
 }
+
+/** The stored user as the account info (id, avatar, name, phone, expiry, VIP) that the VIP entries read. */
+fun LoginResponse.toUserInfo() = UserInfoResponse(id, head_img_url, nickname, mobile, expire_time, is_vip, 0)
