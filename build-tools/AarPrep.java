@@ -300,7 +300,10 @@ public class AarPrep {
                     }
                 }
             }
-            p.waitFor();
+            int rc = p.waitFor();
+            if (rc != 0) {
+                throw new IllegalStateException("aapt dump failed with exit code " + rc);
+            }
             Files.write(cache, out);
         }
         return new HashSet<>(Files.readAllLines(cache));
