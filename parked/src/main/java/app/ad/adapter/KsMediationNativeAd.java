@@ -55,8 +55,8 @@ public final class KsMediationNativeAd extends MediationNativeAd {
 
    /**
     * Merges creativeViews into clickViews, registers them for interaction, then fills the logo and
-    * media slots named by viewBinder; nothing past registration happens without a viewBinder and a
-    * logo URL.
+    * media slots named by viewBinder; nothing past registration happens without a viewBinder, and
+    * the logo slot is filled only when a logo URL exists.
     */
    public void bindToViews(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, MediationViewBinder viewBinder) {
       Context context = activity;
@@ -77,8 +77,8 @@ public final class KsMediationNativeAd extends MediationNativeAd {
 
       // The logo URL is read with argument 1 both here and when loading, so the check and the load
       // use the same value.
-      if (viewBinder != null && this.ksNativeAd != null && this.ksNativeAd.getAdSourceLogoUrl(1) != null) {
-         View adLogo = container.findViewById(viewBinder.logoLayoutId);
+      if (viewBinder != null && this.ksNativeAd != null) {
+         View adLogo = this.ksNativeAd.getAdSourceLogoUrl(1) != null ? container.findViewById(viewBinder.logoLayoutId) : null;
          if (adLogo != null) {
             adLogo.setVisibility(0);
             // A ViewGroup slot is emptied and given a new full-size ImageView; an ImageView slot
