@@ -17,7 +17,7 @@ public final class DefaultBridge implements Bridge {
     // Answers every call with the zero or false value of the requested type
     @Override
     public <T> T call(int method, ValueSet valueSet, Class<T> cls2) {
-        if (cls2 == Boolean.class) {
+        if (cls2 == boolean.class || cls2 == Boolean.class) {
             return (T) Boolean.FALSE;
         } else if (cls2 == int.class || cls2 == Integer.class) {
             return (T) Integer.valueOf(0);
