@@ -258,6 +258,7 @@ public final class RadialGradientBrush extends ShapePainter {
         // Flags 15 recompute stops and store the new shader as the cached one for the current
         // side, replacing the other side's cache.
         this.shader = createGradient(this, false, 15);
+        this.matrix.reset();
         buildPath();
     }
 }
