@@ -155,9 +155,9 @@ object AdSdkInit {
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
             AdLog.d(TAG, "umeng sdk init success.")
         }
-        // Channel "004" with the OAID window closed only sends the launch event; every other case
+        // Channel "004" with the OAID window open only sends the launch event; every other case
         // activates via loadOaidAndInit.
-        if ((_adConfig.channelInfoProvider as VasdollyChannelProvider).getChannel() == "004" && !adConfig.isOaidWindowOpen()) {
+        if ((_adConfig.channelInfoProvider as VasdollyChannelProvider).getChannel() == "004" && adConfig.isOaidWindowOpen()) {
             AdLog.d(TAG, "开始发送BDConvertLaunch事件")
             //百度激活推荐事件
             ConvertTracker.sendLaunchEvent(context)
