@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class BitmapLoadCallback extends CustomTarget {
    public final Continuation continuation;
+   private boolean resumed;
 
    public BitmapLoadCallback(Continuation continuation) {
       super();
@@ -22,12 +23,29 @@ public final class BitmapLoadCallback extends CustomTarget {
    @Override
    public final void onResourceReady(Object resource, Transition transition) {
       Bitmap bitmap = (Bitmap) resource;
+      if (this.resumed) {
+         return;
+      }
+      this.resumed = true;
       this.continuation.resumeWith(bitmap);
    }
 
    @Override
+   public final void onLoadFailed(Drawable errorDrawable) {
+      if (this.resumed) {
+         return;
+      }
+      this.resumed = true;
+      this.continuation.resumeWith(null);
+   }
+
+   @Override
    public final void onLoadCleared(Drawable placeholder) {
-      // A cleared load resumes with null, so callers must treat null as no bitmap.
+      // A cleared load resumes with null if not yet resumed, so callers must treat null as no bitmap.
+      if (this.resumed) {
+         return;
+      }
+      this.resumed = true;
       this.continuation.resumeWith(null);
    }
 }
