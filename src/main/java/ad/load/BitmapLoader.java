@@ -46,7 +46,7 @@ public final class BitmapLoader {
       DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
       // Both branches share cache strategy and scale transform; only the decoded type differs.
       if(isGif) {
-         requestManager.asGif().load(bitmap).diskCacheStrategy(cacheStrategy).fitCenter().into(imageView);
+         requestManager.asBitmap().load(bitmap).diskCacheStrategy(cacheStrategy).fitCenter().into(imageView);
       } else {
          requestManager.load(bitmap).diskCacheStrategy(cacheStrategy).fitCenter().into(imageView);
       }
