@@ -31,6 +31,9 @@ public final class BusinessIdObserver implements Application.ActivityLifecycleCa
       if(AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
          AdLog.log("CJAdSdk", "businessId is empty , start to observe flow.");
          // Collects the business id on the SDK's lifecycle scope until it becomes available.
+         if(this.businessIdJob != null) {
+            this.businessIdJob.cancel(null);
+         }
          this.businessIdJob = BuildersKt.launch(AdSdkInit.INSTANCE.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessIdCollector(activity));
       }
 
@@ -38,8 +41,8 @@ public final class BusinessIdObserver implements Application.ActivityLifecycleCa
 
    @Override
    public final void onActivityDestroyed(Activity activity) {
-      // Only one job is kept, so a second created activity overwrites the handle and an earlier
-      // job can no longer be cancelled from here.
+      // Only one job is kept; an earlier job is cancelled when a later created activity starts a
+      // new one.
       if(this.businessIdJob != null) {
          AdLog.log("CJAdSdk", "cancel businessId collect.");
          Job job = this.businessIdJob;
