@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * loadState as used here: 1 after a completed load, 2 while a load runs, 3 after a failure, 4
- * after retryLoadMore.
+ * loadState as used here: 1 after a completed load, 2 while a load runs (including one started
+ * by retryLoadMore), 3 after a failure, 4 not set by this class.
  */
 public final class LoadMoreHelper {
     public final BaseQuickAdapter adapter;
@@ -45,8 +45,12 @@ public final class LoadMoreHelper {
     public static void retryLoadMore(LoadMoreHelper loadMoreHelper) {
         if (loadMoreHelper.isLoadMoreAvailable()) {
             loadMoreHelper.loadFailed = false;
-            loadMoreHelper.loadState = 4;
+            loadMoreHelper.loadState = 2;
             loadMoreHelper.adapter.notifyItemChanged(loadMoreHelper.getLoadMorePosition());
+            OnLoadMoreListener listener = loadMoreHelper.loadMoreListener;
+            if (listener != null) {
+                listener.onLoadMore();
+            }
         }
     }
 
