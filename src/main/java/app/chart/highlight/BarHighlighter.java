@@ -23,7 +23,7 @@ public class BarHighlighter extends ChartHighlighter {
             BarLineChartBase chart = (BarLineChartBase) this.mChart;
             chart.getTransformer(YAxis.AxisDependency.RIGHT).getValuesByTouchPoint(x, y);
             ((BarDataProvider) this.mChart).getBarData();
-            throw new NullPointerException();
+            return highlight;
         }
         return null;
     }
