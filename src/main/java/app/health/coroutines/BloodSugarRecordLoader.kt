@@ -59,7 +59,7 @@ suspend fun KSBloodSugarFragment.bloodSugarRecordLoader(params: HashMap<String, 
                                     }
                                 }
                             }
-                        }
+                        }.orEmpty()
                 }"
             }
         }

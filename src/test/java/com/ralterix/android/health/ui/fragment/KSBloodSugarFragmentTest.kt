@@ -99,6 +99,16 @@ class KSBloodSugarFragmentTest {
         assertNotNull(find(shownDialogs().last().window!!.decorView, "高血糖"))
     }
 
+    /** With records but none of today's, the card's time line shows no time, not "null". */
+    @Test
+    fun recordsOfOtherDaysLeaveTheTimeBlank() {
+        runBlocking { BloodSugarViewModel().bloodSugarRecordSaver("5.2", "0", "0", "2024-05-01 08:30:00") }
+        val binding = tab(openTab()).mDataBinding
+        waitFor { binding.rvBloodSugarRecords.adapter!!.itemCount == 2 }
+        idle()
+        assertEquals("记录时间：今日 ", binding.tvRecordTime.text.toString())
+    }
+
     /** Taps today's cell of the drawn month, as a finger would. */
     private fun tapToday(month: View) {
         month.draw(Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)))
