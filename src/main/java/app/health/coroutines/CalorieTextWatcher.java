@@ -28,10 +28,15 @@ public final class CalorieTextWatcher implements TextWatcher {
                 // Empty input shows "0kcal" with no space. Non-empty input shows the product
                 // followed by " kcal".
                 if (valueOf.length() > 0) {
-                    // For example, an input of 3 shows "360 kcal". Integer.parseInt throws
-                    // NumberFormatException on non-digit text or on values beyond int range. A
+                    // For example, an input of 3 shows "360 kcal". Text that Integer.parseInt
+                    // refuses, such as a value beyond int range, leaves the label as it was. A
                     // large product wraps silently in int arithmetic.
-                    int parseInt = Integer.parseInt(valueOf) * 120;
+                    int parseInt;
+                    try {
+                        parseInt = Integer.parseInt(valueOf) * 120;
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     fragmentSportBinding.firstCaloriesText.setText(parseInt + " kcal");
                     break;
                 } else {
@@ -43,7 +48,12 @@ public final class CalorieTextWatcher implements TextWatcher {
                 String valueOf2 = String.valueOf(editable);
                 if (valueOf2.length() > 0) {
                     // Factor 500 per unit, so an input of 2 shows "1000 kcal".
-                    int parseInt2 = Integer.parseInt(valueOf2) * 500;
+                    int parseInt2;
+                    try {
+                        parseInt2 = Integer.parseInt(valueOf2) * 500;
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     fragmentSportBinding2.secondCaloriesText.setText(parseInt2 + " kcal");
                     break;
                 } else {
@@ -55,7 +65,12 @@ public final class CalorieTextWatcher implements TextWatcher {
                 String valueOf3 = String.valueOf(editable);
                 if (valueOf3.length() > 0) {
                     // Factor 10 per unit.
-                    int parseInt3 = Integer.parseInt(valueOf3) * 10;
+                    int parseInt3;
+                    try {
+                        parseInt3 = Integer.parseInt(valueOf3) * 10;
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     fragmentSportBinding3.thirdCaloriesText.setText(parseInt3 + " kcal");
                     break;
                 } else {
@@ -67,7 +82,12 @@ public final class CalorieTextWatcher implements TextWatcher {
                 String valueOf4 = String.valueOf(editable);
                 if (valueOf4.length() > 0) {
                     // Factor 8 per unit.
-                    int parseInt4 = Integer.parseInt(valueOf4) * 8;
+                    int parseInt4;
+                    try {
+                        parseInt4 = Integer.parseInt(valueOf4) * 8;
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     fragmentSportBinding4.fourthCaloriesText.setText(parseInt4 + " kcal");
                     break;
                 } else {
@@ -80,7 +100,12 @@ public final class CalorieTextWatcher implements TextWatcher {
                 if (valueOf5.length() > 0) {
                     // Double arithmetic, so the text always has a decimal part; for example 2
                     // shows "15.4 kcal".
-                    double parseInt5 = ((double) Integer.parseInt(valueOf5)) * 7.7d;
+                    double parseInt5;
+                    try {
+                        parseInt5 = ((double) Integer.parseInt(valueOf5)) * 7.7d;
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     fragmentSportBinding5.fifthCaloriesText.setText(parseInt5 + " kcal");
                     break;
                 } else {
