@@ -34,7 +34,7 @@ class FoodTabsLoader(private val fragment: FoodHomeFragment) : suspend (Coroutin
             is Result.Success -> {
                 // Every later step indexes this list, so tabs, pages and custom views stay aligned
                 // by position.
-                val data = result.value as FoodTypeResponse
+                val data = result.data as FoodTypeResponse
                 val list = data.list
                 fragment.mDataBinding.run {
                     val tl = tabLayout
