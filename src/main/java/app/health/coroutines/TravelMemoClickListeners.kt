@@ -58,7 +58,7 @@ class TravelMemoClickListeners(
 
                     // 获取列表适配器
                     val adapter = fragment.adapter ?: return@apply
-                    memoList!!
+                    val memoList = memoList.orEmpty()
                     val displayList = adapter.cachedItems
                     val filterdList = adapter.items
                     // 清空列表数据
