@@ -10,8 +10,10 @@ suspend fun LoginResponse?.mineUserInfoCoroutine2(activity: MineActivity): Unit 
     // View updates must run on the main thread, whatever dispatcher emits the user.
     withContext(Dispatchers.Main) {
         MineUserInfoCoroutine(this@mineUserInfoCoroutine2, activity, null).invokeSuspend(Unit)
-        // The avatar is set only for a non-empty URL, so a blank one keeps the current image.
-        if (!this@mineUserInfoCoroutine2?.head_img_url.isNullOrEmpty()) activity.dataBinding.avatarImage.setImageURI(
+        // The avatar is set here only for a non-empty local URI, so a blank one keeps the current image.
+        if (!this@mineUserInfoCoroutine2?.head_img_url.isNullOrEmpty() &&
+            this@mineUserInfoCoroutine2?.head_img_url?.startsWith("http", ignoreCase = true) != true
+        ) activity.dataBinding.avatarImage.setImageURI(
             Uri.parse(
                 this@mineUserInfoCoroutine2?.head_img_url
             )
