@@ -31,11 +31,12 @@ public abstract class DateUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted2, "toString(...)");
             return new kotlin.Pair<>(formatedStart, formatted2);
         }
-        // Older devices take this path, where the end is today rather than tomorrow, so the two
-        // paths differ by one day.
+        // Older devices take this path, where the end is also tomorrow, as on API 26+.
         Calendar calendarInstance = Calendar.getInstance();
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        calendarInstance.add(Calendar.DAY_OF_MONTH, 1);
         String currentDateTimeString = sdf.format(calendarInstance.getTime());
+        calendarInstance.add(Calendar.DAY_OF_MONTH, -1);
         // A t above Integer.MAX_VALUE + 1 overflows this int cast.
         calendarInstance.add(Calendar.DAY_OF_MONTH, -(int) (t - 1L));
         String startDate = sdf.format(calendarInstance.getTime()).toString();
