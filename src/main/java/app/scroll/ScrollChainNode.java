@@ -19,6 +19,8 @@ public final class ScrollChainNode {
         localLayout.getCurrentScroll();
         localLayout.getScrollOffsetRange();
 
-        next.refreshChain();
+        if (next != null) {
+            next.refreshChain();
+        }
     }
 }
