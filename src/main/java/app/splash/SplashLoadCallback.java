@@ -55,14 +55,14 @@ public final class SplashLoadCallback implements TTAdNative.CSJSplashAdListener 
     }
 
     /**
-     * A render failure is only logged, so the continuation is never resumed on this path and the
-     * caller depends on the SDK timeout or another callback.
+     * A render failure is logged and then resumed as error -6.
      */
     @Override
     public void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cSJSplashAd, "csjSplashAd");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cSJAdError, "error");
         AdLog.logError("CJAdSdk.AdLoad", "SplashAd render failed , requestId " + this.requestId + ", code " + cSJAdError.getCode() + ", message, " + cSJAdError.getMsg());
+        this.continuation.resumeWith(new ErrorResult(-6, cSJAdError.getMsg()));
     }
 
     @Override
