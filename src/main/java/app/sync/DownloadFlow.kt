@@ -39,6 +39,7 @@ suspend fun FlowCollector<Any>.downloadFile(
     var bytesRead = 0L
     var downloadedBytes = 0L
     var progress = 0L
+    try {
     while (bufferedInputStream.read(buffer, 0, buffer.size).also { bytesRead = it.toLong() } != -1) {
         outputStream.write(buffer, 0, bytesRead.toInt())
         downloadedBytes += bytesRead.toLong()
@@ -52,11 +53,16 @@ suspend fun FlowCollector<Any>.downloadFile(
             progress = newProgress
         }
     }
+    } finally {
+        outputStream.close()
+        bufferedInputStream.close()
+    }
 
     // Sent after the loop whatever the last computed percent was.
     emit(ExportProgress(100L))
     // final file type
-    var fileType = originUrl.substring(originUrl.indexOf(".",6))
+    val lastSegment = originUrl.substringBefore('?').substringBefore('#').substringAfterLast('/')
+    var fileType = if (lastSegment.contains('.')) lastSegment.substring(lastSegment.indexOf('.')) else ""
     Log.d("download", "fileType:" + fileType)
 
     val fileNameMd5=try {// Create MD5 Hash
