@@ -23,9 +23,9 @@ object ViewModelCreator {
         val viewModelClass = clazz.java
         val factory = KoinViewModelFactory(clazz, scope, null, null)
         val provider = ViewModelProvider(viewModelStore, factory, creationExtras)
-        // Non-default scopes keep their view models under a key built from the scope id
-        val key = if (scope.isRoot) null else scope.id
-        // A keyed get keeps a separate instance per scope id in the same store; the default scope
+        // Non-default scopes keep their view models under a key built from the scope id and class
+        val key = if (scope.isRoot) null else "${scope.id}_${viewModelClass.name}"
+        // A keyed get keeps a separate instance per scope id and class in the same store; the default scope
         // shares the class-based entry.
         return key?.let {
             provider.get(it, viewModelClass)
