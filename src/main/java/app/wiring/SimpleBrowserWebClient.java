@@ -144,7 +144,10 @@ public final class SimpleBrowserWebClient extends BaseWebViewClient {
                                         intent2 = null;
                                     }
                                 } else {
-                                    webView.loadUrl(fallbackUrl);
+                                    if (StringsKt.startsWith(fallbackUrl, "http://", true)
+                                            || StringsKt.startsWith(fallbackUrl, "https://", true)) {
+                                        webView.loadUrl(fallbackUrl);
+                                    }
                                     intent2 = null;
                                 }
                             } else {
