@@ -2,6 +2,7 @@ package com.ralterix.android.ad.core
 
 import android.content.Context
 import app.date.AdLog
+import com.bun.miitmdid.core.InfoCode
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.bun.miitmdid.interfaces.IdSupplier
@@ -22,7 +23,7 @@ class OaidHelper(private val callback: Callback) : IIdentifierListener {
         MdidSdkHelper.InitCert(context, cert)
         val code = MdidSdkHelper.InitSdk(context, false, this)
         AdLog.d("CJAdSdk.Init", "MSA init code $code")
-        if (!answered) {
+        if (!answered && code != InfoCode.INIT_INFO_RESULT_DELAY) {
             answer("")
         }
     }
