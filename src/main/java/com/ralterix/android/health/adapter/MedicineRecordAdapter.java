@@ -46,8 +46,8 @@ public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, 
         holder.setText(R.id.tv_unit, itemCst.getName());
         holder.setText(R.id.tv_detail, itemCst.getCate());
         String time = itemCst.getService_time();
-        // Rows with a null, empty or colon-free service time leave tv_am untouched, so a recycled
-        // row keeps whatever text it showed before.
+        // Rows with a null, empty or colon-free service time get an empty tv_am, so a recycled
+        // row shows no time from an earlier record.
         if (!(time == null || time.length() == 0) && time.contains(":")) {
             List list = java.util.Arrays.asList(time.split(":", -1));
             // 12:00 exactly still counts as morning; any later time from 12 on is afternoon
@@ -66,6 +66,8 @@ public final class MedicineRecordAdapter extends BaseQuickAdapter<MedicineBean, 
                 }
             }
             holder.setText(R.id.tv_am, am + time);
+        } else {
+            holder.setText(R.id.tv_am, "");
         }
         AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.iv_img);
         Context context = getContext();
