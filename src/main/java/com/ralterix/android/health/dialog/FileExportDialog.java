@@ -102,10 +102,12 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
         SpannableStringBuilder fileName = new SpannableStringBuilder();
         // The dates are read back from params, so they exist only when dateRangeType was
         // non-negative.
-        fileName.append(params.get("beginDate"));
-        fileName.append("_");
-        fileName.append(params.get("endDate"));
-        fileName.append("_");
+        if (range >= 0) {
+            fileName.append(params.get("beginDate"));
+            fileName.append("_");
+            fileName.append(params.get("endDate"));
+            fileName.append("_");
+        }
         if (!fileExportDialog.typeList.isEmpty()) {
             int index = 0;
             for (Object item : fileExportDialog.typeList) {
@@ -241,8 +243,8 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
                                                             textView3.setVisibility(View.VISIBLE);
                                                             textView3.setText("导出时段：空腹");
                                                         }
-                                                        // The type row is made visible here, but the joined
-                                                        // text is written to tvExportCount, not to tvType.
+                                                        // The type row is made visible here, and the joined
+                                                        // text is written to tvType.
                                                         // With an empty list, the type row keeps its layout
                                                         // visibility.
                                                         if (!this.typeList.isEmpty()) {
@@ -268,7 +270,7 @@ public final class FileExportDialog extends QMUIBaseDialog implements KoinCompon
                                                                     throw null;
                                                                 }
                                                             }
-                                                            binding.tvExportCount.setText(str.toString());
+                                                            binding.tvType.setText(str.toString());
 
                                                         }
                                                         ShapeTextView shapeTextView1 = binding.tvConfirm;
