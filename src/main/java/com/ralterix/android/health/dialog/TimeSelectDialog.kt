@@ -13,20 +13,19 @@ import java.util.Calendar
  */
 class TimeSelectDialog : BaseDialogFragment<DialogTimeSelectBinding>() {
     /**
-     * Only a no-op default is set here, so confirming calls nothing beyond dismiss.
+     * Called with the selected time on confirm; defaults to a no-op.
      */
-    val onTimeSelected: (String) -> Unit = {}
+    var onTimeSelected: (String) -> Unit = {}
 
     @SuppressLint("RestrictedApi")
     override fun initView() {
         // 设置默认选中的上午或下午、时、分
         var selectedAmPm: Any? = SimpleDateFormat("a").format(Calendar.getInstance().timeInMillis)
-        // Formatted as Int, so hourList.contains never matches a String list and the default falls
-        // back to the middle entry.
+        // Formatted as unpadded Strings so they match the wheel entries.
         var selectedHour: Any? =
-            SimpleDateFormat("hh").format(Calendar.getInstance().timeInMillis).toInt()
+            SimpleDateFormat("K").format(Calendar.getInstance().timeInMillis)
         var selectedMinute: Any? =
-            SimpleDateFormat("mm").format(Calendar.getInstance().timeInMillis).toInt()
+            SimpleDateFormat("mm").format(Calendar.getInstance().timeInMillis).toInt().toString()
         var time = ""
         var hour = ""
         var minute = ""
