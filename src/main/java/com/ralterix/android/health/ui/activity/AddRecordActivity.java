@@ -46,8 +46,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class AddRecordActivity extends BaseActivity {
 
-    public final int fastingType = -1;
-    public final int postMealType = -1;
+    public final int fastingType = 0;
+    public final int postMealType = 0;
 
     public final Lazy firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 12));
     public final Lazy secondLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 13));

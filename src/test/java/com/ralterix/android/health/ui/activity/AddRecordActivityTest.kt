@@ -54,6 +54,7 @@ class AddRecordActivityTest {
         waitFor { shownDialogs().any { it is SaveSucceedDialog } }
         click(sugar, "btnConfirm")
         assertEquals("4.5", binding.mmolTv.text.toString())
+        assertEquals("正常血糖", binding.tvBloodSugarStatus.text.toString())
         binding.pulseEt.setText("72")
         click(add, "tv_add_record_save")
         val records = AppTestSupport.server.records
