@@ -53,12 +53,14 @@ public final class LoginActivity extends FragmentActivity {
             throw new NullPointerException("rootView");
         }
         setContentView((ConstraintLayout) view);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-        transaction.add(2131296694, new LoginMainFragment());
-        // Committing right away and allowing state loss means the fragment exists before the
-        // coroutine below starts, even if state was already saved.
-        transaction.commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+            transaction.add(2131296694, new LoginMainFragment());
+            // Committing right away and allowing state loss means the fragment exists before the
+            // coroutine below starts, even if state was already saved.
+            transaction.commitNowAllowingStateLoss();
+        }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoginLifecycleCoroutineKt.loginLifecycleCoroutine(this, c));
     }
 }

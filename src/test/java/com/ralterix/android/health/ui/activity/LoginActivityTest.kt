@@ -1,5 +1,6 @@
 package com.ralterix.android.health.ui.activity
 
+import android.os.Bundle
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -7,6 +8,7 @@ import com.ralterix.android.health.AppTestSupport
 import com.ralterix.android.health.AppTestSupport.click
 import com.ralterix.android.health.AppTestSupport.find
 import com.ralterix.android.health.AppTestSupport.waitFor
+import com.ralterix.android.health.ui.fragment.LoginMainFragment
 import com.ralterix.android.health.wxapi.WXEntryActivity
 import com.ralterix.android.repository.datastore.UserDataStore
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -44,6 +46,15 @@ class LoginActivityTest {
         click(activity, "btn_send_code")
         waitFor { AppTestSupport.server.smsCodes[phone] != null }
         return AppTestSupport.server.smsCodes[phone]!!
+    }
+
+    /** A page rebuilt after turning the phone holds one login form, not a second one over the restored one. */
+    @Test
+    fun recreatedPageHoldsOneLoginForm() {
+        val state = Bundle()
+        Robolectric.buildActivity(LoginActivity::class.java).setup().saveInstanceState(state)
+        val rebuilt = Robolectric.buildActivity(LoginActivity::class.java).setup(state).get()
+        assertEquals(1, rebuilt.supportFragmentManager.fragments.count { it is LoginMainFragment })
     }
 
     @Test
