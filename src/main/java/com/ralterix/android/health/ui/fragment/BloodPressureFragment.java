@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import org.greenrobot.eventbus.Subscribe;
 
 import bloodpressure.BloodPressureBindingClickHandler;
+import bloodpressure.BloodPressureClickHandler;
 import app.health.coroutines.BloodPressureInfoLoader;
 import app.health.coroutines.BloodPressureUserCoroutine;
 import app.health.coroutines.LoadDataCoroutine;
@@ -465,6 +466,7 @@ public final class BloodPressureFragment extends BaseFragment {
         // handlers receive only the binding, so they can act only on views.
         LinearLayout vipContainer = fragmentBloodPressureBinding.llBloodPressureVipContainer;
         Intrinsics.checkNotNullExpressionValue(vipContainer, "llBloodPressureVipContainer");
+        ViewExtensions.onClick(vipContainer, new BloodPressureClickHandler(this, 4));
         FragmentBloodPressureBinding fragmentBloodPressureBinding2 = this.mDataBinding;
         if (fragmentBloodPressureBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -474,16 +476,20 @@ public final class BloodPressureFragment extends BaseFragment {
         // contains it.
         View findViewById = fragmentBloodPressureBinding2.rootView.findViewById(2131298139);
         if (findViewById != null) {
+            ViewExtensions.onClick(findViewById, new BloodPressureClickHandler(this, 5));
         }
         ImageView closeVipWindow = fragmentBloodPressureBinding.ivBloodPressureCloseVipWindow;
         Intrinsics.checkNotNullExpressionValue(closeVipWindow, "ivBloodPressureCloseVipWindow");
         ViewExtensions.onClick(closeVipWindow, new BloodPressureBindingClickHandler(fragmentBloodPressureBinding, 0));
         LinearLayout typeContainer = fragmentBloodPressureBinding.llBloodPressureTypeContainer;
         Intrinsics.checkNotNullExpressionValue(typeContainer, "llBloodPressureTypeContainer");
+        ViewExtensions.onClick(typeContainer, new BloodPressureClickHandler(this, 6));
         ShapeLinearLayout addRecordContainer = fragmentBloodPressureBinding.sllBloodPressureAddRecordContainer;
         Intrinsics.checkNotNullExpressionValue(addRecordContainer, "sllBloodPressureAddRecordContainer");
+        ViewExtensions.onClick(addRecordContainer, new BloodPressureClickHandler(this, 7));
         TextView viewDetails = fragmentBloodPressureBinding.tvBloodPressureViewDetails;
         Intrinsics.checkNotNullExpressionValue(viewDetails, "tvBloodPressureViewDetails");
+        ViewExtensions.onClick(viewDetails, new BloodPressureClickHandler(this, 8));
         ImageView lastMonth = fragmentBloodPressureBinding.ivBloodPressureLastMonth;
         Intrinsics.checkNotNullExpressionValue(lastMonth, "ivBloodPressureLastMonth");
         ViewExtensions.onClick(lastMonth, new BloodPressureBindingClickHandler(fragmentBloodPressureBinding, 1));
@@ -495,12 +501,16 @@ public final class BloodPressureFragment extends BaseFragment {
         fragmentBloodPressureBinding.calendarView.setOnCalendarSelectListener(calendarSelectHandler);
         TextView nearlyAWeek = fragmentBloodPressureBinding.stvBloodPressureNearlyAWeek;
         Intrinsics.checkNotNullExpressionValue(nearlyAWeek, "stvBloodPressureNearlyAWeek");
+        ViewExtensions.onClick(nearlyAWeek, new BloodPressureClickHandler(this, 0));
         TextView nearlyAMonth = fragmentBloodPressureBinding.stvBloodPressureNearlyAMonth;
         Intrinsics.checkNotNullExpressionValue(nearlyAMonth, "stvBloodPressureNearlyAMonth");
+        ViewExtensions.onClick(nearlyAMonth, new BloodPressureClickHandler(this, 1));
         TextView nearlyThreeMonths = fragmentBloodPressureBinding.stvBloodPressureNearlyThreeMonths;
         Intrinsics.checkNotNullExpressionValue(nearlyThreeMonths, "stvBloodPressureNearlyThreeMonths");
+        ViewExtensions.onClick(nearlyThreeMonths, new BloodPressureClickHandler(this, 2));
         ImageView banner = fragmentBloodPressureBinding.ivBanner;
         Intrinsics.checkNotNullExpressionValue(banner, "ivBanner");
+        ViewExtensions.onClick(banner, new BloodPressureClickHandler(this, 3));
         FragmentBloodPressureBinding fragmentBloodPressureBinding3 = this.mDataBinding;
         if (fragmentBloodPressureBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -510,6 +520,7 @@ public final class BloodPressureFragment extends BaseFragment {
         // raised.
         View findViewById2 = fragmentBloodPressureBinding3.rootView.findViewById(2131297597);
         if (findViewById2 != null) {
+            ViewExtensions.onClick(findViewById2, new BloodPressureClickHandler(this, 15));
         }
     }
 

@@ -1,8 +1,10 @@
-package app.health.coroutines
+package bloodpressure
 
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
+import app.health.coroutines.UserRepository
+import app.health.coroutines.isGuest
 import app.health.util.DialogHelper
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.SimpleBrowserActivity
@@ -18,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * BloodPressureFragment 的点击回调，index 决定执行的操作。
  */
-class BloodPressureClickHandler2(
+class BloodPressureClickHandler(
     private val fragment: BloodPressureFragment,
     private val index: Int
 ) : (View) -> Unit {
