@@ -286,9 +286,9 @@ public final class BloodPressureSugarTabFragment extends BaseFragment {
 
         @Override
         public final Fragment createFragment(int i) {
-            // Returns the already created instances instead of new ones, so each position always
-            // gets the same fragment object. i must be within the list's size.
-            return (Fragment) BloodPressureSugarTabFragment.this.fragments.get(i);
+            // Returns a new instance of the same page type as the list entry at this position, so
+            // the pager never receives a fragment it already used. i must be within the list's size.
+            return BloodPressureSugarTabFragment.this.fragments.get(i) instanceof WhctBloodPressureFragment ? new WhctBloodPressureFragment() : new WhctBloodSugarFragment();
         }
 
         @Override
