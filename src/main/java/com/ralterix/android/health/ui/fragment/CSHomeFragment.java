@@ -52,14 +52,21 @@ public final class CSHomeFragment extends BaseFragment {
         // The order here sets the pager positions: 0 pressure, 1 sugar, 2 oxygen, matching menu1
         // to menu3.
         this.panelList = CollectionsKt.arrayListOf(new Fragment[]{new BloodPressureFragment(), new BloodSugarFragment(), new BloodOxygenFragment()});
-        // Returns the same fragment instance for a position each time it is asked, instead of
-        // creating a new one.
+        // Creates a new fragment instance for a position each time it is asked, in the same order
+        // as panelList.
         FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
                 List<Fragment> list = CSHomeFragment.this.panelList;
                 if (list != null) {
-                    return list.get(position);
+                    switch (position) {
+                        case 0:
+                            return new BloodPressureFragment();
+                        case 1:
+                            return new BloodSugarFragment();
+                        default:
+                            return new BloodOxygenFragment();
+                    }
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("panelList");
                 throw null;
