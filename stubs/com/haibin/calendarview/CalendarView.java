@@ -82,6 +82,11 @@ public class CalendarView extends FrameLayout {
         return curDay;
     }
 
+    /** The selected day, in the month shown. */
+    public Calendar getSelectedCalendar() {
+        return selected;
+    }
+
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
     }

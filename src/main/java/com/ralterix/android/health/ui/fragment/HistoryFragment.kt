@@ -403,20 +403,19 @@ class HistoryFragment : BaseFragment() {
     private fun loadHistoryData() {
         // 加载血压数据
         val bloodPressureDate = DateUtils.formatYearMonth(
-            mDataBinding.calendarViewBloodPressure.curYear,
-            mDataBinding.calendarViewBloodPressure.curMonth
+            mDataBinding.calendarViewBloodPressure.selectedCalendar.year,
+            mDataBinding.calendarViewBloodPressure.selectedCalendar.month
         )
         // The data loaders use the default dispatcher of viewModelScope (Main). The two status
         // loaders below use Dispatchers.IO, so the four loads may finish in any order.
         bloodPressureViewModel.viewModelScope.launch {
-            // The month key comes from the calendar's current year and month, not from the
-            // selected date.
+            // The month key comes from the year and month of the calendar's selected date.
             loadHistoryCalendar(this@HistoryFragment, bloodPressureDate)
         }
         // 加载血糖数据
         val bloodSugarDate = DateUtils.formatYearMonth(
-            mDataBinding.calendarViewBloodSugar.curYear,
-            mDataBinding.calendarViewBloodSugar.curMonth
+            mDataBinding.calendarViewBloodSugar.selectedCalendar.year,
+            mDataBinding.calendarViewBloodSugar.selectedCalendar.month
         )
         bloodSugarViewModel.viewModelScope.launch {
             BloodSugarCalendarLoadTask(this@HistoryFragment, bloodSugarDate).run()
