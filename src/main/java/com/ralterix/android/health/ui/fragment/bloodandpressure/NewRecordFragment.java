@@ -263,13 +263,12 @@ public final class NewRecordFragment extends BaseFragment {
     }
 
     /**
-     * The month prefix here is also read from the blood pressure calendar, binding.c, not from the
-     * sugar calendar, binding.h. The sugar month shown therefore follows the pressure calendar's
-     * position.
+     * The month prefix here is read from the sugar calendar, binding.h. The sugar month shown
+     * therefore follows the sugar calendar's position.
      */
     public void loadBloodSugarData() {
         // 加载血糖月数据
-        String monthPrefix = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
+        String monthPrefix = DateUtils.formatYearMonth(binding.h.getCurYear(), binding.h.getCurMonth());
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0,
                 new BloodSugarMonthLoader(this, monthPrefix, null), 3);
 
