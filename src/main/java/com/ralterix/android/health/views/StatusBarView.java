@@ -3,6 +3,7 @@ package com.ralterix.android.health.views;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,11 @@ import android.widget.FrameLayout;
 public final class StatusBarView extends FrameLayout {
 
     public StatusBarView(Context context) {
-        super(context, null);
+        this(context, null);
+    }
+
+    public StatusBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         // The layout preview has no system dimension, so a fixed 44dp top padding stands in.
         if (isInEditMode()) {
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44, getContext().getResources().getDisplayMetrics());
