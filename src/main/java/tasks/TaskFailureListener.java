@@ -3,7 +3,10 @@ package tasks;
 import com.huawei.hmf.tasks.OnFailureListener;
 
 /**
- * Has no members of its own.
+ * Ignores the failure it is given.
  */
 public final class TaskFailureListener implements OnFailureListener {
+    @Override
+    public void onFailure(Exception e) {
+    }
 }
