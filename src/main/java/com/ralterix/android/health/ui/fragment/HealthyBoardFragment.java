@@ -53,10 +53,16 @@ public final class HealthyBoardFragment extends BaseFragment {
                     a_2.S("panelList");
                     throw null;
                 }
-                // FragmentStateAdapter expects a new fragment per call; returning the same stored
-                // instance twice after the adapter recreates pages may fail, so pages are created
-                // once here.
-                return (Fragment) list.get(position);
+                // FragmentStateAdapter expects a new fragment per call, so each call creates the
+                // page of that position, in the order of panelList.
+                switch (position) {
+                    case 0:
+                        return new BloodPressureFragment();
+                    case 1:
+                        return new BloodSugarFragment();
+                    default:
+                        return new BloodOxygenFragment();
+                }
             }
 
             @Override
