@@ -24,7 +24,7 @@ import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
 import e0.a_2;
-import e0.f;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class HealthyBoardFragment extends BaseFragment {
     public final void initView() {
         // Order fixes the page index used by the tab listeners: 0 is blood pressure, 1 blood
         // sugar, 2 blood oxygen.
-        this.panelList = f.h(new Fragment[]{new BloodPressureFragment(), new BloodSugarFragment(), new BloodOxygenFragment()});
+        this.panelList = CollectionsKt.arrayListOf(new Fragment[]{new BloodPressureFragment(), new BloodSugarFragment(), new BloodOxygenFragment()});
         // The adapter reads panelList on each call, so the list must be set before the adapter is
         // attached and must not shrink while pages exist.
         FragmentStateAdapter pagerAdapter = new FragmentStateAdapter(this) {
