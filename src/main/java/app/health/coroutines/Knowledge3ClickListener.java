@@ -7,7 +7,7 @@ import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity;
 import com.ralterix.android.health.ui.fragment.Knowledge3Fragment;
 
 import navigation.KnowledgeDetailLauncher;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens a knowledge article. The index given at construction chooses which text

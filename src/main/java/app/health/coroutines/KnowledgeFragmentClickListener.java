@@ -7,7 +7,7 @@ import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity;
 import com.ralterix.android.health.ui.fragment.KnowledgeFragment;
 
 import navigation.KnowledgeDetailLauncher;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the knowledge list. Its index-to-article table is identical to

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ResultThrower;
 import common.ViewExtensions;
 

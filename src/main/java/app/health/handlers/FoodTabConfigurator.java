@@ -6,7 +6,7 @@ import com.ralterix.android.health.ui.activity.FoodActivity;
 import com.ralterix.android.health.ui.fragment.FoodHomeFragment;
 import com.ralterix.android.repository.network.api.model.FoodTypeBean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 /**
