@@ -23,29 +23,26 @@ public final class BitmapLoadCallback extends CustomTarget {
    @Override
    public final void onResourceReady(Object resource, Transition transition) {
       Bitmap bitmap = (Bitmap) resource;
-      if (this.resumed) {
-         return;
-      }
-      this.resumed = true;
-      this.continuation.resumeWith(bitmap);
+      resumeOnce(bitmap);
    }
 
    @Override
    public final void onLoadFailed(Drawable errorDrawable) {
-      if (this.resumed) {
-         return;
-      }
-      this.resumed = true;
-      this.continuation.resumeWith(null);
+      resumeOnce(null);
    }
 
    @Override
    public final void onLoadCleared(Drawable placeholder) {
       // A cleared load resumes with null if not yet resumed, so callers must treat null as no bitmap.
+      resumeOnce(null);
+   }
+
+   /** Resumes the load with its outcome once; a later callback of the same load changes nothing. */
+   private void resumeOnce(Bitmap bitmap) {
       if (this.resumed) {
          return;
       }
       this.resumed = true;
-      this.continuation.resumeWith(null);
+      this.continuation.resumeWith(bitmap);
    }
 }
