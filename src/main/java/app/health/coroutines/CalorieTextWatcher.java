@@ -21,6 +21,15 @@ public final class CalorieTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
+        try {
+            showCalories(editable);
+        } catch (NumberFormatException e) {
+            // Text that Integer.parseInt refuses, such as a value beyond int range, leaves the
+            // label as it was.
+        }
+    }
+
+    private void showCalories(Editable editable) {
         switch (index) {
             case 0:
                 FragmentSportBinding fragmentSportBinding = this.binding;
@@ -28,15 +37,9 @@ public final class CalorieTextWatcher implements TextWatcher {
                 // Empty input shows "0kcal" with no space. Non-empty input shows the product
                 // followed by " kcal".
                 if (valueOf.length() > 0) {
-                    // For example, an input of 3 shows "360 kcal". Text that Integer.parseInt
-                    // refuses, such as a value beyond int range, leaves the label as it was. A
-                    // large product wraps silently in int arithmetic.
-                    int parseInt;
-                    try {
-                        parseInt = Integer.parseInt(valueOf) * 120;
-                    } catch (NumberFormatException e) {
-                        break;
-                    }
+                    // For example, an input of 3 shows "360 kcal". A large product wraps
+                    // silently in int arithmetic.
+                    int parseInt = Integer.parseInt(valueOf) * 120;
                     fragmentSportBinding.firstCaloriesText.setText(parseInt + " kcal");
                     break;
                 } else {
@@ -48,12 +51,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 String valueOf2 = String.valueOf(editable);
                 if (valueOf2.length() > 0) {
                     // Factor 500 per unit, so an input of 2 shows "1000 kcal".
-                    int parseInt2;
-                    try {
-                        parseInt2 = Integer.parseInt(valueOf2) * 500;
-                    } catch (NumberFormatException e) {
-                        break;
-                    }
+                    int parseInt2 = Integer.parseInt(valueOf2) * 500;
                     fragmentSportBinding2.secondCaloriesText.setText(parseInt2 + " kcal");
                     break;
                 } else {
@@ -65,12 +63,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 String valueOf3 = String.valueOf(editable);
                 if (valueOf3.length() > 0) {
                     // Factor 10 per unit.
-                    int parseInt3;
-                    try {
-                        parseInt3 = Integer.parseInt(valueOf3) * 10;
-                    } catch (NumberFormatException e) {
-                        break;
-                    }
+                    int parseInt3 = Integer.parseInt(valueOf3) * 10;
                     fragmentSportBinding3.thirdCaloriesText.setText(parseInt3 + " kcal");
                     break;
                 } else {
@@ -82,12 +75,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 String valueOf4 = String.valueOf(editable);
                 if (valueOf4.length() > 0) {
                     // Factor 8 per unit.
-                    int parseInt4;
-                    try {
-                        parseInt4 = Integer.parseInt(valueOf4) * 8;
-                    } catch (NumberFormatException e) {
-                        break;
-                    }
+                    int parseInt4 = Integer.parseInt(valueOf4) * 8;
                     fragmentSportBinding4.fourthCaloriesText.setText(parseInt4 + " kcal");
                     break;
                 } else {
@@ -100,12 +88,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 if (valueOf5.length() > 0) {
                     // Double arithmetic, so the text always has a decimal part; for example 2
                     // shows "15.4 kcal".
-                    double parseInt5;
-                    try {
-                        parseInt5 = ((double) Integer.parseInt(valueOf5)) * 7.7d;
-                    } catch (NumberFormatException e) {
-                        break;
-                    }
+                    double parseInt5 = ((double) Integer.parseInt(valueOf5)) * 7.7d;
                     fragmentSportBinding5.fifthCaloriesText.setText(parseInt5 + " kcal");
                     break;
                 } else {
