@@ -59,14 +59,7 @@ public final class CSHomeFragment extends BaseFragment {
             public Fragment createFragment(int position) {
                 List<Fragment> list = CSHomeFragment.this.panelList;
                 if (list != null) {
-                    switch (position) {
-                        case 0:
-                            return new BloodPressureFragment();
-                        case 1:
-                            return new BloodSugarFragment();
-                        default:
-                            return new BloodOxygenFragment();
-                    }
+                    return newPanel(position);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("panelList");
                 throw null;
@@ -128,6 +121,18 @@ public final class CSHomeFragment extends BaseFragment {
         TextView menu3 = fragmentCsHomeBinding4.menu3;
         Intrinsics.checkNotNullExpressionValue(menu3, "menu3");
         CommonUtils.setDebouncedClickListener(menu3, new CsHomeTabClickListener(this, fragmentCsHomeBinding4, 2));
+    }
+
+    /** A new page for a pager position, in the order of panelList: pressure, sugar, oxygen. */
+    static Fragment newPanel(int position) {
+        switch (position) {
+            case 0:
+                return new BloodPressureFragment();
+            case 1:
+                return new BloodSugarFragment();
+            default:
+                return new BloodOxygenFragment();
+        }
     }
 
     @Override

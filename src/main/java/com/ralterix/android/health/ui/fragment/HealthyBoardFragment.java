@@ -55,14 +55,7 @@ public final class HealthyBoardFragment extends BaseFragment {
                 }
                 // FragmentStateAdapter expects a new fragment per call, so each call creates the
                 // page of that position, in the order of panelList.
-                switch (position) {
-                    case 0:
-                        return new BloodPressureFragment();
-                    case 1:
-                        return new BloodSugarFragment();
-                    default:
-                        return new BloodOxygenFragment();
-                }
+                return CSHomeFragment.newPanel(position);
             }
 
             @Override
