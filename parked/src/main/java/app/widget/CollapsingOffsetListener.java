@@ -135,11 +135,10 @@ public final class CollapsingOffsetListener implements AppBarLayout.OnOffsetChan
             ViewCompat.postInvalidateOnAnimation(helper2.a);
         }
 
+        // Each registered listener gets the layout, the offset and the collapse fraction.
         Iterator iterator = topBarLayout.u.iterator();
-        if (iterator.hasNext()) {
-            // fails as soon as a listener is registered
-            d.a_2.l(iterator.next());
-            throw null;
+        while (iterator.hasNext()) {
+            ((QMUICollapsingTopBarLayout.OnOffsetUpdateListener) iterator.next()).onOffsetChanged(topBarLayout, verticalOffset, fraction);
         }
     }
 }
