@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,10 +61,11 @@ public final class MainThreadListAdapter extends BaseAdapter {
 
     @Override  // android.widget.BaseAdapter
     public final void notifyDataSetChanged() {
-        // Changes signalled off the main thread are dropped, not posted. Observers only see new
-        // data at the next main-thread change.
+        // Changes signalled off the main thread are posted to it, so observers always see them.
         if(Looper.myLooper() == Looper.getMainLooper()) {
             super.notifyDataSetChanged();
+        } else {
+            new Handler(Looper.getMainLooper()).post(super::notifyDataSetChanged);
         }
     }
 }
