@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralterix.android.ad.repository.model.FeedBean;
@@ -51,10 +53,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseBinderAdapter adapter = (BaseBinderAdapter) this.data;
                 // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound, so the
                 // click is ignored.
-                if (viewHolder.getBindingAdapterPosition() != -1) {
-                    adapter.t(viewHolder.getItemViewType());
-                    // Throws NullPointerException whenever a bound item is clicked.
-                    throw null;
+                int position = viewHolder.getBindingAdapterPosition();
+                if (position != -1) {
+                    // The binder registered for this view type handles the click on its item.
+                    BaseItemBinder binder = adapter.t(viewHolder.getItemViewType());
+                    binder.onClick((BaseViewHolder) viewHolder, view, adapter.d_4.get(position), position);
                 }
                 return;
             }
@@ -66,11 +69,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
                 int itemViewType = viewHolder.getItemViewType();
-                // Looks up the provider registered for this view type.
-                ArrayUtils.consume(((SparseArray) adapter.l.getValue()).get(itemViewType));
-                adapter.d_4.get(position);
-                // Reaching here always throws NullPointerException.
-                throw null;
+                // The provider registered for this view type handles the click on its item.
+                BaseItemProvider provider = (BaseItemProvider) ((SparseArray) adapter.l.getValue()).get(itemViewType);
+                provider.onClick((BaseViewHolder) viewHolder, view, adapter.d_4.get(position), position);
+                return;
             }
             case 2:
                 Snackbar.a((Snackbar) this.holder, (View.OnClickListener) this.data, view);
