@@ -50,6 +50,13 @@ public final class BloodTopClickHandler implements RequestCallback, OnItemChildC
         this.fragmentOrContext = context;
     }
 
+    /** Role a: the camera permission result of the test fragment's start button. */
+    public BloodTopClickHandler(Dialog permissionExplainDialog, Function0 isGranted, BloodPressureTestNewFragment fragment) {
+        this.dialogOrAdapter = permissionExplainDialog;
+        this.callbackOrView = isGranted;
+        this.fragmentOrContext = fragment;
+    }
+
     @Override
     public final void onResult(boolean granted, List<String> grantedList, List<String> deniedList) {
         Dialog permissionExplainDialog = (Dialog) this.dialogOrAdapter;

@@ -79,8 +79,9 @@ class DeleteCallback(
                 )
             }
 
-            // The explanation dialog is shown before the CAMERA request starts. Kinds 8, 9 and 10
-            // differ only in the host and the last PermissionCallback argument.
+            // The explanation dialog is shown before the CAMERA request starts. Kinds 8 and 9
+            // differ only in the host and the last PermissionCallback argument; 10's result also
+            // offers the settings page once the permission is denied for good.
             8 -> {
                 val activity = target as BloodPressureTestNewActivity
                 val dialog = createConfirmDialog(
@@ -122,7 +123,7 @@ class DeleteCallback(
                 dialog.show()
                 PermissionX.init(fragment).permissions(Manifest.permission.CAMERA,
                 ).request(
-                    PermissionCallback(dialog, fn as Function0<*>, 5)
+                    BloodTopClickHandler(dialog, fn as Function0<*>, fragment)
                 )
             }
 

@@ -5,7 +5,7 @@ import com.permissionx.guolindev.callback.RequestCallback
 
 /**
  * Result of a camera permission request started with an explanation dialog. [host] tells the
- * requesting screen apart (3 test activity, 4 camera activity, 5 test fragment).
+ * requesting screen apart (3 test activity, 4 camera activity).
  */
 class PermissionCallback(
     val dialog: Dialog,
