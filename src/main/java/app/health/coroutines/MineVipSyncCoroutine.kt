@@ -12,19 +12,17 @@ import event.VipEvents
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 同步 VIP 状态：先清理用户数据再拉取用户信息；成功时记录 VIP 标记并落盘，
+ * 同步 VIP 状态：拉取用户信息；成功时清理旧用户数据，记录 VIP 标记并落盘，
  * 状态变化时通过 EventBus 通知，最后在主线程执行 [PostSyncEventCoroutine]。
  */
 class MineVipSyncCoroutine(private val fragment: MineFragment) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        // Stored user data is cleared before the fetch, so a failed fetch leaves it empty and nothing
-        // is saved again.
-        fragment.getUserDataStore().clear()
-
         val result = (fragment.`loginState$delegate`.value as NetworkHelper).fetchUserInfo()
 
         if (result is Result.Success) {
+            // Stored user data is cleared only once the new user has come, so a failed fetch keeps it.
+            fragment.getUserDataStore().clear()
             val userInfo = result.data
             val isVip = userInfo.is_vip
             AdSdkInit.overseasFlag = isVip

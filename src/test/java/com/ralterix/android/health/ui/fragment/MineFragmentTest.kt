@@ -102,6 +102,16 @@ class MineFragmentTest {
     }
 
     @Test
+    fun aStartSyncThatCannotReachTheServerKeepsTheStoredTourist() {
+        val id = AppTestSupport.loginGuest()
+        AppTestSupport.server.stop()
+        openMine()
+        Thread.sleep(2000)
+        idle()
+        assertEquals(id, runBlocking { GlobalContext.get().get<UserDataStore>().getUserFlow().first() }?.id)
+    }
+
+    @Test
     fun logoutGoesOnAsTouristWhoIsSentToLogin() {
         val user = AppTestSupport.login()
         val main = openMine()
