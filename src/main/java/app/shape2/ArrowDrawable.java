@@ -1,11 +1,13 @@
 package app.shape2;
 
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.Shader;
 import android.graphics.drawable.GradientDrawable;
 
 /**
@@ -134,9 +136,14 @@ public final class ArrowDrawable extends GradientDrawable {
             // Closes the triangle back at the tip.
             this.path.lineTo(this.arrowPoints[0].x, this.arrowPoints[0].y);
 
-            // This path uses paint with fillColor only; the superclass gradient and stroke are not
-            // applied to it.
+            // This path uses paint with fillColor, or the gradient colours from left to right when
+            // they are set; the superclass stroke is not applied to it.
             this.paint.setColor(this.fillColor);
+            int[] colors = getColors();
+            if (colors != null) {
+                this.paint.setAlpha(255);
+                this.paint.setShader(new LinearGradient(left, 0f, right, 0f, colors, null, Shader.TileMode.CLAMP));
+            }
             // 手动绘制路径
             canvas.drawPath(this.path, this.paint);
         }
