@@ -77,7 +77,7 @@ public final class RadialGradientBrush extends ShapePainter {
         }
         RadialGradient radialGradient;
         // Without the cache every call allocates a new shader; with it, shaders are looked up by
-        // size, side, part, inner radius and first color.
+        // size, side, part, inner radius, first color, center and radius.
         if (!radialGradientBrush.useCache) {
             radialGradient = new RadialGradient(f, f2, radialGradientBrush.radius, iArr, radialGradientBrush.stops, Shader.TileMode.CLAMP);
         } else {
@@ -109,8 +109,11 @@ public final class RadialGradientBrush extends ShapePainter {
             key.part = radialGradientBrush.part;
             key.cornerRadius = i5;
             key.startColor = i6;
-            // The key holds only the first color and not center or stops, so two brushes matching
-            // on these fields share one shader.
+            key.radius = radialGradientBrush.radius;
+            key.centerX = f;
+            key.centerY = f2;
+            // The key holds the first color, center and radius but not the stops, so two brushes
+            // matching on these fields share one shader.
             radialGradient = (RadialGradient) GradientCache.get(key);
             if (radialGradient == null) {
                 radialGradient = new RadialGradient(f, f2, radialGradientBrush.radius, iArr, radialGradientBrush.stops, Shader.TileMode.CLAMP);
