@@ -59,14 +59,14 @@ public class ChartHighlighter implements HighlightHandler {
         if (values.isEmpty())
             return null;
 
-        float leftdist = getMinDistance(values, y, 1);
-        float rightdist = getMinDistance(values, y, 2);
+        float leftdist = getMinDistance(values, y, YAxis.AxisDependency.LEFT);
+        float rightdist = getMinDistance(values, y, YAxis.AxisDependency.RIGHT);
 
-        // Ties go to axis 2. When leftdist equals rightdist, including both being Float.MAX_VALUE
-        // when neither axis has values, dataSetIndex becomes 2.
-        int dataSetIndex = 1;
+        // Ties go to the right axis. When leftdist equals rightdist, including both being
+        // Float.MAX_VALUE when neither axis has values, the right axis is taken.
+        YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
         if (!(leftdist < rightdist)) {
-            dataSetIndex = 2;
+            axis = YAxis.AxisDependency.RIGHT;
         }
 
         // The search starts at the maximum highlight distance, so a point must be strictly closer
@@ -78,7 +78,7 @@ public class ChartHighlighter implements HighlightHandler {
 
             Highlight value = values.get(i);
 
-            if (value.dataSetIndex == dataSetIndex) {
+            if (value.axis == axis) {
 
                 float cDistance = this.getDistance(x, y, value.x, value.y);
                 if (cDistance < min) {
@@ -94,14 +94,14 @@ public class ChartHighlighter implements HighlightHandler {
 
     /**
      * Returns the minimum distance from a highlight position to the
-     * decision value for the given axis-index.
+     * decision value for the given axis.
      */
-    public static float getMinDistance(List<Highlight> closestValues, float decisionValue, int axis) {
+    public static float getMinDistance(List<Highlight> closestValues, float decisionValue, YAxis.AxisDependency axis) {
         // Stays Float.MAX_VALUE when no value belongs to the axis.
         float distance = Float.MAX_VALUE;
         for (int i = 0; i < closestValues.size(); i++) {
             Highlight value = closestValues.get(i);
-            if (value.dataSetIndex == axis) {
+            if (value.axis == axis) {
                 float cdistance = Math.abs(value.y - decisionValue);
                 if (cdistance < distance) {
                     distance = cdistance;
