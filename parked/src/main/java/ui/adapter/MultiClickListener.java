@@ -28,7 +28,6 @@ import ad.core.AdData;
 
 import kotlin.jvm.functions.Function1;
 
-import util.ArrayUtils;
 import permission.RequestChain;
 import navigation.JumpHelper;
 
